@@ -1,0 +1,36 @@
+package app.communion.registration;
+
+import com.ukwelicode.aiccommunion.data.local.CommunicantMember;
+
+import coroutines.SuspendStateBase;
+
+/**
+ * Holds the state of one lookupMember call across a suspension: an earlier argument and the member
+ * found so far.
+ */
+public final class MemberLookupContinuation extends SuspendStateBase {
+
+    public final RegistrationRepository repository;
+    public Object result;
+
+    public int label;
+
+    public Object savedArg;
+
+    public CommunicantMember member;
+
+    public MemberLookupContinuation(RegistrationRepository registrationRepository, SuspendStateBase completion) {
+        super(completion);
+        this.repository = registrationRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Marks the call as a resumption of this continuation.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters lookupMember with this same object, so it continues from label and the saved
+        // fields.
+        return this.repository.lookupMember(null, null, this);
+    }
+}
