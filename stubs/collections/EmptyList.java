@@ -1,0 +1,8 @@
+package collections;
+
+import java.util.List;
+
+/** Stand-in for kotlin.collections.EmptyList under a readable name. */
+public class EmptyList {
+    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+}
