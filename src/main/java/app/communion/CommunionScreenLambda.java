@@ -104,7 +104,7 @@ public final class CommunionScreenLambda implements u4.e_2 {
                             // A null service gives the fixed worship text instead of name and
                             // schedule.
                             if (service != null) {
-                                subtitle = service.name + " \u2022 " + service.schedule;
+                                subtitle = service.title + " \u2022 " + service.serviceSlot;
                                 if (subtitle == null) {
                                     subtitle = "Hillside Church Worship & Communion";
                                 }

@@ -620,18 +620,18 @@ final public class CommunionContent implements u4.f_2 {
                 // whenever D4.f_2.u accepts it. For example, visitorParish "St A" gives "Visitor
                 // (St A)". Non-visitors show district as is, and a null district becomes "null" in
                 // the concatenation below.
-                if (registration.visitor) {
-                    String visitorParish = registration.visitorParish;
+                if (registration.isVisitor) {
+                    String visitorParish = registration.homeParish;
                     origin = "Visitor (" + String.valueOf(D4.f_2.u(visitorParish) ? "Other Parish" : visitorParish) + ")";
                 } else {
-                    origin = registration.district;
+                    origin = registration.districtName;
                 }
                 String cardNumber = registration.cardNumber;
                 // A cardNumber that D4.f_2.u accepts is shown as "No Card".
                 String card = D4.f_2.u(cardNumber) ? "No Card" : cardNumber;
                 // timestamp is taken as milliseconds since the epoch, as java.util.Date expects.
                 // It is then formatted by the SimpleDateFormat passed as extra.
-                Date date = new Date(registration.timestamp);
+                Date date = new Date(registration.registeredAtMs);
                 String registeredOn = ((SimpleDateFormat) extra).format(date);
                 // There are two spaces on each side of each bullet: card "C1", origin "North" and
                 // date "D" give "C1  •  North  •  D".
@@ -646,7 +646,7 @@ final public class CommunionContent implements u4.f_2 {
                 // The signed branch also closes its inner row with p(true) first. The p(true)
                 // after the if/else closes the outer row, so a node added inside a branch needs
                 // its own matching close.
-                if (registration.signed) {
+                if (registration.signedByMinister) {
                     composer.W(2089641341);
                     c0.i0_2 signedPolicy = c0.g0_2.a(c0.j_2.a, centerVertically, composer, 48);
                     int signedKey = composer.P;
@@ -894,7 +894,7 @@ final public class CommunionContent implements u4.f_2 {
         ChurchDistrict district = (ChurchDistrict) this.data;
         v2_2.b(district.name, null, 0L, 0L, null, u1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 196608, 0, 131038);
-        String elder = district.elder;
+        String elder = district.elderName;
         // An elder that D4.f_2.u accepts shows "Elder: Unassigned", while elder "E" shows "Elder:
         // E".
         String elderLine = "Elder: " + String.valueOf(D4.f_2.u(elder) ? "Unassigned" : elder);

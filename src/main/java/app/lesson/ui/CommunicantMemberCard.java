@@ -80,7 +80,7 @@ public final class CommunicantMemberCard implements u4.f_2 {
             // three parts. For example, number 12 and category Adult give "12  •  Adult  •  No
             // Phone".
             String phoneText = D4.f_2.u(phone) ? "No Phone" : phone;
-            String details = communicantMember.memberNumber + "  •  " + communicantMember.category + "  •  " + phoneText;
+            String details = communicantMember.cardNumber + "  •  " + communicantMember.standing + "  •  " + phoneText;
             v0.Q0_2 typographyLocal = s0.D2_2.a;
             q1.K_2 detailsStyle = ((s0.C2_2) composer.k(typographyLocal)).l;
             s0.v2_2.b(details, null, ((s0.V_2) composer.k(s0.X_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailsStyle, composer, 0, 0, 65530);

@@ -730,7 +730,7 @@ public final class ContentLambda implements u4.f_2 {
                         }
                         v0.b_2.x(infoMaterialized, setModifier, composerValue);
                         CommunionRegistration communionRegistration = (CommunionRegistration) firstValue;
-                        s0.v2_2.b(communionRegistration.displayName, null, 0L, 0L, null, u1.k_2.O, null, 0L, null,
+                        s0.v2_2.b(communionRegistration.fullName, null, 0L, 0L, null, u1.k_2.O, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composerValue, 196608, 0, 131038);
                         String detail;
                         StringBuilder builder;
@@ -739,7 +739,7 @@ public final class ContentLambda implements u4.f_2 {
                         // group "Youth" with card "12" reads "Youth • Card: 12", and with a blank
                         // card "Youth • Card: -".
                         if (communionRegistration.isVisitor) {
-                            detail = communionRegistration.visitorParish;
+                            detail = communionRegistration.homeParish;
                             if (D4.f_2.u(detail)) {
                                 detail = "Other Parish";
                             }
@@ -751,7 +751,7 @@ public final class ContentLambda implements u4.f_2 {
                             }
                             builder = new StringBuilder();
                             // A null groupName is appended as the text "null".
-                            builder.append(communionRegistration.groupName);
+                            builder.append(communionRegistration.districtName);
                             builder.append(" \u2022 Card: ");
                         }
                         String summary = builder.append((Object) detail).toString();
@@ -760,12 +760,12 @@ public final class ContentLambda implements u4.f_2 {
                         s0.v2_2.b(summary, null, ((s0.V_2) composerValue.k(s0.X_2.a)).s, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerValue, 0, 0, 65530);
                         composerValue.W(-1974782108);
-                        boolean signed = communionRegistration.isSigned;
+                        boolean signed = communionRegistration.signedByMinister;
                         // The signed line needs both isSigned and a non-null signedAt. A signed
                         // registration without a time shows no line, but still gets the signed
                         // button below.
                         if (signed) {
-                            Long signedAt = communionRegistration.signedAt;
+                            Long signedAt = communionRegistration.signedAtMs;
                             if (signedAt != null) {
                                 // signedAt is read as milliseconds since the epoch, as
                                 // java.util.Date expects. The pattern and time zone come from the
@@ -773,7 +773,7 @@ public final class ContentLambda implements u4.f_2 {
                                 Date date = new Date(signedAt.longValue());
                                 String time = ((SimpleDateFormat) thirdValue).format(date);
                                 // A null signedBy is printed as "null" by string concatenation.
-                                String signedText = "Signed by " + communionRegistration.signedBy + " at " + time;
+                                String signedText = "Signed by " + communionRegistration.signedMinisterName + " at " + time;
                                 q1.K_2 labelStyle = ((s0.C2_2) composerValue.k(typography)).o;
                                 s0.v2_2.b(signedText, null, AppColors.secondary, 0L, null, u1.k_2.N, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, labelStyle, composerValue, 196992, 0, 65498);
@@ -781,7 +781,7 @@ public final class ContentLambda implements u4.f_2 {
                         }
                         composerValue.p(false);
                         composerValue.W(-1974763820);
-                        String note = communionRegistration.note;
+                        String note = communionRegistration.pastoralNote;
                         // The note line appears only when note fails this test, and it reads
                         // "Note: " followed by the note.
                         if (!D4.f_2.u(note)) {
