@@ -47,7 +47,7 @@ public abstract class BackInvokedHelper {
     /**
      * Registers the back callback on the view's dispatcher, if it has one.
      */
-    public static final void registerBackCallback(HostView view, BackCallback callback) {
+    public static final void registerBackCallback(android.view.View view, android.window.OnBackInvokedCallback callback) {
         // A null callback is ignored rather than registered.
         if (callback == null) return;
         android.window.OnBackInvokedDispatcher dispatcher = view.findOnBackInvokedDispatcher();
@@ -62,7 +62,7 @@ public abstract class BackInvokedHelper {
     /**
      * Unregisters the back callback from the view's dispatcher, if it has one.
      */
-    public static final void unregisterBackCallback(HostView view, BackCallback callback) {
+    public static final void unregisterBackCallback(android.view.View view, android.window.OnBackInvokedCallback callback) {
         if (callback == null) return;
         android.window.OnBackInvokedDispatcher dispatcher = view.findOnBackInvokedDispatcher();
         if (dispatcher != null) {

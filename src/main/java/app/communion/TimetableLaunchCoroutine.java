@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.countrypicker.z6;
 
 /** Navigates to the timetable when the requested tab is TIMETABLE and the timetable module is enabled. */
-public final class TimetableLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class TimetableLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String tab;
 
@@ -53,7 +53,7 @@ public final class TimetableLaunchCoroutine extends SuspendLambda implements Fun
         z6.b(obj);
         // Both conditions must hold. The tab match is exact and case-sensitive, and a null tab
         // simply fails it.
-        if (Intrinsics.areEqual(this.tab, "TIMETABLE") && this.flags.timetable) {
+        if (Intrinsics.areEqual(this.tab, "TIMETABLE") && this.flags.clergyTimetable) {
             ((MainViewModel) this.activity.viewModelState.getValue()).navigate(Screen.TIMETABLE);
         }
         return Unit.INSTANCE;
