@@ -10,7 +10,7 @@ import viewmodel.ImportMembersCsvJob;
 import viewmodel.RegisterHostedParishHubJob;
 import viewmodel.ToggleMinisterSignJob;
 import viewmodel.ToggleTimetableCompleteJob;
-import viewmodel.CommunionScreen;
+import viewmodel.Screen;
 
 import androidx.lifecycle.N_2;
 
@@ -183,22 +183,22 @@ public final class CommunionActionReference extends BoundFunctionReference imple
                 viewModel9.getClass();
                 // The new modules are saved before the current screen is checked against them.
                 viewModel9.settingsStore.saveModules(modules);
-                CommunionScreen currentScreen = (CommunionScreen) viewModel9.screenState.getValue();
+                Screen currentScreen = (Screen) viewModel9.screenState.getValue();
                 // Screens whose module is switched off fall back to HOME.
                 boolean moduleOn = switch (currentScreen.ordinal()) {
-                    // The arms key on the enum ordinal, so reordering CommunionScreen constants
+                    // The arms key on the enum ordinal, so reordering Screen constants
                     // changes which module flag gates which screen. Ordinal 0 and any ordinal
                     // above 6 are never redirected.
-                    case 1 -> modules.timetable;
-                    case 2 -> modules.events;
-                    case 3 -> modules.lifeCards;
-                    case 4 -> modules.notes;
-                    case 5 -> modules.serviceOrder;
-                    case 6 -> modules.heritagePaths;
+                    case 1 -> modules.clergyTimetable;
+                    case 2 -> modules.churchConnect;
+                    case 3 -> modules.doorRegister;
+                    case 4 -> modules.clergySignoff;
+                    case 5 -> modules.bible;
+                    case 6 -> modules.hymnal;
                     default -> true;
                 };
                 if (!moduleOn) {
-                    viewModel9.screenState.updateState(null, CommunionScreen.HOME);
+                    viewModel9.screenState.updateState(null, Screen.HOME);
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -215,24 +215,24 @@ public final class CommunionActionReference extends BoundFunctionReference imple
                 // The visibility check uses the modules read back from the store after the role
                 // defaults are saved, not the ModuleDefaults result itself.
                 ModuleSettings resetModules = ((SettingsSnapshot) ((CommunionSyncService) settingsStore.localStore.state).getValue()).modules;
-                CommunionScreen navScreen = (CommunionScreen) viewModel10.screenState.getValue();
+                Screen navScreen = (Screen) viewModel10.screenState.getValue();
                 // This uses the same ordinal mapping as the updateModules branch, so the two must
                 // stay in step.
                 boolean visible = switch (navScreen.ordinal()) {
-                    case 1 -> resetModules.timetable;
-                    case 2 -> resetModules.events;
-                    case 3 -> resetModules.lifeCards;
-                    case 4 -> resetModules.notes;
-                    case 5 -> resetModules.serviceOrder;
-                    case 6 -> resetModules.heritagePaths;
+                    case 1 -> resetModules.clergyTimetable;
+                    case 2 -> resetModules.churchConnect;
+                    case 3 -> resetModules.doorRegister;
+                    case 4 -> resetModules.clergySignoff;
+                    case 5 -> resetModules.bible;
+                    case 6 -> resetModules.hymnal;
                     default -> true;
                 };
                 if (!visible) {
-                    viewModel10.screenState.updateState(null, CommunionScreen.HOME);
+                    viewModel10.screenState.updateState(null, Screen.HOME);
                 }
                 // For example, a preset titled "Elder" posts "Applied Elder preset".
                 String message2 = "Applied " + preset.title + " preset";
-                viewModel10.messages.post(message2);
+                viewModel10.showMessage(message2);
                 return Unit.INSTANCE;
             case 20:
                 BibleEdition bibleEdition2 = (BibleEdition) p0;

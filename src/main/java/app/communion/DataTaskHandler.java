@@ -69,7 +69,7 @@ public final class DataTaskHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "code");
                 MainViewModel mainViewModel = (MainViewModel) ((MainActivity) this.arg0).viewModelState.getValue();
                 String str2 = ((SettingsSnapshot) ((V_2) this.arg1).getValue()).parishCity;
-                SettingsStore settingsStore = mainViewModel.settings;
+                SettingsStore settingsStore = mainViewModel.settingsStore;
                 settingsStore.getClass();
                 Country forCode = CountryProfiles.forCode(str);
                 // All six values go in one edit. apply updates the in-memory values at once and
@@ -81,7 +81,7 @@ public final class DataTaskHandler implements Function1 {
                 I4.D_2 localStore = settingsStore.localStore;
                 // The message is built after syncService.j has run, from localStore.J's value at
                 // that point.
-                mainViewModel.snackbar.i("Region updated: " + ((SettingsSnapshot) ((I4.S_2) localStore.J).getValue()).regionName + " (" + ((SettingsSnapshot) ((I4.S_2) localStore.J).getValue()).regionCode + ")");
+                mainViewModel.showMessage("Region updated: " + ((SettingsSnapshot) ((I4.S_2) localStore.J).getValue()).regionName + " (" + ((SettingsSnapshot) ((I4.S_2) localStore.J).getValue()).regionCode + ")");
                 return Unit.INSTANCE;
             case 1:
                 // Cases 1 to 8 write arg1 through arg0's writer on the given connection. A null

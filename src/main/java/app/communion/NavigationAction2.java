@@ -3,7 +3,7 @@ package app.communion;
 import viewmodel.MainViewModel;
 import viewmodel.Screen;
 
-import app.lesson.ui.Destination;
+import screens.MoreSection;
 
 import com.ukwelicode.aiccommunion.MainActivity;
 
@@ -36,13 +36,13 @@ public final class NavigationAction2 implements Function0 {
                 ((MainViewModel) this.activity.viewModelState.getValue()).openTrack(TrackType.PCEA_HISTORY);
                 return Unit.INSTANCE;
             case 1:
-                ((MainViewModel) this.activity.viewModelState.getValue()).openDestination(Destination.PARISH_ROLL);
+                ((MainViewModel) this.activity.viewModelState.getValue()).openDestination(MoreSection.PARISH_ROLL);
                 return Unit.INSTANCE;
             case 2:
-                ((MainViewModel) this.activity.viewModelState.getValue()).openDestination(Destination.REPORTS_SETUP);
+                ((MainViewModel) this.activity.viewModelState.getValue()).openDestination(MoreSection.REPORTS_SETUP);
                 return Unit.INSTANCE;
             case 3:
-                ((MainViewModel) this.activity.viewModelState.getValue()).openDestination(Destination.ABOUT);
+                ((MainViewModel) this.activity.viewModelState.getValue()).openDestination(MoreSection.ABOUT);
                 return Unit.INSTANCE;
             case 4:
                 ((MainViewModel) this.activity.viewModelState.getValue()).navigate(Screen.CHURCH_CONNECT);
@@ -51,7 +51,7 @@ public final class NavigationAction2 implements Function0 {
                 ((MainViewModel) this.activity.viewModelState.getValue()).navigate(Screen.HOME);
                 return Unit.INSTANCE;
             case 6:
-                ((MainViewModel) this.activity.viewModelState.getValue()).openDestination(Destination.MODULES_SETUP);
+                ((MainViewModel) this.activity.viewModelState.getValue()).openDestination(MoreSection.MODULES_SETUP);
                 return Unit.INSTANCE;
             case 7:
                 ((MainViewModel) this.activity.viewModelState.getValue()).navigate(Screen.HOME);

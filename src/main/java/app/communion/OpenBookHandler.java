@@ -3,7 +3,7 @@ package app.communion;
 import viewmodel.MainViewModel;
 import viewmodel.Screen;
 
-import app.lesson.ui.Destination;
+import screens.MoreSection;
 
 import com.ukwelicode.aiccommunion.MainActivity;
 
@@ -41,17 +41,17 @@ public final class OpenBookHandler implements Function5 {
             case 0:
                 Intrinsics.checkNotNullParameter(language, "prefLang");
                 Intrinsics.checkNotNullParameter(str, "originLabel");
-                ((MainViewModel) this.activity.viewModelState.getValue()).openBook(intValue, intValue2, intValue3, language, str, Screen.MORE, Destination.SERVICE_BOOK);
+                ((MainViewModel) this.activity.viewModelState.getValue()).openBook(intValue, intValue2, intValue3, language, str, Screen.MORE, MoreSection.SERVICE_BOOK);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(language, "prefLang");
                 Intrinsics.checkNotNullParameter(str, "originLabel");
-                ((MainViewModel) this.activity.viewModelState.getValue()).openBook(intValue, intValue2, intValue3, language, str, Screen.MORE, Destination.LESSONS);
+                ((MainViewModel) this.activity.viewModelState.getValue()).openBook(intValue, intValue2, intValue3, language, str, Screen.MORE, MoreSection.LESSONS);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(language, "prefLang");
                 Intrinsics.checkNotNullParameter(str, "originLabel");
-                ((MainViewModel) this.activity.viewModelState.getValue()).openBook(intValue, intValue2, intValue3, language, str, Screen.MORE, Destination.HERITAGE);
+                ((MainViewModel) this.activity.viewModelState.getValue()).openBook(intValue, intValue2, intValue3, language, str, Screen.MORE, MoreSection.HERITAGE);
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import app.countrypicker.SyncWork;
 
 import app.home.PanelController;
 
-import app.lesson.ui.Destination;
+import screens.MoreSection;
 
 import checks.Errors;
 
@@ -287,7 +287,7 @@ public final class ActionFunctionReference extends FunctionReferenceBase impleme
                     // The origin is cleared before navigating, so a second call finds null and
                     // does nothing.
                     viewModel.bibleReturnOrigin.setValue(null);
-                    Destination destination = origin.destination;
+                    MoreSection destination = origin.destination;
                     viewModel.selectedDestination.updateValue(null, destination);
                     ReturnPosition position = origin.position;
                     viewModel.returnPosition.setValue(position);
