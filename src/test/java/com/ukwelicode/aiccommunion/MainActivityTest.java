@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.lifecycle.N_2;
 
@@ -12,6 +15,9 @@ import app.communion.TimetableLaunchCoroutine;
 import app.communion.settings.UserRole;
 import app.countrypicker.ModuleDefaults;
 
+import coroutines.CoroutineLauncher;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.Test;
@@ -47,9 +53,13 @@ public class MainActivityTest {
     public void aReminderForTheTimetableTabOpensTheTimetableWhenItsModuleIsOn() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainViewModel viewModel = (MainViewModel) activity.viewModelState.getValue();
-        new TimetableLaunchCoroutine("TIMETABLE", ModuleDefaults.forRole(UserRole.MEMBER), activity, null).invoke(null, null);
+        CoroutineScope scope = N_2.g(viewModel);
+        CoroutineLauncher.launch(scope, null, 0, new TimetableLaunchCoroutine("TIMETABLE", ModuleDefaults.forRole(UserRole.MEMBER), activity, null), 3);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Screen.HOME, viewModel.screenState.getValue());
-        new TimetableLaunchCoroutine("TIMETABLE", ModuleDefaults.forRole(UserRole.CLERGY), activity, null).invoke(null, null);
+        CoroutineLauncher.launch(scope, null, 0, new TimetableLaunchCoroutine("TIMETABLE", ModuleDefaults.forRole(UserRole.CLERGY), activity, null), 3);
+        assertEquals(Screen.HOME, viewModel.screenState.getValue());
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Screen.TIMETABLE, viewModel.screenState.getValue());
     }
 
