@@ -1,0 +1,6 @@
+package app.countrypicker;
+
+/** Stand-in for BackHandler under a readable name (see l6). */
+public class BackPressKt extends l6 {
+    public static void BackPressHandler(boolean enabled, Object onBack, Object composer, int changed) { a(enabled, onBack, composer, changed); }
+}

@@ -1,0 +1,6 @@
+package app.countrypicker;
+
+/** Stand-in for the UI toolkit's rememberScrollState under a readable name (see c5). */
+public class ScrollStates extends c5 {
+    public static W.z0_2 rememberScrollPosition(Object composer) { return a(composer); }
+}

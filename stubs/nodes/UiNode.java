@@ -1,0 +1,6 @@
+package nodes;
+
+/** Stand-in for ComposeUiNode under another readable name (see f1.k_2). */
+public class UiNode extends f1.k_2 {
+    public static final f1.j_2 Companion = H;
+}

@@ -1,0 +1,6 @@
+package runtime;
+
+/** Stand-in for the UI toolkit's State under a readable name (see v0.d0_2). */
+public interface MutableValue {
+    Object getValue();
+}

@@ -1,0 +1,6 @@
+package ui;
+
+/** Stand-in for materializeModifier under a readable name (see H0.a_2.c). */
+public class ModifierMaterializer extends H0.a_2 {
+    public static H0.r_2 materialize(Object mod, Object composer) { return c(mod, composer); }
+}
