@@ -23,6 +23,7 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public abstract class ComposeViewBase extends FrameLayout {
     private static final Set<ComposeViewBase> roots = Collections.newSetFromMap(new WeakHashMap<>());
+    private static ComposeViewBase current;
     private final Handler handler = new Handler(Looper.getMainLooper());
     /** Where effects launch: the main looper, under a job that ends with the view. */
     public final CoroutineContext coroutineContext = SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(handler::post));
@@ -73,14 +74,18 @@ public abstract class ComposeViewBase extends FrameLayout {
         }
     }
 
+    /** The root whose pass is running, or null. */
+    public static ComposeViewBase composing() { return current; }
+
     /** Posts one full recomposition of every root (a state was written). */
     public static void invalidateAll() {
         for (ComposeViewBase root : new ArrayList<>(roots)) {
-            root.schedule();
+            root.invalidate();
         }
     }
 
-    private void schedule() {
+    /** Posts one full recomposition of this root, unless one is pending. */
+    public final void invalidate() {
         // A pass that keeps writing new values stops after a few reruns instead of looping.
         if (pending || (composing && ++reruns > 20)) {
             return;
@@ -95,11 +100,14 @@ public abstract class ComposeViewBase extends FrameLayout {
             return;
         }
         composing = true;
+        ComposeViewBase outer = current;
+        current = this;
         try {
             tree = composer.compose(c -> Content(0, c));
             backCallbacks = new ArrayList<>(composer.backCallbacks);
         } finally {
             composing = false;
+            current = outer;
         }
         if (!pending) {
             reruns = 0;
