@@ -59,7 +59,7 @@ import ui.VerticalAlign;
 public abstract class SettingsComposables {
 
     /** A row with a title, a subtitle and a switch on the right. */
-    public static final void SettingToggleRow(String title, String subtitle, boolean checked, StringAction onCheckedChange, NodeComposer composer, int changed) {
+    public static final void SettingToggleRow(String title, String subtitle, boolean checked, u4.c_2 onCheckedChange, NodeComposer composer, int changed) {
         composer.startRestartGroup(-1782992065);
         int dirty;
         // Bits 1–2 at zero mean the caller gave no change information for title, so the composer
