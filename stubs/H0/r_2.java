@@ -13,9 +13,9 @@ public class r_2 implements ui.UiModifier, uicore.UiModifier {
 
     public r_2(List<String> parts) { this.parts = parts; }
 
-    /** mod (any of the Modifier names) followed by one more modifier, described by name and arguments. */
+    /** mod (any of the Modifier names, or null for none) followed by one more modifier, described by name and arguments. */
     public static r_2 with(Object mod, String name, Object... args) {
-        List<String> parts = new ArrayList<>(((r_2) mod).parts);
+        List<String> parts = mod == null ? new ArrayList<>() : new ArrayList<>(((r_2) mod).parts);
         parts.add(name + Arrays.toString(args));
         return new r_2(parts);
     }
