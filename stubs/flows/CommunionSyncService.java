@@ -9,4 +9,8 @@ public class CommunionSyncService extends I4.S_2 {
     public final void updateState(Object expected, Object value) { setValue(value); }
 
     public final void updateValue(Object expected, Object value) { setValue(value); }
+
+    public final void post(Object value) { setValue(value); }
+
+    public final void i(Object value) { setValue(value); }
 }

@@ -13,6 +13,10 @@ import app.communion.settings.SettingsSnapshot;
 import app.communion.settings.SettingsStore;
 import app.communion.settings.UserRole;
 import app.countrypicker.ModuleDefaults;
+import app.study.DictionaryRepository;
+import app.study.Language;
+import app.study.StudyStore;
+import app.study.TrackType;
 
 import screens.MoreSection;
 
@@ -105,4 +109,75 @@ public class MainViewModel extends U_2 {
             navigate(Screen.HOME);
         }
     }
+
+    // ---- study notes, word lookup and Bible navigation ----
+    /** The dictionary dialog's word (a DictionaryEntry) while it shows; dismissing the dialog sets null. */
+    public final CommunionSyncService pendingDialog = new CommunionSyncService(null);
+    public final CommunionSyncService trackState = new CommunionSyncService(TrackType.PCEA_HISTORY);
+    public final CommunionSyncService openHeritageArticle = new CommunionSyncService(null);
+    public final CommunionSyncService openServiceOrder = new CommunionSyncService(null);
+    public final CommunionSyncService openLesson = new CommunionSyncService(null);
+    public final CommunionSyncService languageState = new CommunionSyncService(Language.ENGLISH);
+    /** The passage (BibleJump) that the Bible opens at next; it consumes it. */
+    public final CommunionSyncService bibleJump = new CommunionSyncService(null);
+    public final CommunionSyncService bibleReturnOrigin = new CommunionSyncService(null);
+    private StudyStore studyStore;
+    private DictionaryRepository dictionary;
+
+    public final synchronized StudyStore studyStore() {
+        if (studyStore == null) {
+            studyStore = new StudyStore(appContext);
+        }
+        return studyStore;
+    }
+
+    public final synchronized DictionaryRepository dictionary() {
+        if (dictionary == null) {
+            dictionary = new DictionaryRepository(appContext);
+        }
+        return dictionary;
+    }
+
+    /** Saves a quick note from a reader, or one written in the note editor. */
+    public final void saveNote(String title, String body, String category, String ref) { studyStore().addNote(title, body, category, ref); }
+
+    /** Opens the Bible at the passage, keeping where it was opened from for the return bar. */
+    public final void openBook(int book, int chapter, int verse, Language prefLang, String originLabel, Screen returnScreen, MoreSection returnDest) {
+        bibleReturnOrigin.setValue(new BibleReturnOrigin(originLabel, returnScreen, returnDest));
+        bibleJump.setValue(new BibleJump(book, chapter, verse, prefLang));
+        navigate(Screen.BIBLE);
+    }
+
+    public final void consumeBibleJump() { bibleJump.setValue(null); }
+
+    /** Goes back to the screen and section the Bible was opened from, once. */
+    public final void returnFromBible() {
+        BibleReturnOrigin origin = (BibleReturnOrigin) bibleReturnOrigin.getValue();
+        if (origin != null) {
+            bibleReturnOrigin.setValue(null);
+            selectedDestination.setValue(origin.destination);
+            screenState.setValue(origin.screen);
+        }
+    }
+
+    public final void dismissBibleReturnOrigin() { bibleReturnOrigin.setValue(null); }
+
+    public final void openTrack(TrackType track) {
+        setHeritageTrack(track);
+        openDestination(MoreSection.HERITAGE);
+    }
+
+    /** A new track shows its article list, so the open article is closed. */
+    public final void setHeritageTrack(TrackType track) {
+        trackState.setValue(track);
+        openHeritageArticle.setValue(null);
+    }
+
+    public final void setOpenHeritageArticle(String id) { openHeritageArticle.setValue(id); }
+
+    public final void setOpenServiceOrder(String id) { openServiceOrder.setValue(id); }
+
+    public final void setServiceBookLanguage(Language language) { languageState.setValue(language); }
+
+    public final void setOpenLesson(String id) { openLesson.setValue(id); }
 }

@@ -2,16 +2,16 @@ package app.communion;
 
 import content.Article;
 import content.BibleBooks;
-import content.Highlight;
+import app.study.Highlight;
 import content.Hymn;
 import content.Lesson;
-import content.NoteComparator;
-import content.NoteEntry;
+import app.study.NoteComparator;
+import app.study.NoteEntry;
 import content.ReadingPlan;
-import content.StudyState;
-import content.StudyStore;
-import content.TrackType;
-import content.VerseNote;
+import app.study.StudyState;
+import app.study.StudyStore;
+import app.study.TrackType;
+import app.study.VerseNote;
 import content.VerseRange;
 
 import viewmodel.MainViewModel;
@@ -237,7 +237,7 @@ public final class ActionRunner implements Function0 {
                 // The title line is always present. Each section below, heading included, is left
                 // out when its collection is empty.
                 StringBuilder sb7 = new StringBuilder("# Example Church Bible Study & Sermon Notes\n\n");
-                List notes = studyState.notes();
+                List notes = studyState.journalNotes();
                 if (!notes.isEmpty()) {
                     // The heading shows the entry count, so three notes give "(3)".
                     sb7.append("## Sermon & Study Notebook (" + notes.size() + ")");

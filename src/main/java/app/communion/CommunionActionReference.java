@@ -33,8 +33,8 @@ import app.communion.settings.ModuleSettings;
 import app.communion.settings.UserRole;
 
 import app.church.catalog.BibleEdition;
-import worship.Language;
-import worship.TrackType;
+import app.study.Language;
+import app.study.TrackType;
 
 import lang.Unit;
 

@@ -10,7 +10,7 @@ import screens.MoreSection;
 import viewmodel.MainViewModel;
 import viewmodel.Screen;
 
-import tracks.TrackType;
+import app.study.TrackType;
 
 /**
  * Each instance runs one navigation call on the activity's MainViewModel, chosen by variant. Every

@@ -7,7 +7,7 @@ import screens.MoreSection;
 
 import com.ukwelicode.aiccommunion.MainActivity;
 
-import content.TrackType;
+import app.study.TrackType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

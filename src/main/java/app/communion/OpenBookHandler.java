@@ -7,7 +7,7 @@ import screens.MoreSection;
 
 import com.ukwelicode.aiccommunion.MainActivity;
 
-import content.Language;
+import app.study.Language;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function5;

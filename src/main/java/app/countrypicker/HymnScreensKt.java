@@ -10,10 +10,9 @@ import app.communion.FontSizeReference;
 import app.data.BibleBooks;
 import app.data.Hymn;
 import app.data.Language;
-import app.data.StudyState;
-import app.data.StudyStore;
-import app.home.Book;
-import app.home.BookFinder;
+import app.study.StudyState;
+import app.study.StudyStore;
+import app.reader.ReaderTheme;
 import app.home.BottomSheetState;
 import app.lesson.ui.ContentLambda;
 import app.lesson.ui.ExpandLambda;
@@ -52,7 +51,7 @@ public abstract class HymnScreensKt {
       v0.P0_2 studyState = v0.b_2.l(studyStore.state, composer);
       // The book and font size are reread from studyState on each pass, so store changes reach
       // both views.
-      Book bookDetail = BookFinder.fromId(((StudyState) studyState.getValue()).bookId);
+      ReaderTheme bookDetail = ReaderTheme.fromKey(((StudyState) studyState.getValue()).themeKey);
       float fontSize = ((StudyState) studyState.getValue()).fontSize;
       composer.W(1849434622);
       Object languageSlot = composer.L();
@@ -249,7 +248,7 @@ public abstract class HymnScreensKt {
             1600518);
         // The size handed to the hymn text is bookDetail's scaling of the stored fontSize,
         // recomputed on every pass.
-        float targetSize = bookDetail.scaledSize(fontSize);
+        float targetSize = bookDetail.scaledFontSize(fontSize);
         HymnTextKt.HymnText(bookDetail,
             androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.c_2.e(c0.t_2.a(), 1.0f), controlsSheet.nestedScrollConnection, null), null, false,
             D0.o_2.d(283698262, new HymnListLambda(selectedHymn, listState, bookDetail, targetSize, articleAction, filteredHymns, selectedIndex), composer), composer, 24576);

@@ -12,15 +12,14 @@ import app.common.BoundMethodReference;
 import app.liturgy.Language;
 import app.liturgy.LiturgyRepository;
 import app.liturgy.ServiceOrder;
-import app.liturgy.StudySettings;
-import app.liturgy.StudyStore;
+import app.study.StudyState;
+import app.study.StudyStore;
 import app.orders.OrderListContent;
 import app.reader.CallbackAction;
 import app.reader.ChipContent;
 import app.reader.ControlsState;
 import app.reader.OpenScriptureAction;
 import app.reader.ReaderTheme;
-import app.reader.ReaderThemeCompanion;
 import app.theme.AppColors;
 import app.ui.ComposableSingletons;
 import app.ui.ControlsPanelContent;
@@ -63,10 +62,10 @@ public abstract class OrderScreenKt {
         } else {
             v0.Q_2 empty = v0.k_2.a;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            v0.P0_2 settings = v0.b_2.l(studyStore.settings, composer);
-            String themeName = ((StudySettings) settings.getValue()).themeName;
-            ReaderTheme theme = ReaderThemeCompanion.fromName(themeName);
-            float fontSize = ((StudySettings) settings.getValue()).fontSize;
+            v0.P0_2 settings = v0.b_2.l(studyStore.state, composer);
+            String themeName = ((StudyState) settings.getValue()).themeKey;
+            ReaderTheme theme = ReaderTheme.fromKey(themeName);
+            float fontSize = ((StudyState) settings.getValue()).fontSize;
             composer.W(1849434622);
             Object ordersValue = composer.L();
             if (ordersValue == empty) {

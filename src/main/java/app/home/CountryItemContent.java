@@ -141,7 +141,7 @@ public final class CountryItemContent extends v4.k_2 implements u4.g_2 {
                     composer.W(1755923440);
                     // Reference has the form "<book name> <chapter>:<verse>"; chapter 3, verse 16
                     // gives "... 3:16".
-                    String reference = BibleBooks.names.get(M2.d_2.c(note.book, 0, 65)) + " " + note.chapter + ":" + note.verse;
+                    String reference = BibleBooks.names.get(M2.d_2.c(note.bookIndex, 0, 65)) + " " + note.chapter + ":" + note.verse;
                     j0.d_2 shape = j0.e_2.a(12);
                     s0.D_2 colors = N1.j(O0.q_2.f, composer, 6);
                     s0.G_2 elevation = N1.k(62, 1);

@@ -16,7 +16,7 @@ import app.countrypicker.BorderUi;
 import app.countrypicker.CountryPickerUi;
 import app.countrypicker.NoteUi;
 import app.lesson.model.LessonItem;
-import app.settings.BackupStore;
+import app.study.StudyStore;
 import app.settings.Language;
 import app.shared.ContextAction;
 import app.shared.FieldIcon;
@@ -190,7 +190,7 @@ public final class ContentLambda implements u4.f_2 {
             H0.r_2 shareModifier = androidx.compose.foundation.layout.c_2.g(
                     androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), buttonHeight);
             composerValue.W(-1633490746);
-            BackupStore backupStore = (BackupStore) first;
+            StudyStore backupStore = (StudyStore) first;
             boolean storeChanged = composerValue.i(backupStore);
             Context context = (Context) second;
             // The non-short-circuit | runs both change checks on every pass; with || the context

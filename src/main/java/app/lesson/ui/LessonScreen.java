@@ -6,7 +6,7 @@ import app.countrypicker.LessonParagraphKt;
 import app.countrypicker.PrevNextBarKt;
 import app.countrypicker.ScrollModifiersKt;
 import app.countrypicker.TextUnitsKt;
-import app.home.ReadingStyle;
+import app.reader.ReaderTheme;
 import app.lesson.model.Lesson;
 import app.theme.AppColors;
 
@@ -17,7 +17,7 @@ import app.theme.AppColors;
  */
 public final class LessonScreen implements u4.f_2 {
     public final W.z0_2 scrollState;
-    public final ReadingStyle style;
+    public final ReaderTheme style;
     public final int lessonIndex;
     public final List lessons;
     public final u4.c_2 onLessonSelected;
@@ -25,7 +25,7 @@ public final class LessonScreen implements u4.f_2 {
     public final Lesson lesson;
     public final u4.e_2 onTextClick;
 
-    public LessonScreen(W.z0_2 scrollState, ReadingStyle style, int lessonIndex, List lessons, u4.c_2 onLessonSelected, float fontSize, Lesson lesson, u4.e_2 onTextClick) {
+    public LessonScreen(W.z0_2 scrollState, ReaderTheme style, int lessonIndex, List lessons, u4.c_2 onLessonSelected, float fontSize, Lesson lesson, u4.e_2 onTextClick) {
         this.scrollState = scrollState;
         this.style = style;
         this.lessonIndex = lessonIndex;
@@ -87,7 +87,7 @@ public final class LessonScreen implements u4.f_2 {
                 A.e_2.s(overviewKeyHash, composer, overviewKeyHash, setKeyHash);
             }
             v0.b_2.x(overviewModifier, f1.j_2.d, composer);
-            ReadingStyle readingStyle = this.style;
+            ReaderTheme readingStyle = this.style;
             u1.m_2 fontFamily = readingStyle.fontFamily;
             u1.k_2 headingWeight = u1.k_2.O;
             float size = this.fontSize;

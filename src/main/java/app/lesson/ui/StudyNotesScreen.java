@@ -15,13 +15,14 @@ import components.ProviderLabelContent;
 import components.ProviderSelectAction;
 import components.SearchIconContent;
 
-import study.BibleData;
-import study.NoteEntry;
-import study.StudyState;
-import study.StudyStore;
+import app.study.BibleBooks;
+import app.study.NoteComparator;
+import app.study.NoteEntry;
+import app.study.StudyState;
+import app.study.StudyStore;
 import study.SyncProvider;
 import study.SyncSettings;
-import study.VerseNote;
+import app.study.VerseNote;
 
 import theme.AppColors;
 
@@ -730,19 +731,19 @@ public abstract class StudyNotesScreen {
                         versesValue = h4.u_2.J;
                     } else {
                         String trimmedQuery = D4.f_2.F((String) query.getValue()).toString();
-                        // Verse notes are ordered with NoteOrder(3) before matching, so the list
+                        // Verse notes are ordered with NoteComparator(3) before matching, so the list
                         // follows that comparator, not map order.
-                        Iterable sortedVerses = h4.m_2.D((Iterable) notesOf(notesState).verseNotes().values(), new NoteOrder(3));
+                        Iterable sortedVerses = h4.m_2.D((Iterable) notesOf(notesState).verseNotes().values(), new NoteComparator(3));
                         ArrayList matching = new ArrayList<>();
                         for (Object item : sortedVerses) {
                             VerseNote verseNote = (VerseNote) item;
                             // A verse is kept when the query test passes on its text. Failing
                             // that, it is kept when the test passes on its book's name.
                             if (!D4.f_2.u(trimmedQuery) && !D4.f_2.m(verseNote.text, trimmedQuery, true)) {
-                                List bookNames = BibleData.bookNames;
+                                List bookNames = BibleBooks.names;
                                 // The book index goes through M2.d_2.c with bounds 0 and 65 before
                                 // bookNames is indexed.
-                                if (!D4.f_2.m((CharSequence) BibleData.bookNames.get(M2.d_2.c(verseNote.book, 0, 65)), trimmedQuery, true)) {
+                                if (!D4.f_2.m((CharSequence) BibleBooks.names.get(M2.d_2.c(verseNote.bookIndex, 0, 65)), trimmedQuery, true)) {
                                     continue;
                                 }
                             }

@@ -26,7 +26,6 @@ import app.reader.ArticleCardBody;
 import app.reader.ArticleCardRestart;
 import app.reader.HeaderMenuState;
 import app.reader.ReaderTheme;
-import app.reader.ReaderThemes;
 import app.reader.SelectionAction;
 import app.study.Article;
 import app.study.BibleBooks;
@@ -126,7 +125,7 @@ public abstract class StudyScreens {
             ObservedState studyState$delegate = Effects.collectAsState(studyStore.state, composer);
             // Theme and font size come from the collected store state. A store update recomposes
             // this screen and picks up both.
-            final ReaderTheme rememberAppSettingsState = ReaderThemes.fromKey(((StudyState) studyState$delegate.getValue()).themeKey);
+            final ReaderTheme rememberAppSettingsState = ReaderTheme.fromKey(((StudyState) studyState$delegate.getValue()).themeKey);
             final float fontSize = ((StudyState) studyState$delegate.getValue()).fontSize;
             // Article list and both dialog flags are created once per call site. Later
             // recompositions reuse the same state holders, so their values survive.
@@ -353,7 +352,7 @@ public abstract class StudyScreens {
                 final ReaderTheme util = rememberAppSettingsState;
                 // Font size is scaled through the current theme before it reaches the reader, so
                 // the same stored size can render differently per theme.
-                final float fontScaled = rememberAppSettingsState.scaleFontSize(fontSize);
+                final float fontScaled = rememberAppSettingsState.scaledFontSize(fontSize);
                 UiModifier readerModifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.c_2.e(ColumnModifiers.weighted(), 1.0f), headerMenu.scrollConnection, null);
                 ComposableBlock readerContent = ComposableLambdas.rememberLambda(-1848471680, new ArticleReaderContent(scrollState, image, selectedArticle2, util, fontScaled, selectedIndex2, visibleReadingArticles, onSelectArticle, onWordLongPress), composer);
                 ReaderViews.ReaderPane(util, readerModifier, null, false, readerContent, composer, 24576);

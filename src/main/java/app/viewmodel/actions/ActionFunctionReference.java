@@ -41,7 +41,7 @@ import viewmodel.BibleReturnOrigin;
 import viewmodel.CommunionViewModel;
 import viewmodel.ExportCsvTask;
 import viewmodel.ExportPdfTask;
-import viewmodel.ReturnPosition;
+import viewmodel.Screen;
 
 /**
  * This click action's behaviour is chosen by switchIndex. The receiver must have the type that
@@ -289,8 +289,8 @@ public final class ActionFunctionReference extends FunctionReferenceBase impleme
                     viewModel.bibleReturnOrigin.setValue(null);
                     MoreSection destination = origin.destination;
                     viewModel.selectedDestination.updateValue(null, destination);
-                    ReturnPosition position = origin.position;
-                    viewModel.returnPosition.setValue(position);
+                    Screen position = origin.screen;
+                    viewModel.screenState.setValue(position);
                 }
                 return VoidResult.INSTANCE;
             }
