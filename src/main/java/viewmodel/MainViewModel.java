@@ -2,17 +2,44 @@ package viewmodel;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
 
 import androidx.lifecycle.U_2;
 
 import app.church.catalog.BibleEdition;
 import app.church.registration.Country;
 import app.church.registration.CountryProfiles;
+import app.communion.registration.AlreadyRegistered;
+import app.communion.registration.RegistrationRepository;
 import app.communion.settings.ModuleSettings;
 import app.communion.settings.SettingsSnapshot;
 import app.communion.settings.SettingsStore;
 import app.communion.settings.UserRole;
 import app.countrypicker.ModuleDefaults;
+import app.data.schema.ChurchDistrictDao;
+import app.data.schema.MemberCommunionCount;
+
+import com.ukwelicode.aiccommunion.data.local.ChurchDistrict;
+import com.ukwelicode.aiccommunion.data.local.CommunicantMember;
+import com.ukwelicode.aiccommunion.data.local.CommunionRegistration;
+import com.ukwelicode.aiccommunion.data.local.CommunionService;
+import com.ukwelicode.aiccommunion.data.local.PceaDatabase_Impl;
+
+import drawing.Vertex;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import screens.MoreSection;
 
@@ -39,6 +66,7 @@ public class MainViewModel extends U_2 {
         appContext = application;
         settingsStore = new SettingsStore(application);
         settingsHolder = settingsStore.localStore;
+        reloadRegister();
     }
 
     public final void navigate(Screen screen) { screenState.setValue(screen); }
@@ -103,6 +131,158 @@ public class MainViewModel extends U_2 {
         };
         if (!on) {
             navigate(Screen.HOME);
+        }
+    }
+
+    // ---- door register, minister sign-off, parish roll ----
+    public final Lazy<PceaDatabase_Impl> database = LazyKt.lazy(() -> new PceaDatabase_Impl(MainViewModel.this.appContext));
+    public final Lazy<RegistrationRepository> repository = LazyKt.lazy(() -> new RegistrationRepository(database.getValue()));
+
+    /** The service that registrations go to: the latest at start, then the one started or chosen. */
+    public final LocalCommunionStore serviceSelection = new LocalCommunionStore(new CommunionSyncService(null));
+    /** Every service, latest first. */
+    public final CommunionSyncService services = new CommunionSyncService(List.of());
+    /** The current service's registrations, in the order they came. */
+    public final CommunionSyncService registrations = new CommunionSyncService(List.of());
+    /** The parish roll, by name. */
+    public final CommunionSyncService members = new CommunionSyncService(List.of());
+    /** Member id to his signed communions this year. */
+    public final CommunionSyncService signedCounts = new CommunionSyncService(Map.of());
+    public final CommunionSyncService districts = new CommunionSyncService(List.of());
+    public final CommunionSyncService districtCount = new CommunionSyncService(0);
+    public final CommunionSyncService scannerOpen = new CommunionSyncService(Boolean.FALSE);
+    public final CommunionSyncService ministerUnlocked = new CommunionSyncService(Boolean.FALSE);
+
+    /** Reads the register and the roll again. With no current service yet, the latest becomes current. */
+    final void reloadRegister() {
+        PceaDatabase_Impl db = database.getValue();
+        CommunionService service = (CommunionService) serviceSelection.current.getValue();
+        if (service == null) {
+            service = db.communionServiceDao.latest();
+            serviceSelection.current.setValue(service);
+        }
+        services.setValue(db.communionServiceDao.all());
+        registrations.setValue(service == null ? List.of() : db.communionRegistrationDao.forService(service.id));
+        members.setValue(db.communicantMemberDao.byName());
+        Calendar yearStart = Calendar.getInstance();
+        yearStart.set(yearStart.get(Calendar.YEAR), Calendar.JANUARY, 1, 0, 0, 0);
+        yearStart.set(Calendar.MILLISECOND, 0);
+        Map<String, Integer> counts = new HashMap<>();
+        for (MemberCommunionCount count : db.communionRegistrationDao.signedCountsSince(yearStart.getTimeInMillis())) {
+            counts.put(count.memberId, count.communionCount);
+        }
+        signedCounts.setValue(counts);
+        districts.setValue(db.churchDistrictDao.byName());
+        districtCount.setValue(db.churchDistrictDao.count());
+    }
+
+    /** Starts a service presided over by the settings' minister; it becomes the current one. */
+    public final void startNewService(String title, String serviceSlot) {
+        CommunionService service = new CommunionService(UUID.randomUUID().toString(), title, serviceSlot, System.currentTimeMillis(),
+                settings().minister, "", false);
+        database.getValue().communionServiceDao.insert(service);
+        selectService(service);
+    }
+
+    public final void selectService(CommunionService service) {
+        serviceSelection.current.setValue(service);
+        reloadRegister();
+    }
+
+    /** Roll members whose name or card number holds the query, ignoring case. */
+    public final List<CommunicantMember> searchMembers(String query) {
+        String wanted = StringsKt.trim(query).toString().toLowerCase(Locale.ROOT);
+        List<CommunicantMember> found = new ArrayList<>();
+        for (CommunicantMember member : (List<CommunicantMember>) members.getValue()) {
+            if (member.fullName.toLowerCase(Locale.ROOT).contains(wanted) || member.cardNumber.toLowerCase(Locale.ROOT).contains(wanted)) {
+                found.add(member);
+            }
+        }
+        return found;
+    }
+
+    public final void registerExistingMember(CommunicantMember member) {
+        register(member.id, member.cardNumber, member.fullName, member.districtName, member.phone, false, "");
+    }
+
+    /** A visitor from another parish; visitors are listed under the district "Visitors". */
+    public final void registerVisitor(String fullName, String phone, String homeParish) {
+        register(null, "", fullName, "Visitors", phone, true, homeParish);
+    }
+
+    /** What the scanner hands on (ScreenActions mode 2): a card number and the district chosen on the screen. */
+    public final void registerScannedCode(String code, String districtName) {
+        CommunicantMember member = (CommunicantMember) repository.getValue().lookupMember(code, districtName, null);
+        if (member == null) {
+            showMessage("No member with card " + code);
+        } else {
+            registerExistingMember(member);
+        }
+    }
+
+    private void register(String memberId, String cardNumber, String fullName, String districtName, String phone, boolean visitor,
+            String homeParish) {
+        CommunionService service = (CommunionService) serviceSelection.current.getValue();
+        if (service == null) {
+            showMessage("Start a service first");
+            return;
+        }
+        CommunionRegistration registration = new CommunionRegistration(UUID.randomUUID().toString(), service.id, memberId, cardNumber,
+                fullName, districtName, phone, visitor, homeParish, System.currentTimeMillis(), settings().assistantName, false, "", null,
+                "", false);
+        Object outcome = repository.getValue().saveRegistration(registration, memberId, null);
+        showMessage(outcome instanceof AlreadyRegistered ? fullName + " is already registered" : "Registered " + fullName);
+        reloadRegister();
+    }
+
+    /** Unlocks sign-off when the PIN hashes, with the stored salt, to the stored hash. */
+    public final void unlockMinister(String pin) {
+        SharedPreferences prefs = settingsStore.prefs;
+        boolean right = SettingsStore.hashPin(pin, Base64.decode(prefs.getString("minister_pin_salt", ""), Base64.NO_WRAP))
+                .equals(prefs.getString("minister_pin_hash", null));
+        ministerUnlocked.setValue(right);
+        if (!right) {
+            showMessage("Wrong PIN");
+        }
+    }
+
+    /** Saves the drawn signature as JSON: a list of strokes, each a list of [x, y] fractions of the pad. */
+    public final void saveMinisterSignature(List<List<Vertex>> strokes) {
+        List<String> json = new ArrayList<>();
+        for (List<Vertex> stroke : strokes) {
+            List<String> points = new ArrayList<>();
+            for (Vertex vertex : stroke) {
+                points.add("[" + vertex.x + "," + vertex.y + "]");
+            }
+            json.add("[" + String.join(",", points) + "]");
+        }
+        settingsStore.prefs.edit().putString("minister_signature_json", "[" + String.join(",", json) + "]").apply();
+        reloadSettings();
+    }
+
+    /** Adds or (with his id) saves a roll member; his district joins the districts. */
+    public final void saveMember(String memberId, String cardNumber, String fullName, String districtName, String phone, boolean female,
+            String standing) {
+        repository.getValue().upsertMember(memberId, cardNumber, fullName, districtName, phone, female, standing, true, null);
+        addDistricts(List.of(districtName));
+        reloadRegister();
+    }
+
+    /** Stores the named districts not stored yet, with no elder yet. */
+    final void addDistricts(List<String> names) {
+        ChurchDistrictDao dao = database.getValue().churchDistrictDao;
+        Set<String> known = new HashSet<>();
+        for (ChurchDistrict district : dao.byName()) {
+            known.add(district.name);
+        }
+        List<ChurchDistrict> added = new ArrayList<>();
+        for (String name : names) {
+            if (!StringsKt.isBlank(name) && known.add(name)) {
+                added.add(new ChurchDistrict(UUID.randomUUID().toString(), name, "", ""));
+            }
+        }
+        if (!added.isEmpty()) {
+            dao.insertAll(added);
         }
     }
 }

@@ -5,6 +5,7 @@ import b2.EntityInsertAdapter;
 import com.ukwelicode.aiccommunion.data.local.CommunionRegistration;
 import com.ukwelicode.aiccommunion.data.local.PceaDatabase_Impl;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import v2.c_2;
@@ -64,21 +65,67 @@ public final class CommunionRegistrationDao {
                 statement.n(serviceId, 1);
                 statement.n(fullName, 2);
                 statement.n(districtName, 3);
-                if (!statement.L()) {
-                    return null;
-                }
-                int signedAt = p5.c(statement, "signedAtMs");
-                return new CommunionRegistration(statement.o(p5.c(statement, "id")), statement.o(p5.c(statement, "serviceId")),
-                        statement.F(p5.c(statement, "memberId")) ? null : statement.o(p5.c(statement, "memberId")),
-                        statement.o(p5.c(statement, "cardNumber")), statement.o(p5.c(statement, "fullName")),
-                        statement.o(p5.c(statement, "districtName")), statement.o(p5.c(statement, "phone")),
-                        statement.q(p5.c(statement, "isVisitor")) != 0, statement.o(p5.c(statement, "homeParish")),
-                        statement.q(p5.c(statement, "registeredAtMs")), statement.o(p5.c(statement, "registeredBySteward")),
-                        statement.q(p5.c(statement, "signedByMinister")) != 0, statement.o(p5.c(statement, "signedMinisterName")),
-                        statement.F(signedAt) ? null : statement.q(signedAt), statement.o(p5.c(statement, "pastoralNote")),
-                        statement.q(p5.c(statement, "synced")) != 0);
+                return statement.L() ? read(statement) : null;
             }
         });
+    }
+
+    /** The service's registrations, oldest first. */
+    public List<CommunionRegistration> forService(String serviceId) {
+        return (List<CommunionRegistration>) database.perform(connection -> {
+            try (c_2 statement = connection.V("SELECT * FROM communion_registrations WHERE serviceId = ? ORDER BY registeredAtMs ASC")) {
+                statement.n(serviceId, 1);
+                List<CommunionRegistration> registrations = new ArrayList<>();
+                while (statement.L()) {
+                    registrations.add(read(statement));
+                }
+                return registrations;
+            }
+        });
+    }
+
+    /** Signs the registration by the minister at atMs, or with a null name clears its signature; it is to be synced again. */
+    public void setSigned(String id, String ministerName, Long atMs) {
+        update("UPDATE communion_registrations SET signedByMinister = ?, signedMinisterName = ?, signedAtMs = ?, synced = 0 WHERE id = ?",
+                ministerName == null ? 0 : 1, ministerName == null ? "" : ministerName, atMs, id);
+    }
+
+    /** Signs the service's unsigned registrations of the district. */
+    public void signDistrict(String serviceId, String districtName, String ministerName, long atMs) {
+        update("UPDATE communion_registrations SET signedByMinister = 1, signedMinisterName = ?, signedAtMs = ?, synced = 0 WHERE serviceId = ? AND districtName = ? AND signedByMinister = 0",
+                ministerName, atMs, serviceId, districtName);
+    }
+
+    /** Runs an UPDATE whose arguments are text, whole numbers or null. */
+    private void update(String sql, Object... arguments) {
+        database.perform(connection -> {
+            try (c_2 statement = connection.V(sql)) {
+                for (int i = 0; i < arguments.length; i++) {
+                    if (arguments[i] == null) {
+                        statement.bindNull(i + 1);
+                    } else if (arguments[i] instanceof String) {
+                        statement.n((String) arguments[i], i + 1);
+                    } else {
+                        statement.c(i + 1, ((Number) arguments[i]).longValue());
+                    }
+                }
+                statement.L();
+            }
+            return g4.o_2.a;
+        });
+    }
+
+    private static CommunionRegistration read(c_2 statement) {
+        int signedAt = p5.c(statement, "signedAtMs");
+        return new CommunionRegistration(statement.o(p5.c(statement, "id")), statement.o(p5.c(statement, "serviceId")),
+                statement.F(p5.c(statement, "memberId")) ? null : statement.o(p5.c(statement, "memberId")),
+                statement.o(p5.c(statement, "cardNumber")), statement.o(p5.c(statement, "fullName")),
+                statement.o(p5.c(statement, "districtName")), statement.o(p5.c(statement, "phone")),
+                statement.q(p5.c(statement, "isVisitor")) != 0, statement.o(p5.c(statement, "homeParish")),
+                statement.q(p5.c(statement, "registeredAtMs")), statement.o(p5.c(statement, "registeredBySteward")),
+                statement.q(p5.c(statement, "signedByMinister")) != 0, statement.o(p5.c(statement, "signedMinisterName")),
+                statement.F(signedAt) ? null : statement.q(signedAt), statement.o(p5.c(statement, "pastoralNote")),
+                statement.q(p5.c(statement, "synced")) != 0);
     }
 
     /** Signed communions per roll member registered since sinceMs. */
