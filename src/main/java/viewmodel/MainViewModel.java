@@ -3,6 +3,7 @@ package viewmodel;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.N_2;
 import androidx.lifecycle.U_2;
 
 import app.church.catalog.BibleEdition;
@@ -13,6 +14,15 @@ import app.communion.settings.SettingsSnapshot;
 import app.communion.settings.SettingsStore;
 import app.communion.settings.UserRole;
 import app.countrypicker.ModuleDefaults;
+import app.countrypicker.SyncWork;
+
+import com.ukwelicode.aiccommunion.data.local.CommunionService;
+import com.ukwelicode.aiccommunion.data.local.PceaDatabase_Impl;
+
+import coroutines.CoroutineLauncher;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import screens.MoreSection;
 
@@ -104,5 +114,35 @@ public class MainViewModel extends U_2 {
         if (!on) {
             navigate(Screen.HOME);
         }
+    }
+
+    // ---- reports and sync ----
+    public final Lazy<PceaDatabase_Impl> database = LazyKt.lazy(() -> new PceaDatabase_Impl(MainViewModel.this.appContext));
+
+    /** The current service: the latest one in the database, read afresh on each look. */
+    public final LocalCommunionStore serviceSelection = new LocalCommunionStore(new CommunionSyncService(null) {
+        @Override
+        public Object getValue() { return database.getValue().communionServiceDao.latest(); }
+    });
+
+    /** Exports the current service's register as a PDF; with no current service it does nothing. */
+    public final void exportOfficialPdf() {
+        CommunionService service = (CommunionService) serviceSelection.current.getValue();
+        if (service != null) {
+            CoroutineLauncher.launch(N_2.g(this), null, 0, new ExportPdfTask(this, service, null), 3);
+        }
+    }
+
+    /** Exports the current service's register as CSV; with no current service it does nothing. */
+    public final void exportServiceCsv() {
+        CommunionService service = (CommunionService) serviceSelection.current.getValue();
+        if (service != null) {
+            CoroutineLauncher.launch(N_2.g(this), null, 0, new ExportCsvTask(this, service, null), 3);
+        }
+    }
+
+    public final void triggerSyncNow() {
+        SyncWork.triggerNow(appContext);
+        banner.updateValue(null, "Background sync triggered");
     }
 }

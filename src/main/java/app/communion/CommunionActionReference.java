@@ -118,7 +118,7 @@ public final class CommunionActionReference extends BoundFunctionReference imple
                 NullChecks.checkParameter(ministerUid, "p0");
                 CommunionViewModel viewModel5 = (CommunionViewModel) receiver;
                 viewModel5.getClass();
-                CommunionService service = (CommunionService) ((CommunionSyncService) viewModel5.serviceHolder.state).getValue();
+                CommunionService service = (CommunionService) ((CommunionSyncService) viewModel5.serviceSelection.current).getValue();
                 // Batch signing needs a current service with an id. With no service, or a null id,
                 // nothing is launched and nothing is reported.
                 if (service != null) {

@@ -3,6 +3,7 @@ package app.communion.registration;
 import app.communion.settings.SyncMode;
 import app.data.schema.CommunicantMemberDao;
 import app.data.schema.CommunionRegistrationDao;
+import app.data.schema.PceaSyncOutboxDao;
 
 import com.ukwelicode.aiccommunion.data.local.CommunicantMember;
 import com.ukwelicode.aiccommunion.data.local.CommunionRegistration;
@@ -10,13 +11,23 @@ import com.ukwelicode.aiccommunion.data.local.CommunionService;
 import com.ukwelicode.aiccommunion.data.local.PceaDatabase_Impl;
 import com.ukwelicode.aiccommunion.data.local.PceaSyncOutboxItem;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 import kotlin.coroutines.Continuation;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -79,16 +90,87 @@ public final class RegistrationRepository {
     }
 
     /**
-     * Sends the latest service's queued changes. With sync mode LOCAL_ONLY, or no service yet, there
-     * is nothing to send (0). Sending to the REST or Firestore server belongs to the issue "Reports
-     * and sync"; until then it refuses and the changes stay queued.
+     * Sends the oldest queued changes (up to 50) to the parish server at syncUrl and gives how many
+     * it took. With sync mode LOCAL_ONLY, or no service yet, there is nothing to send (0). The
+     * server answers per item: a taken item leaves the outbox (a registration is then marked
+     * synced), a refused one keeps its place with one more attempt and the server's error. When the
+     * server cannot be reached or refuses the whole request, every item of the batch counts a failed
+     * attempt and the error is thrown (UncheckedIOException).
      */
     public final Object syncCommunion(SyncMode syncMode, String syncUrl, String syncToken, String deviceId, Continuation completion) {
         CommunionService service = database.communionServiceDao.latest();
         if (service == null || syncMode == SyncMode.LOCAL_ONLY) {
             return 0;
         }
-        throw new UnsupportedOperationException("Sending to the parish server is not built yet");
+        if (syncMode != SyncMode.REST) {
+            throw new UnsupportedOperationException("Firestore sync is not available");
+        }
+        PceaSyncOutboxDao outbox = database.pceaSyncOutboxDao;
+        List<PceaSyncOutboxItem> batch = outbox.oldest();
+        if (batch.isEmpty()) {
+            return 0;
+        }
+        JSONObject answer;
+        try {
+            JSONArray items = new JSONArray();
+            for (PceaSyncOutboxItem item : batch) {
+                items.put(new JSONObject().put("id", item.id).put("entityType", item.entityType).put("entityId", item.entityId)
+                        .put("payloadJson", item.payloadJson).put("createdAt", item.createdAt).put("attempts", item.attempts));
+            }
+            answer = new JSONObject(post(syncUrl, syncToken, new JSONObject().put("deviceId", deviceId).put("items", items)));
+        } catch (IOException | JSONException failure) {
+            for (PceaSyncOutboxItem item : batch) {
+                outbox.markFailed(item.id, String.valueOf(failure.getMessage()));
+            }
+            throw new UncheckedIOException(failure instanceof IOException ? (IOException) failure : new IOException(failure));
+        }
+        JSONArray results = answer.optJSONArray("results");
+        Map<String, JSONObject> resultById = new LinkedHashMap<>();
+        for (int i = 0; results != null && i < results.length(); i++) {
+            JSONObject result = results.optJSONObject(i);
+            if (result != null) {
+                resultById.put(result.optString("id"), result);
+            }
+        }
+        int sent = 0;
+        for (PceaSyncOutboxItem item : batch) {
+            JSONObject result = resultById.get(item.id);
+            if (result != null && result.optBoolean("ok")) {
+                outbox.delete(item.id);
+                if (item.entityType.equals("communion_registration")) {
+                    database.communionRegistrationDao.markSynced(item.entityId);
+                }
+                sent++;
+            } else {
+                outbox.markFailed(item.id, result == null ? "No answer for this item" : result.optString("error", "Refused"));
+            }
+        }
+        return sent;
+    }
+
+    /** POSTs the JSON body with the token as a bearer credential and gives the answer's text; a non-2xx answer throws. */
+    private static String post(String url, String token, JSONObject body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        try {
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(30000);
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            int code = connection.getResponseCode();
+            if (code / 100 != 2) {
+                throw new IOException("Server answered HTTP " + code);
+            }
+            try (InputStream in = connection.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } finally {
+            connection.disconnect();
+        }
     }
 
     /** Queues an outbox item whose payload is the entity's fields as JSON. */

@@ -5,6 +5,7 @@ import b2.EntityInsertAdapter;
 import com.ukwelicode.aiccommunion.data.local.CommunionRegistration;
 import com.ukwelicode.aiccommunion.data.local.PceaDatabase_Impl;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import v2.c_2;
@@ -64,19 +65,32 @@ public final class CommunionRegistrationDao {
                 statement.n(serviceId, 1);
                 statement.n(fullName, 2);
                 statement.n(districtName, 3);
-                if (!statement.L()) {
-                    return null;
+                return statement.L() ? read(statement) : null;
+            }
+        });
+    }
+
+    /** The service's registrations in the order they were made. */
+    public List<CommunionRegistration> forService(String serviceId) {
+        return (List<CommunionRegistration>) database.perform(connection -> {
+            try (c_2 statement = connection.V("SELECT * FROM communion_registrations WHERE serviceId = ? ORDER BY registeredAtMs ASC")) {
+                statement.n(serviceId, 1);
+                List<CommunionRegistration> registrations = new ArrayList<>();
+                while (statement.L()) {
+                    registrations.add(read(statement));
                 }
-                int signedAt = p5.c(statement, "signedAtMs");
-                return new CommunionRegistration(statement.o(p5.c(statement, "id")), statement.o(p5.c(statement, "serviceId")),
-                        statement.F(p5.c(statement, "memberId")) ? null : statement.o(p5.c(statement, "memberId")),
-                        statement.o(p5.c(statement, "cardNumber")), statement.o(p5.c(statement, "fullName")),
-                        statement.o(p5.c(statement, "districtName")), statement.o(p5.c(statement, "phone")),
-                        statement.q(p5.c(statement, "isVisitor")) != 0, statement.o(p5.c(statement, "homeParish")),
-                        statement.q(p5.c(statement, "registeredAtMs")), statement.o(p5.c(statement, "registeredBySteward")),
-                        statement.q(p5.c(statement, "signedByMinister")) != 0, statement.o(p5.c(statement, "signedMinisterName")),
-                        statement.F(signedAt) ? null : statement.q(signedAt), statement.o(p5.c(statement, "pastoralNote")),
-                        statement.q(p5.c(statement, "synced")) != 0);
+                return registrations;
+            }
+        });
+    }
+
+    /** Marks the registration as sent to the parish server. */
+    public void markSynced(String id) {
+        database.perform(connection -> {
+            try (c_2 statement = connection.V("UPDATE communion_registrations SET synced = 1 WHERE id = ?")) {
+                statement.n(id, 1);
+                statement.L();
+                return g4.o_2.a;
             }
         });
     }
@@ -89,6 +103,20 @@ public final class CommunionRegistrationDao {
     /** Sets the pastoral note and marks the registration to be synced again. */
     public void updateNote(String id, String note) {
         database.perform(new RegistrationStatements(note, id, 1));
+    }
+
+    /** The registration in the statement's current row. */
+    private static CommunionRegistration read(c_2 statement) {
+        int signedAt = p5.c(statement, "signedAtMs");
+        return new CommunionRegistration(statement.o(p5.c(statement, "id")), statement.o(p5.c(statement, "serviceId")),
+                statement.F(p5.c(statement, "memberId")) ? null : statement.o(p5.c(statement, "memberId")),
+                statement.o(p5.c(statement, "cardNumber")), statement.o(p5.c(statement, "fullName")),
+                statement.o(p5.c(statement, "districtName")), statement.o(p5.c(statement, "phone")),
+                statement.q(p5.c(statement, "isVisitor")) != 0, statement.o(p5.c(statement, "homeParish")),
+                statement.q(p5.c(statement, "registeredAtMs")), statement.o(p5.c(statement, "registeredBySteward")),
+                statement.q(p5.c(statement, "signedByMinister")) != 0, statement.o(p5.c(statement, "signedMinisterName")),
+                statement.F(signedAt) ? null : statement.q(signedAt), statement.o(p5.c(statement, "pastoralNote")),
+                statement.q(p5.c(statement, "synced")) != 0);
     }
 
     public void insert(CommunionRegistration registration) {

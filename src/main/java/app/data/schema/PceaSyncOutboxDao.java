@@ -51,6 +51,17 @@ public final class PceaSyncOutboxDao {
         database.perform(new RegistrationStatements(error, id, 0));
     }
 
+    /** Removes an item that the server has taken. */
+    public void delete(String id) {
+        database.perform(connection -> {
+            try (c_2 statement = connection.V("DELETE FROM pcea_sync_outbox WHERE id = ?")) {
+                statement.n(id, 1);
+                statement.L();
+                return g4.o_2.a;
+            }
+        });
+    }
+
     public void insert(PceaSyncOutboxItem item) {
         database.perform(connection -> {
             writer.g(connection, item);
