@@ -95,7 +95,7 @@ public final class ExportPdfTask extends SuspendLambda implements Function2<Obje
                 document.writeTo(out);
             }
             viewModel.showMessage("PDF saved: " + file.getPath());
-        } catch (IOException | RuntimeException failure) {
+        } catch (IOException failure) {
             viewModel.showMessage("PDF export failed: " + failure.getMessage());
         } finally {
             document.close();

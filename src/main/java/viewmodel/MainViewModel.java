@@ -119,10 +119,13 @@ public class MainViewModel extends U_2 {
     // ---- reports and sync ----
     public final Lazy<PceaDatabase_Impl> database = LazyKt.lazy(() -> new PceaDatabase_Impl(MainViewModel.this.appContext));
 
-    /** The current service: the latest one in the database, read afresh on each look. */
+    /** The current service: the latest one in the database, read afresh on each look and kept in the flow for its collectors. */
     public final LocalCommunionStore serviceSelection = new LocalCommunionStore(new CommunionSyncService(null) {
         @Override
-        public Object getValue() { return database.getValue().communionServiceDao.latest(); }
+        public Object getValue() {
+            setValue(database.getValue().communionServiceDao.latest());
+            return super.getValue();
+        }
     });
 
     /** Exports the current service's register as a PDF; with no current service it does nothing. */
