@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
+import androidx.lifecycle.N_2;
 import androidx.lifecycle.U_2;
 
 import app.church.catalog.BibleEdition;
@@ -41,6 +42,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import app.countrypicker.SyncWork;
+import coroutines.CoroutineLauncher;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -358,5 +361,27 @@ public class MainViewModel extends U_2 {
         if (!added.isEmpty()) {
             dao.insertAll(added);
         }
+    }
+
+    // ---- reports and sync ----
+    /** Exports the current service's register as a PDF; with no current service it does nothing. */
+    public final void exportOfficialPdf() {
+        CommunionService service = (CommunionService) serviceSelection.current.getValue();
+        if (service != null) {
+            CoroutineLauncher.launch(N_2.g(this), null, 0, new ExportPdfTask(this, service, null), 3);
+        }
+    }
+
+    /** Exports the current service's register as CSV; with no current service it does nothing. */
+    public final void exportServiceCsv() {
+        CommunionService service = (CommunionService) serviceSelection.current.getValue();
+        if (service != null) {
+            CoroutineLauncher.launch(N_2.g(this), null, 0, new ExportCsvTask(this, service, null), 3);
+        }
+    }
+
+    public final void triggerSyncNow() {
+        SyncWork.triggerNow(appContext);
+        banner.updateValue(null, "Background sync triggered");
     }
 }

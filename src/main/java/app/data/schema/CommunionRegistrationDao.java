@@ -70,6 +70,17 @@ public final class CommunionRegistrationDao {
         });
     }
 
+    /** Marks the registration as sent to the parish server. */
+    public void markSynced(String id) {
+        database.perform(connection -> {
+            try (c_2 statement = connection.V("UPDATE communion_registrations SET synced = 1 WHERE id = ?")) {
+                statement.n(id, 1);
+                statement.L();
+                return g4.o_2.a;
+            }
+        });
+    }
+
     /** The service's registrations, oldest first. */
     public List<CommunionRegistration> forService(String serviceId) {
         return (List<CommunionRegistration>) database.perform(connection -> {
