@@ -100,11 +100,11 @@ public final class ActionRunner implements Function0 {
                 // A null parish name or join code shows up as the text "null", since StringBuilder
                 // appends null that way.
                 SettingsSnapshot settingsSnapshot = (SettingsSnapshot) this.arg0;
-                String str2 = settingsSnapshot.parishName;
+                String str2 = settingsSnapshot.connectParishName;
                 StringBuilder sb = new StringBuilder("Connect to ");
                 sb.append(str2);
                 sb.append(" on the Example Church App!\nParish Join Code: ");
-                sb.append(settingsSnapshot.joinCode);
+                sb.append(settingsSnapshot.connectParishCode);
                 sb.append("\nView live church timetable, book appointments & send prayer requests.");
                 String sb2 = sb.toString();
                 Intent intent = new Intent("android.intent.action.SEND");

@@ -12,7 +12,7 @@ import androidx.lifecycle.N_2;
 import views.ContentView;
 import views.ViewNodes;
 
-import remote.RegistrationRecord;
+import com.ukwelicode.aiccommunion.data.connect.RemoteTimetableItem;
 
 import input.ActionState;
 import input.ActionEvent;
@@ -85,7 +85,7 @@ public final class CommunionBinaryActionReference extends BoundFunctionReference
     public final Object invoke(Object p0, Object p1) {
         switch (this.id) {
             case 0:
-                RegistrationRecord rec = (RegistrationRecord) p0;
+                RemoteTimetableItem rec = (RemoteTimetableItem) p0;
                 // p1 is unboxed before p0 is checked, so a null flag throws NullPointerException
                 // first.
                 boolean enrolled = ((Boolean) p1).booleanValue();
@@ -102,7 +102,7 @@ public final class CommunionBinaryActionReference extends BoundFunctionReference
                 CoroutineLauncher.launch(N_2.g(viewModel), null, 0, new SavePastoralNoteJob(viewModel, mid, text, null), 3);
                 return Unit.INSTANCE;
             case 2:
-                RegistrationRecord rec2 = (RegistrationRecord) p0;
+                RemoteTimetableItem rec2 = (RemoteTimetableItem) p0;
                 boolean enrolled2 = ((Boolean) p1).booleanValue();
                 NullChecks.checkParameter(rec2, "p0");
                 ((CommunionViewModel) receiver).importRemoteEventWithAlarm(rec2, enrolled2);

@@ -7,9 +7,11 @@ import b2.EntityInsertAdapter;
 import com.ukwelicode.aiccommunion.data.local.ChurchRequestEntity;
 import com.ukwelicode.aiccommunion.data.local.PceaDatabase_Impl;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import v2.c_2;
+import v3.p5;
 
 /** Reads and writes church_requests. */
 public final class ChurchRequestDao {
@@ -47,6 +49,26 @@ public final class ChurchRequestDao {
     /** The user's own requests, newest first. */
     public List<ChurchRequestEntity> ownRequests() {
         return (List<ChurchRequestEntity>) database.perform(new DatabaseQueryFunction(1));
+    }
+
+    /** The requests the hub passed on to this parish's clergy, newest first. */
+    public List<ChurchRequestEntity> incomingRequests() {
+        return (List<ChurchRequestEntity>) database.perform(connection -> {
+            try (c_2 statement = connection.V("SELECT * FROM church_requests WHERE isIncomingAdmin = ? ORDER BY createdAtMs DESC")) {
+                statement.c(1, 1);
+                ArrayList<ChurchRequestEntity> requests = new ArrayList<>();
+                while (statement.L()) {
+                    requests.add(new ChurchRequestEntity(statement.o(p5.c(statement, "id")), statement.o(p5.c(statement, "parishCode")),
+                            statement.o(p5.c(statement, "requestType")), statement.o(p5.c(statement, "requesterName")),
+                            statement.o(p5.c(statement, "requesterPhone")), statement.o(p5.c(statement, "localGroup")),
+                            statement.o(p5.c(statement, "preferredDateTime")), statement.o(p5.c(statement, "details")),
+                            statement.o(p5.c(statement, "status")), statement.o(p5.c(statement, "clergyResponse")),
+                            statement.q(p5.c(statement, "isIncomingAdmin")) != 0, statement.q(p5.c(statement, "synced")) != 0,
+                            statement.q(p5.c(statement, "createdAtMs")), statement.q(p5.c(statement, "updatedAtMs"))));
+                }
+                return requests;
+            }
+        });
     }
 
     public void insert(ChurchRequestEntity request) {

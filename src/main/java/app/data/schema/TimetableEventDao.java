@@ -78,4 +78,25 @@ public final class TimetableEventDao {
             return g4.o_2.a;
         });
     }
+
+    public void delete(String id) {
+        database.perform(connection -> {
+            try (c_2 statement = connection.V("DELETE FROM timetable_events WHERE id = ?")) {
+                statement.n(id, 1);
+                statement.L();
+            }
+            return g4.o_2.a;
+        });
+    }
+
+    public void setCompleted(String id, boolean completed) {
+        database.perform(connection -> {
+            try (c_2 statement = connection.V("UPDATE timetable_events SET completed = ? WHERE id = ?")) {
+                statement.c(1, completed ? 1 : 0);
+                statement.n(id, 2);
+                statement.L();
+            }
+            return g4.o_2.a;
+        });
+    }
 }

@@ -5,19 +5,25 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.N_2;
 import androidx.lifecycle.O_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.Z;
 import androidx.lifecycle.n_2;
 
 import app.communion.MainActivityInitializer;
+import app.communion.TimetableLaunchCoroutine;
+import app.communion.settings.SettingsSnapshot;
 import app.lifecycle.RestarterObserver;
 import app.lifecycle.SavedStateOwnerHolder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
+import coroutines.CoroutineLauncher;
+
 import viewmodel.CommunionViewModel;
+import viewmodel.MainViewModel;
 
 /**
  * The app's single activity. It is its own lifecycle, saved-state and view-model store owner: J is
@@ -25,6 +31,8 @@ import viewmodel.CommunionViewModel;
  * factory, viewModel and viewModelState one lazy view model.
  */
 public class MainActivity extends Activity implements SavedStateOwnerHolder, Z {
+    /** The intent extra naming the tab to open; a timetable reminder sets it to TIMETABLE. */
+    public static final String EXTRA_TAB = "tab";
     public final LifecycleRegistry J = new LifecycleRegistry(this);
     public D2.h_2 N;
     public final c.i O = new c.i();
@@ -69,6 +77,20 @@ public class MainActivity extends Activity implements SavedStateOwnerHolder, Z {
         super.onCreate(savedInstanceState);
         // The root composable is set here as this activity's content when the UI toolkit stand-in lands.
         J.handleLifecycleEvent(n_2.ON_CREATE);
+        openRequestedTab(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        openRequestedTab(intent);
+    }
+
+    private void openRequestedTab(Intent intent) {
+        MainViewModel viewModel = (MainViewModel) viewModelState.getValue();
+        CoroutineLauncher.launch(N_2.g(viewModel), null, 0, new TimetableLaunchCoroutine(intent != null ? intent.getStringExtra(EXTRA_TAB) : null,
+                ((SettingsSnapshot) viewModel.settingsHolder.getValue()).modules, this, null), 3);
     }
 
     @Override

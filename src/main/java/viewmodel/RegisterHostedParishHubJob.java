@@ -1,0 +1,59 @@
+package viewmodel;
+
+import app.communion.settings.SettingsSnapshot;
+
+import com.ukwelicode.aiccommunion.data.connect.ParishHubClient;
+
+import java.io.IOException;
+
+import org.json.JSONObject;
+
+import app.countrypicker.z6;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/** Registers this parish on the parish hub (or updates it) and keeps its join code and admin token; then publishes its public timetable when asked. */
+public final class RegisterHostedParishHubJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MainViewModel viewModel;
+    public final SettingsSnapshot settings;
+    public final boolean publishTimetable;
+
+    public RegisterHostedParishHubJob(MainViewModel viewModel, SettingsSnapshot settings, boolean publishTimetable, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.settings = settings;
+        this.publishTimetable = publishTimetable;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RegisterHostedParishHubJob(viewModel, settings, publishTimetable, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RegisterHostedParishHubJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        z6.b(obj);
+        try {
+            // The hub keeps the code when the settings already hold it with its admin token.
+            JSONObject hosted = new ParishHubClient(settings.syncUrl).hostParish(settings);
+            viewModel.settingsStore.prefs.edit().putString("hosted_parish_code", hosted.optString("code"))
+                    .putString("hosted_admin_token", hosted.optString("token")).apply();
+            viewModel.settingsStore.syncService.update(null, viewModel.settingsStore.loadSettings());
+            viewModel.showMessage("Parish hub ready. Join code: " + hosted.optString("code"));
+            if (publishTimetable) {
+                viewModel.publishPublicTimetableToHub();
+            }
+        } catch (IOException e) {
+            viewModel.showMessage("Parish hub: " + e.getMessage());
+        }
+        return Unit.INSTANCE;
+    }
+}
