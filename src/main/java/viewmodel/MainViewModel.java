@@ -159,6 +159,11 @@ public class MainViewModel extends U_2 {
             }
             refreshTimetable();
             churchRequests.setValue(database.getValue().churchRequestDao.ownRequests());
+            SettingsSnapshot settings = settings();
+            if (!StringsKt.isBlank(settings.connectParishCode)) {
+                connectedParish.setValue(new ChurchProfile(settings.connectParishCode, settings.connectParishName, settings.connectParishUnit,
+                        settings.connectParishCountry, settings.connectParishClergy, settings.connectParishPhone));
+            }
         });
     }
 
@@ -191,6 +196,8 @@ public class MainViewModel extends U_2 {
                 TimetableAlarmReceiver.schedule(appContext, event.id, event.title,
                         new SimpleDateFormat("EEE d MMM, HH:mm", Locale.US).format(new Date(event.startTimeMs))
                                 + (StringsKt.isBlank(event.location) ? "" : " \u2022 " + event.location), at);
+            } else {
+                TimetableAlarmReceiver.cancel(appContext, event.id);
             }
         }
     }

@@ -1,7 +1,6 @@
 package viewmodel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 
 import androidx.lifecycle.N_2;
@@ -19,7 +16,6 @@ import androidx.lifecycle.N_2;
 import app.communion.settings.UserRole;
 
 import com.ukwelicode.aiccommunion.MainActivity;
-import com.ukwelicode.aiccommunion.TimetableAlarmReceiver;
 import com.ukwelicode.aiccommunion.data.local.TimetableEvent;
 
 import coroutines.CoroutineLauncher;
@@ -122,8 +118,6 @@ public class TimetableTest {
 
     @Test
     public void theTestAlarmPostsTheSameNotificationAtOnce() throws Exception {
-        viewModel.testTimetableAlarm(false);
-        assertEquals(1, shadowOf(notifications).size());
         viewModel.testTimetableAlarm(true);
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertTrue(alarm.getTriggerAtMs() <= System.currentTimeMillis());
@@ -131,6 +125,9 @@ public class TimetableTest {
         ShadowLooper.idleMainLooper();
         Notification notification = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("TIMETABLE", shadowOf(notification.contentIntent).getSavedIntent().getStringExtra(MainActivity.EXTRA_TAB));
+        notifications.cancelAll();
+        viewModel.testTimetableAlarm(false);
+        assertEquals(1, shadowOf(notifications).size());
     }
 
     @Test
@@ -142,6 +139,10 @@ public class TimetableTest {
 
     @Test
     public void pastEventsAndEventsWithoutReminderGetNoAlarm() {
+        TimetableEvent event = newEvent("Reminder taken off", "Service", System.currentTimeMillis() + 5 * HOUR, "", 30, true);
+        viewModel.saveTimetableEvent(event);
+        assertEquals(event.startTimeMs - 30 * 60000L, alarms.getNextScheduledAlarm().getTriggerAtMs());
+        viewModel.saveTimetableEvent(TimetableEvent.copy(event, null, null, 0L, 0L, null, null, null, null, null, 0, null, 3070));
         viewModel.saveTimetableEvent(newEvent("Past", "Service", System.currentTimeMillis() - HOUR, "", 30, true));
         viewModel.saveTimetableEvent(newEvent("No reminder", "Service", System.currentTimeMillis() + 5 * HOUR, "", 0, true));
         viewModel.saveTimetableEvent(newEvent("Too late to remind", "Service", System.currentTimeMillis() + 10 * 60000L, "", 30, true));
