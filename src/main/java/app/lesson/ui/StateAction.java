@@ -1,0 +1,21 @@
+package app.lesson.ui;
+
+/**
+ * A click on a dialog's dismiss or a card's toggle, acting on one remembered boolean state: variant
+ * 10 flips it; the others (6, 16, 17: close a dialog or panel) set it false.
+ */
+public final class StateAction implements functions.ClickAction {
+    public final int variant;
+    public final v0.V_2 state;
+
+    public StateAction(int variant, Object state) {
+        this.variant = variant;
+        this.state = (v0.V_2) state;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(variant == 10 ? !Boolean.TRUE.equals(state.getValue()) : Boolean.FALSE);
+        return g4.o_2.a;
+    }
+}
