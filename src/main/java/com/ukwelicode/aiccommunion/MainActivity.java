@@ -75,7 +75,9 @@ public class MainActivity extends Activity implements SavedStateOwnerHolder, Z {
     protected void onCreate(Bundle savedInstanceState) {
         savedStateRegistry.performRestore(savedInstanceState);
         super.onCreate(savedInstanceState);
-        // The root composable is set here as this activity's content when the UI toolkit stand-in lands.
+        app.ui.compose.ComposeContentView content = new app.ui.compose.ComposeContentView(this);
+        content.setContent(new AppRoot(this));
+        setContentView(content);
         J.handleLifecycleEvent(n_2.ON_CREATE);
         openRequestedTab(getIntent());
     }
