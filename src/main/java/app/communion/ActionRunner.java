@@ -1,18 +1,19 @@
 package app.communion;
 
-import content.Article;
-import content.BibleBooks;
+import app.study.Article;
+import app.study.BibleBooks;
 import app.study.Highlight;
-import content.Hymn;
-import content.Lesson;
+import app.data.Hymn;
+import app.lesson.model.Lesson;
 import app.study.NoteComparator;
 import app.study.NoteEntry;
-import content.ReadingPlan;
+import app.study.ReadingPlan;
 import app.study.StudyState;
 import app.study.StudyStore;
 import app.study.TrackType;
 import app.study.VerseNote;
-import content.VerseRange;
+import app.church.catalog.BibleEdition;
+import app.study.VerseRange;
 
 import viewmodel.MainViewModel;
 import viewmodel.Screen;
@@ -48,10 +49,10 @@ import app.countrypicker.z6;
 import v0.V_2;
 
 /** Runs one of several captured no-argument actions, chosen by the action id. */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements u4.a_2 {
 
     /**
-     * Selects the branch in invoke. Ids outside 0 to 21 all fall to the default branch.
+     * Selects the branch in invoke. Ids outside 0 to 23 all fall to the default branch.
      */
     public final int actionId;
 
@@ -67,6 +68,11 @@ public final class ActionRunner implements Function0 {
         this.actionId = i;
         this.arg0 = obj;
         this.arg1 = obj2;
+    }
+
+    /** A choice of English Bible edition (22 standard, 23 KJV) handed to onEditionSelected. */
+    public ActionRunner(Object onEditionSelected, int i) {
+        this(i, onEditionSelected, null);
     }
 
     @Override
@@ -132,7 +138,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 11:
                 Article article = (Article) this.arg1;
-                ((Function2) this.arg0).invoke(article.title, article.book.displayName);
+                ((Function2) this.arg0).invoke(article.title, article.track.displayName);
                 return Unit.INSTANCE;
             case 12:
                 Article article2 = (Article) this.arg1;
@@ -196,11 +202,11 @@ public final class ActionRunner implements Function0 {
                 sb6.append('\n');
                 sb6.append("Scripture: ".concat(lesson.scripture));
                 sb6.append("\n\n");
-                sb6.append(lesson.summary);
+                sb6.append(lesson.overview);
                 sb6.append("\n\n");
                 // Points are numbered from 1, so ["Faith", "Hope"] gives "1. Faith" and "2. Hope".
                 int i2 = 0;
-                for (Object obj2 : lesson.points) {
+                for (Object obj2 : lesson.keyPoints) {
                     int i3 = i2 + 1;
                     // The counter only goes negative after wrapping past Integer.MAX_VALUE, and
                     // that case ends the loop by throwing.
@@ -216,7 +222,7 @@ public final class ActionRunner implements Function0 {
                 int i4 = 0;
                 // Questions use the same 1-based count with a "Q" prefix, so the first one reads
                 // "Q1: ...".
-                for (Object obj3 : lesson.questions) {
+                for (Object obj3 : lesson.discussionQuestions) {
                     int i5 = i4 + 1;
                     if (i4 < 0) {
                         h4.n_2.j();
@@ -301,6 +307,10 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 21:
                 ((Function1) this.arg0).invoke((String) this.arg1);
+                return Unit.INSTANCE;
+            case 22:
+            case 23:
+                ((Function1) this.arg0).invoke(this.actionId == 22 ? BibleEdition.STANDARD : BibleEdition.KJV);
                 return Unit.INSTANCE;
             // Reached for any id not listed above, and expects a LessonError in arg0.
             default:

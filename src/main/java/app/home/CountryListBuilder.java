@@ -1,13 +1,11 @@
 package app.home;
 
-import app.common.KeyByIndex;
 import app.countrypicker.WordText;
-import app.lesson.ui.GridItemContent;
-import app.lesson.ui.ItemKeyByIndex;
-import app.lesson.ui.ItemKeyOf;
+import app.lesson.ui.LessonPickerItems;
+import app.lesson.ui.ListItemKey;
 import app.lesson.ui.ListItemContent;
 import app.study.Language;
-import app.study.OrderItem;
+import app.liturgy.ServiceOrder;
 
 import java.util.List;
 import java.util.Map;
@@ -49,7 +47,7 @@ public final class CountryListBuilder implements u4.c_2 {
         this.$query = otherState;
     }
 
-    public CountryListBuilder(u4.h_2 onLanguageChosen, OrderItem orderItem, String text, v0.V_2 visibleState) {
+    public CountryListBuilder(u4.h_2 onLanguageChosen, ServiceOrder orderItem, String text, v0.V_2 visibleState) {
         this.variant = 4;
         this.$onDismiss = onLanguageChosen;
         this.$query = orderItem;
@@ -126,12 +124,12 @@ public final class CountryListBuilder implements u4.c_2 {
                 e0.h_2 lazyListScope = (e0.h_2) arg;
                 v4.j_2.e(lazyListScope, "$this$LazyColumn");
                 List items = (List) this.$values.getValue();
-                ItemKeySelector keySelector = new ItemKeySelector(20);
+                KeySelector keySelector = new KeySelector(20);
                 int size = items.size();
                 // Keys and content types are computed per index from the same items snapshot
                 // passed to the row content, so all three stay aligned.
-                KeyByIndex key = new KeyByIndex(25, keySelector, items);
-                ContentTypeSelector contentType = new ContentTypeSelector(3, items);
+                ListItemKey key = new ListItemKey(25, keySelector, items);
+                ItemContentType contentType = new ItemContentType(3, items);
                 v0.V_2 state = (v0.V_2) this.$query;
                 u4.f_2 onOpen = (u4.f_2) this.$title;
                 Language language = (Language) this.$onDismiss;
@@ -147,7 +145,7 @@ public final class CountryListBuilder implements u4.c_2 {
                 v0.V_2 state = this.$values;
                 v0.V_2 otherState = (v0.V_2) this.$query;
                 v0.a0_2 selectedState = (v0.a0_2) this.$onDismiss;
-                GridItemContent itemContent = new GridItemContent(selectedState, state, otherState);
+                LessonPickerItems itemContent = new LessonPickerItems(selectedState, state, otherState);
                 D0.i content = new D0.i(622206134, itemContent, true);
                 f0.m_2 span = f0.m_2.M;
                 f0.f_2 key = f0.f_2.L;
@@ -158,13 +156,13 @@ public final class CountryListBuilder implements u4.c_2 {
             case 3: {
                 e0.h_2 lazyListScope = (e0.h_2) arg;
                 v4.j_2.e(lazyListScope, "$this$LazyColumn");
-                ItemKeyOf itemKey = new ItemKeyOf(1);
+                KeySelector itemKey = new KeySelector(1);
                 List items = (List) this.$title;
                 int size = items.size();
                 // Same pattern as variant 1, with keys from ItemKeyOf(1) and rows built from
                 // items, map and onClick.
-                ItemKeyByIndex key = new ItemKeyByIndex(8, itemKey, items);
-                ContentTypeSelector contentType = new ContentTypeSelector(19, items);
+                ListItemKey key = new ListItemKey(8, itemKey, items);
+                ItemContentType contentType = new ItemContentType(19, items);
                 u4.c_2 onClick = (u4.c_2) this.$query;
                 v0.V_2 state = this.$values;
                 Map map = (Map) this.$onDismiss;
@@ -178,7 +176,7 @@ public final class CountryListBuilder implements u4.c_2 {
                 // Hides the language picker by setting its visible state to false before the
                 // callback runs. book, chapter and verse are passed on unchanged, null included.
                 this.$values.setValue(Boolean.FALSE);
-                OrderItem orderItem = (OrderItem) this.$query;
+                ServiceOrder orderItem = (ServiceOrder) this.$query;
                 Integer book = orderItem.book;
                 Integer chapter = orderItem.chapter;
                 Integer verse = orderItem.verse;

@@ -149,6 +149,29 @@ public final class StudyStore {
         return status;
     }
 
+    // ---- Bible reader ----
+    /** Highlights the verse, or takes its highlight off when it has one. */
+    public void toggleHighlight(int book, int chapter, int verse, String text) {
+        Map<String, Highlight> highlights = new LinkedHashMap<>(current().highlights);
+        String key = book + ":" + chapter + ":" + verse;
+        if (highlights.remove(key) == null) {
+            highlights.put(key, new Highlight(book, chapter, verse, text, Highlight.HighlightColor.YELLOW));
+        }
+        persist(StudyState.copy(current(), null, null, highlights, null, null, null, 0, 0, 0.0F, null, ~4));
+    }
+
+    /** Keeps the note on the verse; a blank note takes it off. */
+    public void saveVerseNote(int book, int chapter, int verse, String text) {
+        Map<String, VerseNote> verseNotes = new LinkedHashMap<>(current().verseNotes);
+        String key = book + ":" + chapter + ":" + verse;
+        if (D4.f_2.u(text)) {
+            verseNotes.remove(key);
+        } else {
+            verseNotes.put(key, new VerseNote(book, chapter, verse, text.trim()));
+        }
+        persist(StudyState.copy(current(), null, verseNotes, null, null, null, null, 0, 0, 0.0F, null, ~2));
+    }
+
     private List<NoteEntry> withoutNote(String id) {
         List<NoteEntry> notes = new ArrayList<>(current().journalNotes);
         notes.removeIf(n -> n.id.equals(id));

@@ -40,6 +40,7 @@ public final class AppRoot implements u4.e_2 {
             case MORE:
                 showSection(activity, section != null ? section : MoreSection.HUB, c);
                 break;
+            case BIBLE: app.reader.BibleScreenKt.BibleScreen(activity, c); break;
             default:
                 title(c, screen.name());
                 break;

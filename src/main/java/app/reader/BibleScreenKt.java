@@ -1,0 +1,149 @@
+package app.reader;
+
+import static app.reader.ReaderUi.button;
+import static app.reader.ReaderUi.chip;
+import static app.reader.ReaderUi.remember;
+import static app.reader.ReaderUi.text;
+
+import app.communion.settings.SettingsSnapshot;
+import app.home.CountryListBuilder;
+import app.study.BibleBooks;
+import app.study.Language;
+import app.study.StudyState;
+import app.study.StudyStore;
+
+import com.ukwelicode.aiccommunion.MainActivity;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NavigableMap;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import viewmodel.BibleJump;
+import viewmodel.BibleReturnOrigin;
+import viewmodel.MainViewModel;
+
+/**
+ * The Bible: the return bar when opened from another screen, the language chips, the book list and
+ * the chapter and verse grids, the chapter's verses in the chosen language (English in the edition
+ * of the settings), and for the chosen verse its highlight and note, kept in the study store.
+ */
+public final class BibleScreenKt {
+    private BibleScreenKt() {}
+
+    public static void BibleScreen(MainActivity activity, v0.n_2 c) {
+        MainViewModel vm = (MainViewModel) activity.viewModelState.getValue();
+        StudyStore store = vm.studyStore();
+        SettingsSnapshot settings = (SettingsSnapshot) v0.b_2.l(vm.settingsHolder, c).getValue();
+        StudyState study = (StudyState) v0.b_2.l(store.state, c).getValue();
+        BibleJump jump = (BibleJump) v0.b_2.l(vm.bibleJump, c).getValue();
+        BibleReturnOrigin origin = (BibleReturnOrigin) v0.b_2.l(vm.bibleReturnOrigin, c).getValue();
+        BibleBooks bible = remember(c, () -> new BibleBooks(activity));
+        v0.a0_2 book = remember(c, () -> new v0.a0_2(0));
+        v0.a0_2 chapter = remember(c, () -> new v0.a0_2(1));
+        v0.a0_2 verse = remember(c, () -> new v0.a0_2(1));
+        v0.V_2 language = remember(c, () -> v0.b_2.t(Language.ENGLISH));
+        v0.V_2 books = remember(c, () -> v0.b_2.t(BibleBooks.names));
+        v0.V_2 showBooks = remember(c, () -> v0.b_2.t(Boolean.FALSE));
+        v0.V_2 showChapters = remember(c, () -> v0.b_2.t(Boolean.FALSE));
+        v0.V_2 showVerses = remember(c, () -> v0.b_2.t(Boolean.FALSE));
+        v0.V_2 picked = remember(c, () -> v0.b_2.t(Boolean.FALSE));
+        v0.V_2 draft = remember(c, () -> v0.b_2.t(""));
+        if (jump != null) {
+            book.h(jump.book);
+            chapter.h(jump.chapter);
+            verse.h(jump.verse);
+            if (jump.language != null) {
+                language.setValue(jump.language);
+            }
+            vm.consumeBibleJump();
+        }
+        int b = book.g();
+        String bookName = BibleBooks.names.get(M2.d_2.c(b, 0, BibleBooks.names.size() - 1));
+        NavigableMap<Integer, String> verses = bible.verses(b, chapter.g(), 1, Integer.MAX_VALUE, (Language) language.getValue(),
+                settings.bibleEdition);
+        c.openNode(-70, "Column");
+        if (origin != null) {
+            button(c, "← Back to " + origin.label, () -> {
+                vm.returnFromBible();
+                return g4.o_2.a;
+            });
+            button(c, "Stay in the Bible", () -> {
+                vm.dismissBibleReturnOrigin();
+                return g4.o_2.a;
+            });
+        }
+        for (Language l : List.of(Language.ENGLISH, Language.SWAHILI, Language.KIKUYU)) {
+            chip(c, l == language.getValue(), l.displayName, () -> {
+                language.setValue(l);
+                return g4.o_2.a;
+            });
+        }
+        button(c, bookName, toggle(showBooks));
+        button(c, "Chapter " + chapter.g(), toggle(showChapters));
+        button(c, "Verse " + verse.g(), toggle(showVerses));
+        if ((Boolean) showBooks.getValue()) {
+            app.countrypicker.n6.a(null, null, null, null, null, null, true, null, new CountryListBuilder(books,
+                    new D0.i(0, (Function3) (bk, ch, vs) -> {
+                        book.h((Integer) bk);
+                        chapter.h((Integer) ch);
+                        verse.h((Integer) vs);
+                        return g4.o_2.a;
+                    }, true), (Language) language.getValue(), showBooks), c, 0, 0);
+        }
+        if ((Boolean) showChapters.getValue()) {
+            f0.LazyVerticalGrid.grid(null, new CountryListBuilder(new v0.a0_2(BibleBooks.chapterCount(b)), chapter, showChapters,
+                    showVerses), c);
+        }
+        if ((Boolean) showVerses.getValue()) {
+            f0.LazyVerticalGrid.grid(null, new CountryListBuilder(new v0.a0_2(verses.isEmpty() ? 0 : verses.lastKey()), verse, showVerses,
+                    picked), c);
+        }
+        if (verses.isEmpty()) {
+            text(c, bookName + " " + chapter.g() + " is not in the offline Bible text.");
+        } else {
+            Map<Integer, String> shown = new LinkedHashMap<>();
+            for (Map.Entry<Integer, String> v : verses.entrySet()) {
+                String key = b + ":" + chapter.g() + ":" + v.getKey();
+                String line = v.getValue() + (study.highlights.containsKey(key) ? " [highlighted]" : "");
+                shown.put(v.getKey(), study.verseNotes.containsKey(key) ? line + "\nNote: " + study.verseNotes.get(key).text : line);
+            }
+            app.countrypicker.n6.a(null, null, null, null, null, null, true, null, new CountryListBuilder(new ArrayList<>(verses.keySet()),
+                    shown, ReaderUi.action(v -> {
+                        verse.h((Integer) v);
+                        return g4.o_2.a;
+                    }), verse, 3), c, 0, 0);
+            String text = verses.get(verse.g());
+            if (text != null) {
+                text(c, bookName + " " + chapter.g() + ":" + verse.g());
+                int ch = chapter.g();
+                int vs = verse.g();
+                button(c, study.highlights.containsKey(b + ":" + ch + ":" + vs) ? "Remove highlight" : "Highlight", () -> {
+                    store.toggleHighlight(b, ch, vs, text);
+                    return g4.o_2.a;
+                });
+                ReaderUi.field(c, (String) draft.getValue(), "Verse note", value -> {
+                    draft.setValue(value);
+                    return g4.o_2.a;
+                });
+                button(c, "Save note", () -> {
+                    store.saveVerseNote(b, ch, vs, (String) draft.getValue());
+                    draft.setValue("");
+                    return g4.o_2.a;
+                });
+            }
+        }
+        c.closeNode();
+    }
+
+    private static Function0 toggle(v0.V_2 state) {
+        return () -> {
+            state.setValue(!(Boolean) state.getValue());
+            return g4.o_2.a;
+        };
+    }
+}

@@ -1,0 +1,64 @@
+package app.reader;
+
+import java.util.function.Supplier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** The few widget calls the reader screens' own glue makes: remembered values, text, buttons, chips, a field. */
+public final class ReaderUi {
+    private ReaderUi() {}
+
+    /** A value kept across passes at this place of the composition, made once by init. */
+    public static <T> T remember(v0.n_2 c, Supplier<T> init) {
+        Object value = c.L();
+        if (value == v0.k_2.a) {
+            value = init.get();
+            c.g0(value);
+        }
+        return (T) value;
+    }
+
+    public static void text(v0.n_2 c, String text) {
+        s0.v2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+    }
+
+    public static void button(v0.n_2 c, String label, Function0 onClick) {
+        s0.N1.b(onClick, null, null, null, null, null, null, null, new Label(label), c, 0, 4);
+    }
+
+    public static void chip(v0.n_2 c, boolean selected, String label, Function0 onClick) {
+        s0.U_2.a(selected, onClick, new Label(label), null, null, null, null, null, null, c, 0, 16);
+    }
+
+    public static void field(v0.n_2 c, String value, String label, Function1 onValueChange) {
+        s0.E1_2.a(value, onValueChange, null, null, null, new Label(label), null, null, null, null, null, null, null, null, null, null,
+                null, null, null, c, 0, 0, 8);
+    }
+
+    /** A kotlin Function1 under the name the list builders take it by. */
+    public static u4.c_2 action(Function1 f) {
+        return new u4.c_2() {
+            @Override
+            public Object n(Object value) { return f.invoke(value); }
+        };
+    }
+
+    /** A text content slot, with or without a layout scope. */
+    static final class Label implements Function2, Function3 {
+        final String text;
+
+        Label(String text) { this.text = text; }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            text((v0.n_2) composer, text);
+            return g4.o_2.a;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) { return invoke(composer, changed); }
+    }
+}
