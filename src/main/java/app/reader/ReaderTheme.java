@@ -14,12 +14,21 @@ public enum ReaderTheme {
     public final String label;
     public final float scale;
     public final boolean darkMode;
+    public final u1.m_2 fontFamily = null;
+    public final long titleColor;
+    public final long textColor;
+    public final long dividerColor;
+    public final long accentColor;
 
     ReaderTheme(String key, String label, float scale, boolean darkMode) {
         this.key = key;
         this.label = label;
         this.scale = scale;
         this.darkMode = darkMode;
+        this.titleColor = darkMode ? 0xFFF5E6C8L : 0xFF1B3A5CL;
+        this.textColor = darkMode ? 0xFFE8E8E8L : 0xFF222222L;
+        this.dividerColor = darkMode ? 0xFF555555L : 0xFFBDB6A6L;
+        this.accentColor = darkMode ? 0xFFE0B050L : 0xFF8A5A00L;
     }
 
     /** The theme with this key; an unknown or missing key gives PAPER. */

@@ -47,10 +47,10 @@ public final class ReaderUi {
     }
 
     /** A text content slot, with or without a layout scope. */
-    static final class Label implements Function2, Function3 {
+    public static final class Label implements Function2, Function3 {
         final String text;
 
-        Label(String text) { this.text = text; }
+        public Label(String text) { this.text = text; }
 
         @Override
         public Object invoke(Object composer, Object changed) {

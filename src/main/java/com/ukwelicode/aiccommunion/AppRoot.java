@@ -52,6 +52,7 @@ public final class AppRoot implements u4.e_2 {
     public static void showSection(MainActivity activity, MoreSection section, v0.n_2 c) {
         c.W(1000 + section.ordinal());
         switch (section) {
+            case LESSONS: app.lesson.ui.LessonsScreenKt.LessonsScreen(activity, c); break;
             default:
                 title(c, section.name());
                 break;

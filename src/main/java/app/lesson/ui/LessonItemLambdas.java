@@ -1,0 +1,9 @@
+package app.lesson.ui;
+
+/** Constant text slots of the lesson and welcome cards. */
+public final class LessonItemLambdas {
+    private LessonItemLambdas() {}
+
+    public static final Object item = new app.reader.ReaderUi.Label("Trilingual");
+    public static final Object body = new app.reader.ReaderUi.Label("Read");
+}

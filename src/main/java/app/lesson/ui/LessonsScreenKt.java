@@ -1,0 +1,81 @@
+package app.lesson.ui;
+
+import static app.reader.ReaderUi.button;
+import static app.reader.ReaderUi.remember;
+import static app.reader.ReaderUi.text;
+
+import app.communion.ActionRunner;
+import app.communion.OpenBookHandler;
+import app.communion.QueryLaunchHandler;
+import app.lesson.model.Lesson;
+import app.lesson.model.LessonItem;
+import app.reader.ReaderTheme;
+import app.reader.ReaderUi;
+import app.study.BibleBooks;
+import app.study.Language;
+import app.study.StudyState;
+
+import com.ukwelicode.aiccommunion.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+import screens.MoreSection;
+
+import viewmodel.MainViewModel;
+
+/**
+ * Lessons: the groups with their lessons, and the open lesson (openLesson) in the reader paper
+ * with its scripture (opened in the Bible), share, quick note and the previous and next lessons.
+ */
+public final class LessonsScreenKt {
+    private LessonsScreenKt() {}
+
+    public static void LessonsScreen(MainActivity activity, v0.n_2 c) {
+        MainViewModel vm = (MainViewModel) activity.viewModelState.getValue();
+        String openId = (String) v0.b_2.l(vm.openLesson, c).getValue();
+        StudyState study = (StudyState) v0.b_2.l(vm.studyStore().state, c).getValue();
+        List<LessonItem> groups = remember(c, () -> new BibleBooks(activity).lessonGroups());
+        List<Lesson> lessons = new ArrayList<>();
+        groups.forEach(g -> lessons.addAll(g.lessons));
+        Lesson lesson = lessons.stream().filter(l -> l.id.equals(openId)).findFirst().orElse(null);
+        c.openNode(-73, "Column");
+        if (lesson == null) {
+            app.countrypicker.l6.a(true, (kotlin.jvm.functions.Function0) () -> {
+                vm.selectMoreSection(MoreSection.HUB);
+                return g4.o_2.a;
+            }, c, 0);
+            for (LessonItem group : groups) {
+                text(c, group.title + " • " + group.subtitle);
+                for (Lesson l : group.lessons) {
+                    button(c, l.number + ". " + l.title, () -> {
+                        vm.setOpenLesson(l.id);
+                        return g4.o_2.a;
+                    });
+                }
+            }
+        } else {
+            app.countrypicker.l6.a(true, (kotlin.jvm.functions.Function0) () -> {
+                vm.setOpenLesson(null);
+                return g4.o_2.a;
+            }, c, 0);
+            text(c, lesson.title + " (" + lesson.number + ")");
+            button(c, "Scripture: " + lesson.scripture, () -> new OpenBookHandler(activity, 1).invoke(lesson.book, lesson.chapter,
+                    lesson.verse, Language.ENGLISH, lesson.title));
+            button(c, "Share", new ActionRunner(16, activity, lesson));
+            button(c, "Quick note", new ActionRunner(15, (Function2) (title, category) -> {
+                vm.saveNote((String) title, "", (String) category, lesson.scripture);
+                return g4.o_2.a;
+            }, lesson));
+            ReaderTheme theme = ReaderTheme.fromKey(study.themeKey);
+            app.countrypicker.ReaderKt.ReaderSurface(theme, null, null, false, new LessonScreen(app.countrypicker.c5.a(c), theme,
+                    lessons.indexOf(lesson), lessons, ReaderUi.action(l -> {
+                        vm.setOpenLesson(((Lesson) l).id);
+                        return g4.o_2.a;
+                    }), theme.scaledFontSize(study.fontSize), lesson, new QueryLaunchHandler(activity, 1)), c, 0);
+        }
+        c.closeNode();
+    }
+}

@@ -1,0 +1,86 @@
+package app.lesson.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.ukwelicode.aiccommunion.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import screens.MoreSection;
+
+import testing.UiTree;
+
+import viewmodel.MainViewModel;
+import viewmodel.Screen;
+
+@RunWith(RobolectricTestRunner.class)
+public class LessonsScreenTest {
+    private MainActivity activity;
+    private MainViewModel vm;
+    private UiTree ui;
+
+    @Before
+    public void start() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("aic_communion_prefs", Context.MODE_PRIVATE).edit()
+                .putBoolean("onboarding_completed_v1", true).commit();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        vm = (MainViewModel) activity.viewModelState.getValue();
+        vm.openDestination(MoreSection.LESSONS);
+        ui = UiTree.of(activity);
+    }
+
+    @Test
+    public void theListShowsLessonsByGroupAndALessonReadsWithPrevAndNext() {
+        String list = ui.dump();
+        assertTrue(list, list.indexOf("Catechism • Foundations of the faith") < list.indexOf("1. God the Creator"));
+        assertTrue(list.indexOf("2. Jesus Christ the Saviour") < list.indexOf("Fellowship Bible Study"));
+        ui.click("1. God the Creator");
+        String lesson = ui.dump();
+        assertTrue(lesson, lesson.contains("God the Creator (1)"));
+        assertTrue(lesson.contains("Scripture: Genesis 1:1"));
+        assertTrue(lesson.contains("The Bible opens with God"));
+        assertTrue(lesson.contains("2. People are made in the image of God."));
+        assertTrue(lesson.contains("Q1: What does it mean to be made in God's image?"));
+        ui.click("Next Lesson");
+        assertTrue(ui.dump().contains("Jesus Christ the Saviour (2)"));
+        ui.click("Prev Lesson");
+        assertTrue(ui.dump().contains("God the Creator (1)"));
+        ui.back();
+        assertTrue(ui.dump().contains("1. God the Creator"));
+        ui.back();
+        assertEquals(MoreSection.HUB, vm.selectedDestination.getValue());
+    }
+
+    @Test
+    public void shareListsThePointsAndQuestions() {
+        ui.click("2. Jesus Christ the Saviour");
+        ui.click("Share");
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Jesus Christ the Saviour (2)\nScripture: John 3:16\n\nGod sent His Son"));
+        assertTrue(text.contains("\n1. God loves the world.\n2. Jesus came to save, not to condemn.\n3. Eternal life is received by faith.\n\n"
+                + "Q1: Why did God send His Son?\nQ2: What does it mean to believe in Jesus?\n"));
+    }
+
+    @Test
+    public void theScriptureOpensInTheBibleAndReturnComesBack() {
+        ui.click("2. Jesus Christ the Saviour");
+        ui.click("Scripture: John 3:16");
+        assertEquals(Screen.BIBLE, vm.screenState.getValue());
+        assertTrue(ui.dump(), ui.dump().contains("Text \"John 3:16\""));
+        ui.click("Back to Jesus Christ the Saviour");
+        assertTrue(ui.dump(), ui.dump().contains("Jesus Christ the Saviour (2)"));
+        assertFalse(ui.dump().contains("Back to"));
+    }
+}
