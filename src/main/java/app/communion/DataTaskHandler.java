@@ -14,9 +14,9 @@ import app.data.schema.CommunionRegistrationDao;
 import app.data.schema.CommunionServiceDao;
 import app.data.schema.PceaSyncOutboxDao;
 import app.data.schema.TimetableEventDao;
-import app.home.HomeItemKeys;
-import app.lesson.ui.LessonHeader;
-import app.lesson.ui.LessonItemFactory;
+import app.home.ItemContentType;
+import app.home.KeySelector;
+import app.lesson.ui.ListItemKey;
 
 import com.ukwelicode.aiccommunion.MainActivity;
 import com.ukwelicode.aiccommunion.data.local.ChurchRequestEntity;
@@ -43,7 +43,7 @@ import theme.Colors;
 import v0.V_2;
 
 /** Runs one of several captured one-argument actions, chosen by the action id. */
-public final class DataTaskHandler implements Function1 {
+public final class DataTaskHandler implements u4.c_2 {
 
     /**
      * Picks the branch in invoke. Any id outside 0 to 12 takes the default branch, which expects a
@@ -74,14 +74,14 @@ public final class DataTaskHandler implements Function1 {
                 Country forCode = CountryProfiles.forCode(str);
                 // All six values go in one edit. apply updates the in-memory values at once and
                 // writes to disk later, so loadSettings just below already sees them.
-                settingsStore.prefs.edit().putString("country_code", forCode.countryCode).putString("country_name", forCode.countryName).putString("region_scope", forCode.regionScope).putString("timezone_id", forCode.timezoneId).putString("parish_city", D4.f_2.F(str2).toString()).apply();
+                settingsStore.prefs.edit().putString("country_code", forCode.code).putString("country_name", forCode.name).putString("region_scope", forCode.regionScope).putString("timezone_id", forCode.timezoneId).putString("parish_city", D4.f_2.F(str2).toString()).apply();
                 SettingsSnapshot loadSettings = settingsStore.loadSettings();
                 I4.S_2 syncService = settingsStore.syncService;
                 syncService.j(null, loadSettings);
                 I4.D_2 localStore = settingsStore.localStore;
                 // The message is built after syncService.j has run, from localStore.J's value at
                 // that point.
-                mainViewModel.showMessage("Region updated: " + ((SettingsSnapshot) ((I4.S_2) localStore.J).getValue()).regionName + " (" + ((SettingsSnapshot) ((I4.S_2) localStore.J).getValue()).regionCode + ")");
+                mainViewModel.showMessage("Region updated: " + ((SettingsSnapshot) ((I4.S_2) localStore.J).getValue()).countryName + " (" + ((SettingsSnapshot) ((I4.S_2) localStore.J).getValue()).countryCode + ")");
                 return Unit.INSTANCE;
             case 1:
                 // Cases 1 to 8 write arg1 through arg0's writer on the given connection. A null
@@ -150,13 +150,13 @@ public final class DataTaskHandler implements Function1 {
             case 11:
                 e0.h_2 lazyListScope = (e0.h_2) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                LessonHeader lessonHeader = new LessonHeader(0);
+                KeySelector lessonHeader = new KeySelector(0);
                 List list5 = (List) this.arg0;
                 // The item count, keys and content all come from the same list, so they stay in
                 // step.
                 int size2 = list5.size();
-                LessonItemFactory lessonItemFactory = new LessonItemFactory(3, lessonHeader, list5);
-                HomeItemKeys homeItemKeys = new HomeItemKeys(11, list5);
+                ListItemKey lessonItemFactory = new ListItemKey(3, lessonHeader, list5);
+                ItemContentType homeItemKeys = new ItemContentType(11, list5);
                 I0.b_2 itemContent = new I0.b_2(2, list5, (v0.a0_2) this.arg1);
                 lazyListScope.o(size2, lessonItemFactory, homeItemKeys, new D0.i(-1091073711, itemContent, true));
                 return Unit.INSTANCE;

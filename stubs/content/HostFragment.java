@@ -1,0 +1,7 @@
+package content;
+
+/** Stand-in for UI toolkit internals (a node that toggles expanded content), reached only by a branch that never runs. */
+public class HostFragment {
+    public void updateContent(views.ContentView view) {
+    }
+}

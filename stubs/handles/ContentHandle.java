@@ -1,0 +1,10 @@
+package handles;
+
+/** Stand-in for UI toolkit internals (a node that toggles expanded content), reached only by a branch that never runs. */
+public class ContentHandle {
+    public void start() {
+    }
+
+    public void stop() {
+    }
+}

@@ -1,0 +1,6 @@
+package input;
+
+/** Stand-in for UI toolkit internals (a node that toggles expanded content), reached only by a branch that never runs. */
+public class ActionState {
+    public boolean isExpanded() { return false; }
+}

@@ -1,0 +1,7 @@
+package lambdas;
+
+/** Stand-in for UI toolkit internals (a node that toggles expanded content), reached only by a branch that never runs. */
+public final class DispatchLambda {
+    public DispatchLambda(int id, runtime.ResultHolder holder, content.ContentFragment fragment) {
+    }
+}

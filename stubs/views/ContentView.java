@@ -1,0 +1,6 @@
+package views;
+
+/** Stand-in for UI toolkit internals (a node that toggles expanded content), reached only by a branch that never runs. */
+public class ContentView {
+    public content.ContentFragment node() { return null; }
+}
