@@ -7,7 +7,7 @@ public enum SyncProvider {
     UKWELICODE_CLOUD("Cloud"),
     OWN_SERVER("Own server");
 
-    public static final List<SyncProvider> ENTRIES = List.of(values());
+    public static final List<SyncProvider> ENTRIES = h4.b_2.entries(values());
 
     public final String label;
 

@@ -4,7 +4,6 @@ import java.util.List;
 
 import app.home.ItemContentType;
 import app.home.KeySelector;
-import app.shared.ItemKeyLambda;
 
 /**
  * Fills a lazy row. Variant 0 places the keyed items between two state-driven items, and any other
@@ -33,7 +32,7 @@ public final class LessonRowContent implements u4.c_2 {
                 // The leading and trailing items appear even when list is empty, and both read the
                 // same rowState.
                 e0.h_2.n(rowScope, null, new D0.i(-296344638, new StateItemContent(0, rowState), true), 3);
-                rowScope.o(list.size(), new ItemKeyLambda(29, new KeySelector(23), list), new ItemContentType(7, list), new D0.i(-632812321, new RowItemContent(list, rowState, 0), true));
+                rowScope.o(list.size(), new ListItemKey(29, new KeySelector(23), list), new ItemContentType(7, list), new D0.i(-632812321, new RowItemContent(list, rowState, 0), true));
                 e0.h_2.n(rowScope, null, new D0.i(2046841913, new StateItemContent(1, rowState), true), 3);
                 return g4.o_2.a;
             default:

@@ -30,6 +30,7 @@ public final class AppRoot implements u4.e_2 {
         } else {
             show(activity, screen, section, c);
         }
+        app.lesson.ui.ParishScreensKt.WordLookupDialog(activity, c);
         return g4.o_2.a;
     }
 
@@ -40,6 +41,8 @@ public final class AppRoot implements u4.e_2 {
             case MORE:
                 showSection(activity, section != null ? section : MoreSection.HUB, c);
                 break;
+            case TIMETABLE: app.lesson.ui.ParishScreensKt.TimetableScreen(activity, c); break;
+            case CHURCH_CONNECT: app.lesson.ui.ParishScreensKt.ChurchConnectScreen(activity, c); break;
             default:
                 title(c, screen.name());
                 break;
@@ -51,6 +54,10 @@ public final class AppRoot implements u4.e_2 {
     public static void showSection(MainActivity activity, MoreSection section, v0.n_2 c) {
         c.W(1000 + section.ordinal());
         switch (section) {
+            case TIMETABLE: app.lesson.ui.ParishScreensKt.TimetableScreen(activity, c); break;
+            case CHURCH_CONNECT: app.lesson.ui.ParishScreensKt.ChurchConnectScreen(activity, c); break;
+            case REPORTS_SETUP: app.lesson.ui.ParishScreensKt.ReportsScreen(activity, c); break;
+            case NOTES_SYNC: app.lesson.ui.ParishScreensKt.NotesSyncScreen(activity, c); break;
             default:
                 title(c, section.name());
                 break;

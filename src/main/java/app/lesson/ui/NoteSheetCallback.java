@@ -1,0 +1,56 @@
+package app.lesson.ui;
+
+import app.study.NoteEntry;
+import app.study.StudyState;
+import app.study.StudyStore;
+
+/**
+ * Saves the note editor's values: a new note, or the chosen note rewritten. A blank title is
+ * refused. The editor closes, and with auto sync on and a sync code set the notes sync.
+ */
+public final class NoteSheetCallback implements u4.g_2 {
+    public final StudyStore studyStore;
+    public final NoteEntry note;
+    public final u4.c_2 onNotify;
+    public final v0.V_2 showEditSheet;
+    public final v0.V_2 selectedNote;
+    public final v0.V_2 notesState;
+    public final F4.x_2 scope;
+    public final v0.V_2 isSyncing;
+
+    public NoteSheetCallback(StudyStore studyStore, NoteEntry note, u4.c_2 onNotify, v0.V_2 showEditSheet, v0.V_2 selectedNote, v0.V_2 notesState,
+            F4.x_2 scope, v0.V_2 isSyncing) {
+        this.studyStore = studyStore;
+        this.note = note;
+        this.onNotify = onNotify;
+        this.showEditSheet = showEditSheet;
+        this.selectedNote = selectedNote;
+        this.notesState = notesState;
+        this.scope = scope;
+        this.isSyncing = isSyncing;
+    }
+
+    @Override
+    public Object i(Object title, Object body, Object category, Object reference) {
+        String trimmedTitle = D4.f_2.F((String) title).toString();
+        if (D4.f_2.u(trimmedTitle)) {
+            onNotify.n("Give the note a title");
+            return g4.o_2.a;
+        }
+        String text = D4.f_2.F((String) body).toString();
+        String ref = D4.f_2.F((String) reference).toString();
+        if (note == null) {
+            studyStore.addNote(trimmedTitle, text, (String) category, ref);
+        } else {
+            studyStore.updateNote(note.id, trimmedTitle, text, (String) category, ref);
+        }
+        showEditSheet.setValue(Boolean.FALSE);
+        selectedNote.setValue(null);
+        onNotify.n("Note saved");
+        StudyState state = (StudyState) notesState.getValue();
+        if (state.syncSettings.autoSync && !D4.f_2.u(state.syncSettings.code)) {
+            StudyNotesScreen.launchSync(scope, isSyncing, studyStore, onNotify);
+        }
+        return g4.o_2.a;
+    }
+}

@@ -1,0 +1,333 @@
+package app.lesson.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import com.ukwelicode.aiccommunion.MainActivity;
+import com.ukwelicode.aiccommunion.data.connect.RemoteTimetableItem;
+import com.ukwelicode.aiccommunion.data.local.ChurchRequestEntity;
+import com.ukwelicode.aiccommunion.data.local.CommunionService;
+import com.ukwelicode.aiccommunion.data.local.TimetableEvent;
+
+import app.church.registration.ChurchProfile;
+import app.communion.settings.SettingsSnapshot;
+import app.communion.settings.SettingsStore;
+import app.communion.settings.SyncMode;
+import app.parish.Parish;
+import app.study.DictionaryEntry;
+import app.viewmodel.actions.ActionFunctionReference;
+
+import coroutines.CoroutineLauncher;
+
+import screens.MoreSection;
+
+import viewmodel.CommunionViewModel;
+import viewmodel.DeleteTimetableEventJob;
+import viewmodel.MainViewModel;
+import viewmodel.RegisterHostedParishHubJob;
+import viewmodel.Screen;
+import viewmodel.ToggleTimetableCompleteJob;
+
+import static app.lesson.ui.ScreenParts.act;
+import static app.lesson.ui.ScreenParts.button;
+import static app.lesson.ui.ScreenParts.column;
+import static app.lesson.ui.ScreenParts.field;
+import static app.lesson.ui.ScreenParts.row;
+import static app.lesson.ui.ScreenParts.state;
+import static app.lesson.ui.ScreenParts.text;
+import static app.lesson.ui.ScreenParts.when;
+
+/**
+ * The screens of the clergy's and the parish's More sections: the timetable, Church Connect,
+ * reports and sync, and the study notes; and the word lookup dialog.
+ */
+public final class ParishScreensKt {
+    static final SimpleDateFormat EDITOR_TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
+
+    static CommunionViewModel viewModel(MainActivity activity) { return (CommunionViewModel) activity.viewModelState.getValue(); }
+
+    static Object read(Object flow, v0.n_2 c) { return v0.b_2.l(flow, c).getValue(); }
+
+    /** The timetable: day tabs, the day's events, the chosen event's actions and the event editor. */
+    public static void TimetableScreen(MainActivity activity, v0.n_2 c) {
+        CommunionViewModel vm = viewModel(activity);
+        Map<String, List<TimetableEvent>> byDay = (Map<String, List<TimetableEvent>>) read(vm.timetableByDay, c);
+        v0.V_2 day = state(c, MainViewModel.dayKey(System.currentTimeMillis()));
+        v0.V_2 expanded = state(c, null);
+        v0.V_2 chosen = state(c, null);
+        v0.V_2 editing = state(c, null);
+        v0.V_2 adding = state(c, Boolean.FALSE);
+        column(c, () -> {
+            text(c, "Clergy Timetable");
+            row(c, () -> {
+                button(c, "+ Add Event", act(() -> adding.setValue(Boolean.TRUE)));
+                button(c, "Test Alarm", act(() -> vm.testTimetableAlarm(true)));
+            });
+            List<String> days = new ArrayList<>(byDay.keySet());
+            if (!days.contains(day.getValue())) {
+                days.add(0, (String) day.getValue());
+            }
+            app.countrypicker.n6.b(null, null, null, null, null, null, false, null, new LessonRowContent(days, day, 1), c, 0);
+            List<TimetableEvent> events = byDay.getOrDefault(day.getValue(), List.of());
+            app.countrypicker.n6.a(null, null, null, null, null, null, false, null, new EventListContent(events, day, new u4.c_2() {
+                @Override
+                public Object n(Object event) {
+                    chosen.setValue(event);
+                    return g4.o_2.a;
+                }
+            }, new SimpleDateFormat("EEE d MMM, HH:mm", Locale.US), expanded), c, 0, 0);
+            TimetableEvent event = (TimetableEvent) chosen.getValue();
+            when(c, 1, event != null && events.contains(event), () -> {
+                text(c, "Selected: " + event.title);
+                row(c, () -> {
+                    button(c, "Edit", act(() -> editing.setValue(event)));
+                    button(c, event.completed ? "Mark Open" : "Mark Completed", act(() -> {
+                        chosen.setValue(null);
+                        CoroutineLauncher.launch(androidx.lifecycle.N_2.g(vm), null, 0, new ToggleTimetableCompleteJob(vm, event, null), 3);
+                    }));
+                    button(c, "Delete", act(() -> {
+                        chosen.setValue(null);
+                        CoroutineLauncher.launch(androidx.lifecycle.N_2.g(vm), null, 0, new DeleteTimetableEventJob(vm, event.id, null), 3);
+                    }));
+                });
+            });
+            TimetableEvent edited = (TimetableEvent) editing.getValue();
+            c.W(edited != null ? edited.id.hashCode() : Boolean.TRUE.equals(adding.getValue()) ? 2 : 3);
+            if (edited != null || Boolean.TRUE.equals(adding.getValue())) {
+                EventEditor(edited, new u4.c_2() {
+                    @Override
+                    public Object n(Object saved) {
+                        vm.saveTimetableEvent((TimetableEvent) saved);
+                        day.setValue(MainViewModel.dayKey(((TimetableEvent) saved).startTimeMs));
+                        editing.setValue(null);
+                        chosen.setValue(null);
+                        adding.setValue(Boolean.FALSE);
+                        return g4.o_2.a;
+                    }
+                }, act(() -> {
+                    editing.setValue(null);
+                    adding.setValue(Boolean.FALSE);
+                }), c);
+            }
+            c.s();
+        });
+    }
+
+    /**
+     * The event editor's fields over EventSaveAction's holders. By its copy's argument order the
+     * holder named description is who leads the event, category its recurrence and recurrence its
+     * alarm mode; eventType is the category.
+     */
+    static void EventEditor(TimetableEvent event, u4.c_2 onSave, Object onCancel, v0.n_2 c) {
+        long start = event != null ? event.startTimeMs : System.currentTimeMillis() / 3600000L * 3600000L + 3600000L;
+        v0.V_2 title = state(c, event != null ? event.title : "");
+        v0.V_2 eventType = state(c, event != null ? event.category : "Service");
+        v0.b0_2 startTime = (v0.b0_2) ScreenParts.remember(c, () -> new v0.b0_2(start));
+        v0.V_2 startText = state(c, EDITOR_TIME.format(new Date(start)));
+        v0.V_2 location = state(c, event != null ? event.location : "");
+        v0.V_2 assignedTo = state(c, event != null ? event.assignedTo : "");
+        v0.V_2 notes = state(c, event != null ? event.notes : "");
+        v0.V_2 recurrence = state(c, event != null ? event.recurrence : "NONE");
+        v0.V_2 isPublic = state(c, event != null && "PUBLIC_PARISH".equals(event.visibility));
+        v0.a0_2 reminder = (v0.a0_2) ScreenParts.remember(c, () -> new v0.a0_2(event != null ? event.reminderMinutesBefore : 15));
+        v0.V_2 reminderText = state(c, String.valueOf(reminder.g()));
+        v0.V_2 alarmMode = state(c, event != null ? event.alarmMode : "NOTIFICATION");
+        text(c, event != null ? "Edit Event" : "New Event");
+        field(c, "Title", title);
+        field(c, "Category", eventType);
+        field(c, "Starts (yyyy-MM-dd HH:mm)", startText.getValue(), new u4.c_2() {
+            @Override
+            public Object n(Object typed) {
+                startText.setValue(typed);
+                try {
+                    startTime.setValue(EDITOR_TIME.parse((String) typed).getTime());
+                } catch (ParseException e) {
+                    // Kept as typed until it reads as a time.
+                }
+                return g4.o_2.a;
+            }
+        });
+        field(c, "Location", location);
+        field(c, "Led by", assignedTo);
+        field(c, "Notes", notes);
+        field(c, "Repeats", recurrence);
+        field(c, "Remind minutes before", reminderText.getValue(), new u4.c_2() {
+            @Override
+            public Object n(Object typed) {
+                reminderText.setValue(typed);
+                reminder.h(((String) typed).matches("\\d{1,5}") ? Integer.parseInt((String) typed) : 0);
+                return g4.o_2.a;
+            }
+        });
+        field(c, "Alarm mode", alarmMode);
+        text(c, "Public parish event");
+        androidx.compose.material3.a_2.a((Boolean) isPublic.getValue(), new ui.ValueChangeAction(2, isPublic), null, true, null, c, 0, 0);
+        row(c, () -> {
+            new EventEditorContent(event, onSave, title, eventType, startTime, location, assignedTo, notes, recurrence, isPublic, reminder, alarmMode).k(c, 0);
+            button(c, "Cancel", (kotlin.jvm.functions.Function0<Object>) onCancel);
+        });
+    }
+
+    /** Church Connect: join a parish by code or from the directory, its timetable and requests, and the hosting parish's side. */
+    public static void ChurchConnectScreen(MainActivity activity, v0.n_2 c) {
+        CommunionViewModel vm = viewModel(activity);
+        SettingsSnapshot settings = (SettingsSnapshot) read(vm.settingsHolder, c);
+        ChurchProfile parish = (ChurchProfile) read(vm.connectedParish, c);
+        List<Parish> directory = (List<Parish>) read(vm.parishDirectory, c);
+        List<RemoteTimetableItem> timetable = (List<RemoteTimetableItem>) read(vm.connectedTimetable, c);
+        List<ChurchRequestEntity> requests = (List<ChurchRequestEntity>) read(vm.churchRequests, c);
+        List<ChurchRequestEntity> incoming = (List<ChurchRequestEntity>) read(vm.incomingRequests, c);
+        v0.V_2 joinCode = state(c, "");
+        v0.V_2 country = state(c, settings.countryCode);
+        v0.V_2 requestType = state(c, "Prayer Request");
+        v0.V_2 requester = state(c, settings.memberFullName);
+        v0.V_2 details = state(c, "");
+        SimpleDateFormat time = new SimpleDateFormat("EEE d MMM, HH:mm", Locale.US);
+        column(c, () -> {
+            text(c, "Church Connect");
+            when(c, 1, parish == null, () -> {
+                text(c, "Connect to Your Local Church");
+                field(c, "Parish join code", joinCode);
+                button(c, "Join Parish", act(() -> vm.connectToParishByCode((String) joinCode.getValue())));
+                field(c, "Country code", country);
+                button(c, "Find Parishes", act(() -> vm.loadParishDirectory((String) country.getValue())));
+                for (Parish p : directory) {
+                    c.W(p.code.hashCode());
+                    text(c, p.name + " \u2022 " + p.town + ", " + p.country + " \u2022 " + p.eventCount + " events");
+                    button(c, "Join " + p.name, act(() -> vm.connectToParishByCode(p.code)));
+                    c.s();
+                }
+            });
+            when(c, 2, parish != null, () -> {
+                text(c, parish.name + " (" + parish.unit + ", " + parish.country + ")");
+                text(c, "Clergy: " + parish.clergy + " \u2022 " + parish.phone + " \u2022 Join code " + parish.code);
+                row(c, () -> {
+                    button(c, "Refresh", new ActionFunctionReference(vm, 4));
+                    button(c, "Share Join Code", act(() -> activity.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                            .putExtra(Intent.EXTRA_TEXT, "Parish Join Code: " + settings.connectParishCode), "Share Parish Join Code"))));
+                    button(c, "Call Parish", act(() -> activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + parish.phone)))));
+                    button(c, "Disconnect", new ActionFunctionReference(vm, 5));
+                });
+                text(c, "Parish timetable");
+                for (RemoteTimetableItem item : timetable) {
+                    c.W(item.id.hashCode());
+                    text(c, time.format(new Date(item.startTimeMs)) + " \u2022 " + item.title + " \u2022 " + item.location);
+                    row(c, () -> {
+                        button(c, "Add " + item.title, act(() -> vm.importRemoteEventWithAlarm(item, false)));
+                        button(c, "Add with Alarm: " + item.title, act(() -> vm.importRemoteEventWithAlarm(item, true)));
+                    });
+                    c.s();
+                }
+                text(c, "Send a request");
+                field(c, "Request type", requestType);
+                field(c, "Your name", requester);
+                field(c, "Details", details);
+                button(c, "Send Request", act(() -> {
+                    vm.sendChurchRequest((String) requestType.getValue(), (String) requester.getValue(), settings.memberPhone, "", "",
+                            (String) details.getValue());
+                    details.setValue("");
+                }));
+            });
+            text(c, "My requests");
+            requestList(c, requests);
+            text(c, "Host your parish");
+            when(c, 3, !D4.f_2.u(settings.hostedParishCode), () -> text(c, "Hosted join code: " + settings.hostedParishCode));
+            row(c, () -> {
+                button(c, "Host Parish Hub", act(() -> CoroutineLauncher.launch(androidx.lifecycle.N_2.g(vm), null, 0,
+                        new RegisterHostedParishHubJob(vm, settings, false, null), 3)));
+                button(c, "Publish Timetable", new ActionFunctionReference(vm, 3));
+                button(c, "Incoming Requests", new ActionFunctionReference(vm, 7));
+            });
+            requestList(c, incoming);
+        });
+    }
+
+    static void requestList(v0.n_2 c, List<ChurchRequestEntity> requests) {
+        for (ChurchRequestEntity request : requests) {
+            c.W(request.id.hashCode());
+            text(c, request.requestType + " \u2022 " + request.requesterName + " \u2022 " + request.status + ": " + request.details);
+            c.s();
+        }
+    }
+
+    /** Reports and sync: export the current service, sync now, the sync mode and server, and the last sync's status. */
+    public static void ReportsScreen(MainActivity activity, v0.n_2 c) {
+        CommunionViewModel vm = viewModel(activity);
+        SettingsSnapshot settings = (SettingsSnapshot) read(vm.settingsHolder, c);
+        CommunionService service = (CommunionService) read(vm.serviceSelection.current, c);
+        v0.V_2 mode = state(c, settings.syncMode);
+        v0.V_2 url = state(c, settings.syncUrl);
+        v0.V_2 token = state(c, settings.syncToken);
+        column(c, () -> {
+            text(c, "Reports & Sync");
+            text(c, service != null ? "Current service: " + service.title : "No current service: start one at the door register to export it");
+            row(c, () -> {
+                button(c, "Export CSV", new ActionFunctionReference(vm, 20));
+                button(c, "Export PDF", new ActionFunctionReference(vm, 19));
+            });
+            text(c, "Sync mode");
+            row(c, () -> {
+                for (SyncMode m : SyncMode.values()) {
+                    ScreenParts.chip(c, m.name(), m == mode.getValue(), act(() -> mode.setValue(m)));
+                }
+            });
+            field(c, "Server URL", url);
+            field(c, "Token", token);
+            button(c, "Save Sync Settings", act(() -> {
+                SettingsStore store = vm.settingsStore;
+                store.prefs.edit().putString("sync_mode", ((SyncMode) mode.getValue()).name()).putString("sync_url", D4.f_2.F((String) url.getValue()).toString())
+                        .putString("sync_token", D4.f_2.F((String) token.getValue()).toString()).apply();
+                store.syncService.updateValue(null, store.loadSettings());
+                vm.showMessage("Sync settings saved");
+            }));
+            button(c, "Sync Now", new ActionFunctionReference(vm, 21));
+            text(c, "Last sync: " + (D4.f_2.u(settings.lastSync) ? "never" : settings.lastSync));
+        });
+    }
+
+    /** The study notes section, its verses opening in the Bible and coming back here. */
+    public static void NotesSyncScreen(MainActivity activity, v0.n_2 c) {
+        CommunionViewModel vm = viewModel(activity);
+        StudyNotesScreen.NotesScreen(vm.studyStore(), new u4.f_2() {
+            @Override
+            public Object j(Object book, Object chapter, Object verse) {
+                vm.openBook((Integer) book, (Integer) chapter, (Integer) verse, (app.study.Language) vm.languageState.getValue(), "Study Notes", Screen.MORE,
+                        MoreSection.NOTES_SYNC);
+                return g4.o_2.a;
+            }
+        }, new u4.c_2() {
+            @Override
+            public Object n(Object message) {
+                vm.showMessage((String) message);
+                return g4.o_2.a;
+            }
+        }, new u4.a_2() {
+            @Override
+            public Object a() {
+                vm.selectMoreSection(MoreSection.HUB);
+                return g4.o_2.a;
+            }
+        }, c, 0);
+    }
+
+    /** The word lookup's dialog while the view model holds a looked-up word: the word and its meaning; Close dismisses it. */
+    public static void WordLookupDialog(MainActivity activity, v0.n_2 c) {
+        CommunionViewModel vm = viewModel(activity);
+        DictionaryEntry entry = (DictionaryEntry) read(vm.pendingDialog, c);
+        when(c, -7, entry != null, () -> {
+            kotlin.jvm.functions.Function0<Object> close = act(() -> vm.pendingDialog.i(null));
+            s0.N1.a(close, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
+                button(cc, "Close", close);
+                return g4.o_2.a;
+            }, null, null, null, new ScreenParts(entry.word), new ScreenParts(entry.meaning), null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0);
+        });
+    }
+}

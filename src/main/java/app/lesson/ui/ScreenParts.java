@@ -1,0 +1,101 @@
+package app.lesson.ui;
+
+import java.util.function.Supplier;
+
+import kotlin.jvm.functions.Function0;
+
+import ui.ValueChangeAction;
+
+/**
+ * The plain pieces the timetable, Church Connect and reports screens are put together from: text,
+ * buttons, fields, chips, columns and rows, and remembered values. An instance is a text slot
+ * (a button's label or a field's label).
+ */
+public final class ScreenParts implements u4.e_2, u4.f_2 {
+    public final String text;
+
+    public ScreenParts(String text) { this.text = text; }
+
+    @Override
+    public Object k(Object composer, Object changed) {
+        text(composer, text);
+        return g4.o_2.a;
+    }
+
+    @Override
+    public Object j(Object scope, Object composer, Object changed) { return k(composer, changed); }
+
+    public static void text(Object composer, String text) {
+        s0.v2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    public static void button(Object composer, String label, Function0<Object> onClick) {
+        s0.N1.b(onClick, null, true, null, null, null, null, null, new ScreenParts(label), composer, 0, 0);
+    }
+
+    public static void field(Object composer, String label, Object value, Object onValueChange) {
+        s0.E1_2.a(value, onValueChange, null, true, null, new ScreenParts(label), null, null, null, null, false, null, null, null, true, 1, 1,
+                null, null, composer, 0, 0, 0);
+    }
+
+    public static void chip(Object composer, String label, boolean selected, Function0<Object> onClick) {
+        s0.U_2.a(selected, onClick, new ScreenParts(label), null, true, null, null, null, null, composer, 0, 0);
+    }
+
+    /** A field bound to a remembered text state. */
+    public static void field(Object composer, String label, v0.V_2 state) {
+        field(composer, label, state.getValue(), new ValueChangeAction(0, state));
+    }
+
+    public static void column(Object composer, Runnable body) {
+        layout(composer, c0.r_2.a(c0.j_2.g(8), H0.c_2.V, composer, 6), body);
+    }
+
+    public static void row(Object composer, Runnable body) {
+        layout(composer, c0.g0_2.a(c0.j_2.g(8), H0.c_2.S, composer, 6), body);
+    }
+
+    static void layout(Object composer, Object policy, Runnable body) {
+        v0.n_2 c = (v0.n_2) composer;
+        v0.g0_2 locals = c.x();
+        c.Z();
+        if (c.A()) {
+            c.l(f1.j_2.a());
+        } else {
+            c.j0();
+        }
+        v0.b_2.x(policy, f1.j_2.c(), c);
+        v0.b_2.x(locals, f1.j_2.e(), c);
+        body.run();
+        c.r();
+    }
+
+    /** A group whose parts show only when shown is true, so the remembered values around it keep their places. */
+    public static void when(Object composer, int key, boolean shown, Runnable body) {
+        v0.n_2 c = (v0.n_2) composer;
+        c.W(key);
+        if (shown) {
+            body.run();
+        }
+        c.s();
+    }
+
+    public static Object remember(Object composer, Supplier<Object> initial) {
+        v0.n_2 c = (v0.n_2) composer;
+        Object value = c.L();
+        if (value == v0.k_2.a) {
+            value = initial.get();
+            c.g0(value);
+        }
+        return value;
+    }
+
+    public static v0.V_2 state(Object composer, Object initial) { return (v0.V_2) remember(composer, () -> v0.b_2.t(initial)); }
+
+    public static Function0<Object> act(Runnable action) {
+        return () -> {
+            action.run();
+            return g4.o_2.a;
+        };
+    }
+}

@@ -1,0 +1,35 @@
+package ui;
+
+import app.lesson.ui.StudyNotesScreen;
+import app.study.StudyState;
+import app.study.StudyStore;
+
+/** "Sync Now" on the notes tab: without a sync code it opens the sync tab and says so; else it syncs. */
+public final class SyncNowAction implements u4.a_2 {
+    public final u4.c_2 onNotify;
+    public final v0.V_2 notesState;
+    public final v0.a0_2 selectedTab;
+    public final F4.x_2 scope;
+    public final v0.V_2 isSyncing;
+    public final StudyStore studyStore;
+
+    public SyncNowAction(u4.c_2 onNotify, v0.V_2 notesState, v0.a0_2 selectedTab, F4.x_2 scope, v0.V_2 isSyncing, StudyStore studyStore) {
+        this.onNotify = onNotify;
+        this.notesState = notesState;
+        this.selectedTab = selectedTab;
+        this.scope = scope;
+        this.isSyncing = isSyncing;
+        this.studyStore = studyStore;
+    }
+
+    @Override
+    public Object a() {
+        if (D4.f_2.u(((StudyState) notesState.getValue()).syncSettings.code)) {
+            selectedTab.h(1);
+            onNotify.n("Set a sync code first");
+        } else {
+            StudyNotesScreen.launchSync(scope, isSyncing, studyStore, onNotify);
+        }
+        return g4.o_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package ui;
+
+/** A field's change: the text typed goes into its remembered state. */
+public final class ValueChangeAction implements u4.c_2 {
+    public final int variant;
+    public final v0.V_2 state;
+
+    public ValueChangeAction(int variant, v0.V_2 state) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public Object n(Object text) {
+        state.setValue(text);
+        return g4.o_2.a;
+    }
+}
