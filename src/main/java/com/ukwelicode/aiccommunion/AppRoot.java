@@ -30,6 +30,7 @@ public final class AppRoot implements u4.e_2 {
         } else {
             show(activity, screen, section, c);
         }
+        app.lesson.ui.ParishScreensKt.WordLookupDialog(activity, c);
         return g4.o_2.a;
     }
 
@@ -41,6 +42,8 @@ public final class AppRoot implements u4.e_2 {
                 showSection(activity, section != null ? section : MoreSection.HUB, c);
                 break;
             case BIBLE: app.reader.BibleScreenKt.BibleScreen(activity, c); break;
+            case TIMETABLE: app.lesson.ui.ParishScreensKt.TimetableScreen(activity, c); break;
+            case CHURCH_CONNECT: app.lesson.ui.ParishScreensKt.ChurchConnectScreen(activity, c); break;
             default:
                 title(c, screen.name());
                 break;
@@ -53,6 +56,10 @@ public final class AppRoot implements u4.e_2 {
         c.W(1000 + section.ordinal());
         switch (section) {
             case LESSONS: app.lesson.ui.LessonsScreenKt.LessonsScreen(activity, c); break;
+            case TIMETABLE: app.lesson.ui.ParishScreensKt.TimetableScreen(activity, c); break;
+            case CHURCH_CONNECT: app.lesson.ui.ParishScreensKt.ChurchConnectScreen(activity, c); break;
+            case REPORTS_SETUP: app.lesson.ui.ParishScreensKt.ReportsScreen(activity, c); break;
+            case NOTES_SYNC: app.lesson.ui.ParishScreensKt.NotesSyncScreen(activity, c); break;
             default:
                 title(c, section.name());
                 break;
