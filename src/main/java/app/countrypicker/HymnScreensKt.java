@@ -7,15 +7,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.communion.DataTaskHandler;
 import app.communion.FontSizeReference;
-import app.data.BibleBooks;
+import app.study.BibleBooks;
 import app.data.Hymn;
-import app.data.Language;
+import app.study.Language;
 import app.study.StudyState;
 import app.study.StudyStore;
 import app.reader.ReaderTheme;
-import app.home.BottomSheetState;
+import app.home.PanelController;
 import app.lesson.ui.ContentLambda;
-import app.lesson.ui.ExpandLambda;
+import app.lesson.ui.StateAction;
 import app.lesson.ui.HymnContentLambda;
 import app.lesson.ui.HymnListLambda;
 import app.lesson.ui.LanguageLambda;
@@ -23,8 +23,8 @@ import app.lesson.ui.RecomposeLambda;
 import app.lesson.ui.ScrollLambda;
 import app.lesson.ui.SelectIndexLambda;
 import app.lesson.ui.SelectionLambda;
-import app.lesson.ui.ShowReference;
-import app.lesson.ui.StudyStoreLambda;
+import app.viewmodel.actions.ActionFunctionReference;
+import app.ui.StoreAction;
 import app.loading.LoadingContent;
 
 import java.util.ArrayList;
@@ -163,7 +163,7 @@ public abstract class HymnScreensKt {
       if (currentIndex >= 0 && currentIndex < hymnCount) {
         Hymn selectedHymn = (Hymn) filteredHymns.get(selectedIndex.g());
         W.z0_2 listState = HymnListStateKt.rememberHymnListState(composer);
-        BottomSheetState controlsSheet = SheetBarKt.rememberSheetState(g4.o_2.a, composer);
+        PanelController controlsSheet = ReaderControlsKt.rememberControlsState(g4.o_2.a, composer);
         String hymnId = selectedHymn.id;
         composer.W(5004770);
         boolean listStateChanged = composer.g(listState);
@@ -209,7 +209,7 @@ public abstract class HymnScreensKt {
         boolean sheetChanged = composer.g(controlsSheet);
         Object showControls = composer.L();
         if (sheetChanged || showControls == empty) {
-          showControls = new ShowReference(0, controlsSheet, BottomSheetState.class, "show", "show()V", 0, 2);
+          showControls = new ActionFunctionReference(controlsSheet);
           composer.g0(showControls);
         }
         v4.h_2 showReference = (v4.h_2) showControls;
@@ -241,7 +241,7 @@ public abstract class HymnScreensKt {
           composer.g0(selectNext);
         }
         composer.p(false);
-        SheetBarKt.SheetBar(showBar, title, "Controls ▾", onShowControls, null, prevEnabled, nextEnabled, (u4.a_2) selectPrevious, (u4.a_2) selectNext, composer, 12583296, 16);
+        ReaderControlsKt.ReaderControls(showBar, title, "Controls ▾", onShowControls, null, prevEnabled, nextEnabled, (u4.a_2) selectPrevious, (u4.a_2) selectNext, composer, 12583296, 16);
         androidx.compose.animation.b_2.b(controlsSheet.isVisible(), null, U.I_2.b().a(U.I_2.c(null, 3)),
             U.I_2.f().a(U.I_2.d(null, 3)), null,
             D0.o_2.d(969391591, new HymnContentLambda(selectedIndex, selectedHymn, bookDetail, articleAction2, context, isExpanded), composer), composer,
@@ -249,7 +249,7 @@ public abstract class HymnScreensKt {
         // The size handed to the hymn text is bookDetail's scaling of the stored fontSize,
         // recomputed on every pass.
         float targetSize = bookDetail.scaledFontSize(fontSize);
-        HymnTextKt.HymnText(bookDetail,
+        ReaderKt.ReaderSurface(bookDetail,
             androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.c_2.e(c0.t_2.a(), 1.0f), controlsSheet.nestedScrollConnection, null), null, false,
             D0.o_2.d(283698262, new HymnListLambda(selectedHymn, listState, bookDetail, targetSize, articleAction, filteredHymns, selectedIndex), composer), composer, 24576);
         composer.p(true);
@@ -261,7 +261,7 @@ public abstract class HymnScreensKt {
           boolean storeChanged = composer.i(studyStore);
           Object changeBook = composer.L();
           if (storeChanged || changeBook == empty) {
-            changeBook = new StudyStoreLambda(studyStore, 2);
+            changeBook = new StoreAction(studyStore, 2);
             composer.g0(changeBook);
           }
           u4.c_2 nextLanguage = (u4.c_2) changeBook;
@@ -281,11 +281,11 @@ public abstract class HymnScreensKt {
           Object closeControls = composer.L();
           // Built once, because it captures only the remembered isExpanded state.
           if (closeControls == empty) {
-            closeControls = new ExpandLambda(20, isExpanded);
+            closeControls = new StateAction(20, isExpanded);
             composer.g0(closeControls);
           }
           composer.p(false);
-          HymnTextKt.FontSizeSheet(bookDetail, fontSize, nextLanguage, updateFontSize, (u4.a_2) closeControls, composer, 24576);
+          ReaderKt.ReaderSettingsDialog(bookDetail, fontSize, nextLanguage, updateFontSize, (u4.a_2) closeControls, composer, 24576);
         }
         composer.p(false);
         // The detail path returns here, so it registers its own RecomposeLambda (last argument 0)
@@ -301,7 +301,7 @@ public abstract class HymnScreensKt {
       // Balances composer.W(1161410597) for the list path. The detail path does the same at 249
       // before returning.
       composer.p(false);
-      BottomSheetState settingsSheetState = SheetBarKt.rememberSheetState((Language) language.getValue(), composer);
+      PanelController settingsSheetState = ReaderControlsKt.rememberControlsState((Language) language.getValue(), composer);
       FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
       H0.r_2 columnModifier = androidx.compose.foundation.layout.b_2.i(fillMaxSize, 14, 10);
       c0.L_2 refMeasureBlock = c0.j_2.a;
@@ -342,12 +342,12 @@ public abstract class HymnScreensKt {
       boolean sheetChanged = composer.g(settingsSheetState);
       Object showSettings = composer.L();
       if (sheetChanged || showSettings == empty) {
-        showSettings = new ShowReference(0, settingsSheetState, BottomSheetState.class, "show", "show()V", 0, 0);
+        showSettings = new ActionFunctionReference(settingsSheetState);
         composer.g0(showSettings);
       }
       v4.h_2 showReference = (v4.h_2) showSettings;
       composer.p(false);
-      SheetBarKt.SheetBar(showBar, barTitle, "Search / Lang ▾", (u4.a_2) showReference, null, false, false, null, null, composer, 384, 496);
+      ReaderControlsKt.ReaderControls(showBar, barTitle, "Search / Lang ▾", (u4.a_2) showReference, null, false, false, null, null, composer, 384, 496);
       androidx.compose.animation.b_2.b(settingsSheetState.isVisible(), null, U.I_2.b().a(U.I_2.c(null, 3)),
           U.I_2.f().a(U.I_2.d(null, 3)), null, D0.o_2.d(-503689908, new ContentLambda(language, settingsSheetState, hymnList, searchQuery), composer), composer,
           1600518);

@@ -1,8 +1,9 @@
 package app.countrypicker;
 
 import app.reader.ReaderTheme;
+import app.reader.ReaderUi;
 
-/** The readers' paper: a surface in the theme's colours that holds the reading content. */
+/** The readers' paper, and the dialog that sets the readers' theme and font size. */
 public final class ReaderKt {
     private ReaderKt() {}
 
@@ -10,5 +11,20 @@ public final class ReaderKt {
         composer.openNode(-72, "Surface").modifier = mod;
         D0.i.call(content, c0.k0_2.a, composer, 0);
         composer.closeNode();
+    }
+
+    public static void ReaderSettingsDialog(ReaderTheme theme, float fontSize, u4.c_2 onThemeChange, u4.c_2 onFontSize, u4.a_2 onDismiss,
+            v0.n_2 composer, int changed) {
+        PickerDialog.show(onDismiss, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            v0.n_2 cc = (v0.n_2) c;
+            for (ReaderTheme t : ReaderTheme.values()) {
+                ReaderUi.chip(cc, t == theme, t.label, () -> onThemeChange.n(t));
+            }
+            ReaderUi.text(cc, "Text size " + Math.round(fontSize));
+            ReaderUi.button(cc, "A−", () -> onFontSize.n(Math.max(12.0F, fontSize - 2.0F)));
+            ReaderUi.button(cc, "A+", () -> onFontSize.n(Math.min(36.0F, fontSize + 2.0F)));
+            ReaderUi.button(cc, "Done", onDismiss);
+            return g4.o_2.a;
+        }, composer, 0);
     }
 }

@@ -5,7 +5,13 @@ public class PanelController {
     public final v0.V_2 visible = v0.b_2.t(Boolean.FALSE);
     public float progress;
 
+    public final Object nestedScrollConnection = null;
+
     public void show() { visible.setValue(Boolean.TRUE); }
+
+    public void hide() { visible.setValue(Boolean.FALSE); }
+
+    public boolean isVisible() { return (Boolean) visible.getValue(); }
 
     public void setProgress(float progress) { this.progress = progress; }
 }

@@ -20,8 +20,6 @@ import com.ukwelicode.aiccommunion.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function2;
-
 import screens.MoreSection;
 
 import viewmodel.MainViewModel;
@@ -65,10 +63,7 @@ public final class LessonsScreenKt {
             button(c, "Scripture: " + lesson.scripture, () -> new OpenBookHandler(activity, 1).invoke(lesson.book, lesson.chapter,
                     lesson.verse, Language.ENGLISH, lesson.title));
             button(c, "Share", new ActionRunner(16, activity, lesson));
-            button(c, "Quick note", new ActionRunner(15, (Function2) (title, category) -> {
-                vm.saveNote((String) title, "", (String) category, lesson.scripture);
-                return g4.o_2.a;
-            }, lesson));
+            button(c, "Quick note", new ActionRunner(15, new app.reader.QuickNote(activity), lesson));
             ReaderTheme theme = ReaderTheme.fromKey(study.themeKey);
             app.countrypicker.ReaderKt.ReaderSurface(theme, null, null, false, new LessonScreen(app.countrypicker.c5.a(c), theme,
                     lessons.indexOf(lesson), lessons, ReaderUi.action(l -> {

@@ -1,0 +1,35 @@
+package app.countrypicker;
+
+import app.home.PanelController;
+import app.reader.ReaderUi;
+
+/** The readers' collapsible header: title, the button that opens the controls, and previous and next when given. */
+public final class ReaderControlsKt {
+    private ReaderControlsKt() {}
+
+    /** A controls panel, a new (hidden) one whenever key changes. */
+    public static PanelController rememberControlsState(Object key, v0.n_2 composer) {
+        Object[] kept = ReaderUi.remember(composer, () -> new Object[2]);
+        if (kept[1] == null || !java.util.Objects.equals(kept[0], key)) {
+            kept[0] = key;
+            kept[1] = new PanelController();
+        }
+        return (PanelController) kept[1];
+    }
+
+    public static void ReaderControls(boolean shown, String title, String controlsLabel, u4.a_2 onShowControls, Object mod, boolean prevEnabled,
+            boolean nextEnabled, u4.a_2 onPrev, u4.a_2 onNext, v0.n_2 composer, int changed, int mask) {
+        composer.W(-74);
+        if (shown) {
+            composer.openNode(-75, "Row").modifier = mod;
+            ReaderUi.text(composer, title);
+            s0.N1.i(onShowControls, null, null, null, null, null, new ReaderUi.Label(controlsLabel), composer, 0, 4);
+            if (onPrev != null) {
+                s0.N1.i(onPrev, null, prevEnabled, null, null, null, new ReaderUi.Label("◀ Prev"), composer, 0, 0);
+                s0.N1.i(onNext, null, nextEnabled, null, null, null, new ReaderUi.Label("Next ▶"), composer, 0, 0);
+            }
+            composer.closeNode();
+        }
+        composer.p(false);
+    }
+}

@@ -1,0 +1,61 @@
+package app.countrypicker;
+
+import Y3.Reference;
+
+import app.church.catalog.BibleEdition;
+import app.reader.ReaderUi;
+import app.study.BibleBooks;
+import app.study.Language;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The readings of an order of service (or an article's passage) with their text in the reader's
+ * language, and one button per language that opens the passage in the Bible in that language.
+ */
+public final class ScriptureDialogKt {
+    private ScriptureDialogKt() {}
+
+    public static void ScriptureDialog(BibleBooks repository, String scriptureLabel, Reference first, Reference second, Reference third,
+            Reference fourth, Language lang, u4.c_2 onOpen, u4.a_2 onDismiss, v0.n_2 composer, int changed) {
+        PickerDialog.show(onDismiss, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            v0.n_2 cc = (v0.n_2) c;
+            ReaderUi.text(cc, scriptureLabel);
+            for (Reference r : new Reference[]{first, second, third, fourth}) {
+                if (r != null) {
+                    passage(cc, repository, r.title, r.bookNumber, r.chapter, r.verse, r.verse, lang);
+                }
+            }
+            openButtons(cc, onOpen, onDismiss);
+            return g4.o_2.a;
+        }, composer, 0);
+    }
+
+    public static void ScriptureDialog(BibleBooks repository, Integer book, Integer chapter, Integer verse, Integer start, Integer end,
+            Language lang, u4.c_2 onOpen, u4.a_2 onDismiss, v0.n_2 composer, int changed) {
+        PickerDialog.show(onDismiss, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            v0.n_2 cc = (v0.n_2) c;
+            int from = start != null && start > 0 ? start : verse;
+            int to = end != null && end >= from ? end : from;
+            passage(cc, repository, BibleBooks.names.get(book) + " " + chapter + ":" + from + (to > from ? "-" + to : ""), book, chapter, from,
+                    to, lang);
+            openButtons(cc, onOpen, onDismiss);
+            return g4.o_2.a;
+        }, composer, 0);
+    }
+
+    private static void passage(v0.n_2 c, BibleBooks repository, String title, int book, int chapter, int from, int to, Language lang) {
+        ReaderUi.text(c, title);
+        for (Map.Entry<Integer, String> v : repository.verses(book, chapter, from, to, lang, BibleEdition.STANDARD).entrySet()) {
+            ReaderUi.text(c, v.getKey() + " " + v.getValue());
+        }
+    }
+
+    private static void openButtons(v0.n_2 c, u4.c_2 onOpen, u4.a_2 onDismiss) {
+        for (Language l : List.of(Language.ENGLISH, Language.SWAHILI, Language.KIKUYU)) {
+            ReaderUi.button(c, "Open in Bible (" + l.displayName + ")", () -> onOpen.n(l));
+        }
+        ReaderUi.button(c, "Close", onDismiss);
+    }
+}
