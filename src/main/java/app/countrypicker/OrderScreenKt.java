@@ -8,34 +8,34 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 
-import app.common.BoundMethodReference;
-import app.liturgy.Language;
-import app.liturgy.LiturgyRepository;
+import app.communion.FontSizeReference;
+import app.study.Language;
+import app.study.BibleBooks;
 import app.liturgy.ServiceOrder;
 import app.study.StudyState;
 import app.study.StudyStore;
-import app.orders.OrderListContent;
+import app.data.schema.ScreenActions;
 import app.reader.CallbackAction;
 import app.reader.ChipContent;
-import app.reader.ControlsState;
-import app.reader.OpenScriptureAction;
+import app.home.PanelController;
+import app.home.CountryListBuilder;
 import app.reader.ReaderTheme;
 import app.theme.AppColors;
 import app.ui.ComposableSingletons;
 import app.ui.ControlsPanelContent;
 import app.ui.LoadOrdersEffect;
-import app.ui.MethodReference;
+import app.viewmodel.actions.ActionFunctionReference;
 import app.ui.OrderReaderContent;
 import app.ui.OrderScreenRestart;
 import app.ui.RestartAction;
 import app.ui.ScrollToTopEffect;
 import app.ui.SelectLanguageAction;
-import app.ui.StateAction;
+import app.lesson.ui.StateAction;
 import app.ui.StepOrderAction;
 import app.ui.StoreAction;
 
 public abstract class OrderScreenKt {
-    public static final void OrderScreen(LiturgyRepository repository, StudyStore studyStore, String selectedOrderId,
+    public static final void OrderScreen(BibleBooks repository, StudyStore studyStore, String selectedOrderId,
             u4.c_2 onSelectOrder, Language lang, u4.c_2 onSelectLang, u4.h_2 onOpenScriptureInBible,
             u4.e_2 onReaderEvent, u4.e_2 onControlsEvent, u4.a_2 onBack, v0.n_2 composer, int changed) {
         v4.j_2.e(repository, "repository");
@@ -149,7 +149,7 @@ public abstract class OrderScreenKt {
             H0.h_2 horizontalAlignment = H0.c_2.V;
             if (selectedOrder != null) {
                 W.z0_2 scrollState = ReaderScrollKt.rememberReaderScrollState(composer);
-                ControlsState controlsState = ReaderControlsKt.rememberControlsState(unit, composer);
+                PanelController controlsState = ReaderControlsKt.rememberControlsState(unit, composer);
                 String orderId = selectedOrder.id;
                 composer.W(5004770);
                 boolean scrollChanged = composer.g(scrollState);
@@ -234,12 +234,12 @@ public abstract class OrderScreenKt {
                 boolean controlsCollapsed = !controlsState.isVisible();
                 // The header shows the title and the language label, separated by two spaces and a
                 // bullet on each side.
-                String header = title + "  •  " + lang.label;
+                String header = title + "  •  " + lang.displayName;
                 composer.W(5004770);
                 boolean controlsChanged = composer.g(controlsState);
                 Object showValue = composer.L();
                 if (controlsChanged || showValue == empty) {
-                    showValue = new MethodReference(0, controlsState, ControlsState.class, "show", "show()V", 0, 4);
+                    showValue = new ActionFunctionReference(controlsState);
                     composer.g0(showValue);
                 }
                 v4.h_2 showReference = (v4.h_2) showValue;
@@ -305,7 +305,7 @@ public abstract class OrderScreenKt {
                     boolean fontStoreChanged = composer.i(studyStore);
                     Object fontValue = composer.L();
                     if (fontStoreChanged || fontValue == empty) {
-                        BoundMethodReference saveFontSize = new BoundMethodReference(1, studyStore, StudyStore.class,
+                        FontSizeReference saveFontSize = new FontSizeReference(1, studyStore, StudyStore.class,
                                 "saveFontSize", "saveFontSize(F)V", 0, 11);
                         composer.g0(saveFontSize);
                         fontValue = saveFontSize;
@@ -334,7 +334,7 @@ public abstract class OrderScreenKt {
                     boolean scriptureChanged = composer.i(selectedOrder) | openChanged | composer.g(title);
                     Object openValue = composer.L();
                     if (scriptureChanged || openValue == empty) {
-                        openValue = new OpenScriptureAction(onOpenScriptureInBible, selectedOrder, title, showScripture);
+                        openValue = new CountryListBuilder(onOpenScriptureInBible, selectedOrder, title, showScripture);
                         composer.g0(openValue);
                     }
                     u4.c_2 openInBible = (u4.c_2) openValue;
@@ -461,7 +461,7 @@ public abstract class OrderScreenKt {
             boolean listChanged = (flags & 0xe000) == 16384 | selectFlags == 2048;
             Object contentValue = composer.L();
             if (listChanged || contentValue == empty) {
-                contentValue = new OrderListContent(orders, onSelectOrder, lang, 7);
+                contentValue = new ScreenActions(orders, onSelectOrder, lang, 7);
                 composer.g0(contentValue);
             }
             u4.c_2 listContent = (u4.c_2) contentValue;

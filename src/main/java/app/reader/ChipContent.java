@@ -1,0 +1,22 @@
+package app.reader;
+
+import app.study.Language;
+
+/** The label of a language chip. */
+public final class ChipContent implements u4.e_2 {
+    public final Language option;
+    public final boolean selected;
+    public final int variant;
+
+    public ChipContent(Language option, boolean selected, int variant) {
+        this.option = option;
+        this.selected = selected;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object k(Object composer, Object changed) {
+        ReaderUi.text((v0.n_2) composer, option.displayName);
+        return g4.o_2.a;
+    }
+}

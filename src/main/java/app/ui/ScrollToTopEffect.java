@@ -1,0 +1,17 @@
+package app.ui;
+
+import kotlin.coroutines.Continuation;
+
+/** The effect that brings a newly opened order to its top; nothing is laid out, so nothing scrolls. */
+public final class ScrollToTopEffect implements u4.e_2 {
+    public final W.z0_2 scrollState;
+
+    public ScrollToTopEffect(W.z0_2 scrollState, Continuation continuation) {
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public Object k(Object scope, Object continuation) {
+        return g4.o_2.a;
+    }
+}
