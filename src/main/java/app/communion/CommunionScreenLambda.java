@@ -8,7 +8,7 @@ import app.countrypicker.SheetButtons;
 import app.home.ActionButtonContent;
 import app.home.BadgeContent;
 import app.home.SheetController;
-import app.languages.Language;
+import app.study.Language;
 import app.lesson.ui.ConfirmButtonContent;
 import app.lesson.ui.DayTab;
 import app.lesson.ui.FieldLabels;
@@ -79,8 +79,8 @@ public final class CommunionScreenLambda implements u4.e_2 {
                     } else {
                         ModuleSettings settings = (ModuleSettings) firstValue;
                         P0_2 uiState = (V_2) secondValue;
-                        boolean serviceMode = settings.serviceMode;
-                        boolean eventMode = settings.eventMode;
+                        boolean serviceMode = settings.doorRegister;
+                        boolean eventMode = settings.clergySignoff;
                         // In neither service nor event mode, chapterTitle is used unless D4.f_2.u
                         // is true for it, in which case the fixed church name is shown. In either
                         // mode, serviceTitle is used as it is.
@@ -97,7 +97,7 @@ public final class CommunionScreenLambda implements u4.e_2 {
                                 // for weekOf, the language name takes its place.
                                 subtitle = A.e_2.m(((ModuleUiState) uiState.getValue()).weekOf, " \u2022 ", ((ModuleUiState) uiState.getValue()).dayName);
                             } else {
-                                subtitle = A.e_2.m(((ModuleUiState) uiState.getValue()).language.name, " \u2022 ", ((ModuleUiState) uiState.getValue()).dayName);
+                                subtitle = A.e_2.m(((ModuleUiState) uiState.getValue()).language.displayName, " \u2022 ", ((ModuleUiState) uiState.getValue()).dayName);
                             }
                         } else {
                             CommunionService service = (CommunionService) ((V_2) thirdValue).getValue();
@@ -288,7 +288,7 @@ public final class CommunionScreenLambda implements u4.e_2 {
                         // Spacing is two spaces either side of the bullet. For example, a language
                         // named English with a 12-item list gives "English  •  12 Hymns", and 1
                         // item still gives "1 Hymns".
-                        String header = ((Language) ((V_2) secondValue).getValue()).name + "  \u2022  "
+                        String header = ((Language) ((V_2) secondValue).getValue()).displayName + "  \u2022  "
                                 + ((List) ((V_2) thirdValue).getValue()).size() + " Hymns";
                         long headerColor = AppColors.primary;
                         u1.k_2 headerWeight = u1.k_2.N;

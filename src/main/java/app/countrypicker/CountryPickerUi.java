@@ -3,13 +3,13 @@ package app.countrypicker;
 import app.church.registration.Country;
 import app.church.registration.CountryProfiles;
 import app.communion.CommunionScreenLambda;
-import app.communion.StateAction;
 import app.communion.ValueAction;
-import app.home.CountryItemContent;
+import app.home.CountryRowContent;
 import app.home.CountryItemRestart;
-import app.home.CountryListContent;
+import app.home.CountrySelectScreen;
 import app.home.CountryListRestart;
 import app.home.CountrySelectorRestart;
+import app.lesson.ui.StateAction;
 import app.theme.AppColors;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public abstract class CountryPickerUi {
             j0.d_2 shape = j0.e_2.a(10);
             long containerColor = selected ? AppColors.selectedContainer : O0.q_2.i;
             s0.m2_2.b(onClick, androidx.compose.foundation.layout.c_2.e(H0.o_2.a, 1.0F), false, shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    null, D0.o_2.d(745115343, new CountryItemContent(code, selected, name, region), $composer), $composer, (($dirty >> 12) & 14) | 48, 996);
+                    null, D0.o_2.d(745115343, new CountryRowContent(code, selected, name, region), $composer), $composer, (($dirty >> 12) & 14) | 48, 996);
         }
         v0.l0_2 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
@@ -151,7 +151,7 @@ public abstract class CountryPickerUi {
             // ($dirty >> 9) & 14 moves onDismiss's slot into slot 0 of PickerDialog.show. For
             // example, 2048 >> 9 = 4.
             PickerDialog.show(onDismiss, new G1.y_2(3), D0.o_2.d(-1749401371,
-                    new CountryListContent(hasCountryFilter, selectedCode, onSelect, filteredCountries, onDismiss, queryState, regionState, 1), $composer),
+                    new CountrySelectScreen(hasCountryFilter, selectedCode, onSelect, filteredCountries, onDismiss, queryState, regionState, 1), $composer),
                     $composer, (($dirty >> 9) & 14) | 432);
         }
         v0.l0_2 endRestartGroup = $composer.t();

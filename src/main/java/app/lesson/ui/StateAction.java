@@ -2,7 +2,7 @@ package app.lesson.ui;
 
 /**
  * A click on a dialog's dismiss or a card's toggle, acting on one remembered boolean state: variant
- * 10 flips it; the others (6, 16, 17: close a dialog or panel) set it false.
+ * 10 flips it; 15 sets it true (opens the country picker); the others (6, 16, 17: close a dialog or panel) set it false.
  */
 public final class StateAction implements functions.ClickAction {
     public final int variant;
@@ -15,7 +15,7 @@ public final class StateAction implements functions.ClickAction {
 
     @Override
     public Object invoke() {
-        state.setValue(variant == 10 ? !Boolean.TRUE.equals(state.getValue()) : Boolean.FALSE);
+        state.setValue(variant == 10 ? !Boolean.TRUE.equals(state.getValue()) : variant == 15);
         return g4.o_2.a;
     }
 }

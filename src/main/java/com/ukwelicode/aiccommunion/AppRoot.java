@@ -58,8 +58,19 @@ public final class AppRoot implements u4.e_2 {
         c.p(false);
     }
 
-    /** A destination whose screen has not landed yet shows its title only. */
-    static void title(v0.n_2 c, String text) {
+    /** A content slot showing a fixed text: a button's or field's label. */
+    public static D0.i label(String text) {
+        return new D0.i(text.hashCode(), new u4.e_2() {
+            @Override
+            public Object k(Object composer, Object changed) {
+                title((v0.n_2) composer, text);
+                return g4.o_2.a;
+            }
+        }, false);
+    }
+
+    /** A line of text; a destination whose screen has not landed yet shows its title only. */
+    public static void title(v0.n_2 c, String text) {
         s0.v2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
     }
 }

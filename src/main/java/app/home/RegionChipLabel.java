@@ -1,0 +1,18 @@
+package app.home;
+
+import com.ukwelicode.aiccommunion.AppRoot;
+
+/** A region chip's label. */
+public final class RegionChipLabel implements u4.e_2 {
+    public final String label;
+
+    public RegionChipLabel(String label, int variant) {
+        this.label = label;
+    }
+
+    @Override
+    public Object k(Object composer, Object changed) {
+        AppRoot.title((v0.n_2) composer, label);
+        return g4.o_2.a;
+    }
+}
