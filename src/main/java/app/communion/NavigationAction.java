@@ -16,7 +16,7 @@ import app.study.TrackType;
  * Each instance runs one navigation call on the activity's MainViewModel, chosen by variant. Every
  * branch returns Unit, and values outside 0 to 28 fall to the default, which opens LESSONS.
  */
-public final class NavigationAction implements Function0 {
+public final class NavigationAction implements functions.ClickAction {
     public final int variant;
     public final MainActivity activity;
 

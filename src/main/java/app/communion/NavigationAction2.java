@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Navigates to a fixed screen or destination, chosen by the action id. */
-public final class NavigationAction2 implements Function0 {
+public final class NavigationAction2 implements functions.ClickAction {
 
     /**
      * Ids 5 and 7 both go to HOME. Any id other than 0 to 9 goes to MORE.

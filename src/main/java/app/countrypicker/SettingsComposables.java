@@ -270,7 +270,7 @@ public abstract class SettingsComposables {
             ModuleSettings modules = settings.modules;
             // The denominator is fixed at 13 whatever the module list holds. For example, role
             // label "Admin", 5 active modules and country "DE" give "Admin • 5/13 active • DE".
-            String summary = roleLabel + " • " + modules.activeCount() + "/13 active • " + settings.country;
+            String summary = roleLabel + " • " + modules.activeCount() + "/13 active • " + settings.countryCode;
             long summarySize = TextUnits.sp(11.5);
             Texts.text(summary, null, ColorValues.GRAY, summarySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             // Closes the title column, then the header row.

@@ -5,9 +5,10 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.about.AboutUi;
-import app.church.Church;
-import app.church.Language;
-import app.church.ServiceEntry;
+import app.study.Article;
+import app.study.Language;
+import app.liturgy.ServiceOrder;
+import app.communion.ActionRunner;
 import app.countrypicker.CountryPickerUi;
 import app.lesson.ui.K0_2;
 import app.parish.Parish;
@@ -704,7 +705,7 @@ final public class CommunionContent implements u4.f_2 {
                 // it may hold anything while step is 0 or 1.
                 int step = ((v0.a0_2) data).g();
                 String label = step != 0
-                        ? step != 1 ? r.t_2.d("Finish (", ")  →", ((ModuleSettings) ((v0.V_2) extra).getValue()).selectedCount())
+                        ? step != 1 ? r.t_2.d("Finish (", ")  →", ((ModuleSettings) ((v0.V_2) extra).getValue()).activeCount())
                         : "Next: Pick Items  →" : "Get Started  →";
                 u1.k_2 semiBold = u1.k_2.O;
                 v2_2.b(label, null, 0L, app.countrypicker.K_2.b(14), null, semiBold, null, 0L, null, null, app.countrypicker.K_2.b(18), 2, false, 1, 0,
@@ -756,8 +757,8 @@ final public class CommunionContent implements u4.f_2 {
         v0.b_2.x(rowModifier, setModifier, composer);
         composer.W(1761758746);
         O0.e_2 emblem = (O0.e_2) this.data;
-        Church church = (Church) this.extra;
-        // A null emblem skips the emblem box entirely. church.emblemAsset is read only when an
+        Article church = (Article) this.extra;
+        // A null emblem skips the emblem box entirely. church.imageName is read only when an
         // emblem is given, and it must then be non-null.
         if (emblem != null) {
             // The "pcea_emblem.webp" asset gets O0.q_2.b(0.45F, secondary) as its background, 6
@@ -765,7 +766,7 @@ final public class CommunionContent implements u4.f_2 {
             // and d1.i.a. The three equals checks on the asset name must stay in agreement.
             H0.r_2 emblemBox = androidx.compose.foundation.a_2.b(m4_2.a(androidx.compose.foundation.layout.c_2.m(modifier, 78),
                     j0.e_2.a(10)),
-                    church.emblemAsset.equals("pcea_emblem.webp") ? O0.q_2.b(0.45F, AppColors.secondary) : O0.F_2.d(4280166715L), O0.F_2.a);
+                    church.imageName.equals("pcea_emblem.webp") ? O0.q_2.b(0.45F, AppColors.secondary) : O0.F_2.d(4280166715L), O0.F_2.a);
             d1.H_2 boxPolicy = c0.n_2.d(H0.c_2.N, false);
             int boxKey = composer.P;
             v0.g0_2 boxLocals = composer.m();
@@ -782,11 +783,11 @@ final public class CommunionContent implements u4.f_2 {
                 A.e_2.s(boxKey, composer, boxKey, setKeyHash);
             }
             v0.b_2.x(boxModifier, setModifier, composer);
-            String asset = church.emblemAsset;
+            String asset = church.imageName;
             d1.N_2 contentScale = asset.equals("pcea_emblem.webp") ? d1.i.b : d1.i.a;
             H0.r_2 imageModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c,
                     asset.equals("pcea_emblem.webp") ? (float) 6 : 0);
-            b5.b(emblem, church.name, imageModifier, contentScale, composer, 0, 232);
+            b5.b(emblem, church.title, imageModifier, contentScale, composer, 0, 232);
             composer.p(true);
         }
         composer.p(false);
@@ -815,14 +816,14 @@ final public class CommunionContent implements u4.f_2 {
         // color.
         m2_2.a(null, j0.e_2.a(6), secondary, 0L, 0.0F, 0.0F, null, D0.o_2.d(1160001394, new Q3.A_2(8, church), composer), composer,
                 12583296, 121);
-        String name = church.name;
+        String name = church.title;
         u1.k_2 semiBold = u1.k_2.O;
         v2_2.b(name, null, AppColors.primary, app.countrypicker.K_2.a(14.5), null, semiBold, null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
                 composer, 200064, 3120, 120786);
         Q0_2 typographyLocal = D2_2.a;
         q1.K_2 bodySmall = ((C2_2) composer.k(typographyLocal)).l;
         long grey = O0.F_2.d(4282865001L);
-        v2_2.b(church.subtitle, null, grey, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodySmall, composer, 384, 3120,
+        v2_2.b(church.summary, null, grey, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, bodySmall, composer, 384, 3120,
                 55290);
         composer.W(-172676799);
         String note = church.note;
@@ -909,7 +910,7 @@ final public class CommunionContent implements u4.f_2 {
         boolean actionChanged = composer.g(onAction) | composer.g(district);
         Object action = composer.L();
         if (actionChanged || action == v0.k_2.a) {
-            action = new Q3.d_2(19, onAction, district);
+            action = new ActionRunner(19, onAction, district);
             composer.g0(action);
         }
         u4.a_2 onClick = (u4.a_2) action;
@@ -974,7 +975,7 @@ final public class CommunionContent implements u4.f_2 {
         long secondary = AppColors.secondary;
         // data must be a ServiceEntry and extra a Language. Both are captured by the badge content
         // as well as used for the title.
-        ServiceEntry entry = (ServiceEntry) this.data;
+        ServiceOrder entry = (ServiceOrder) this.data;
         Language language = (Language) this.extra;
         m2_2.a(null, j0.e_2.a(6), secondary, 0L, 0.0F, 0.0F, null,
                 D0.o_2.d(-2081070204, new Q3.E_2(6, entry, language), composer), composer, 12583296, 121);

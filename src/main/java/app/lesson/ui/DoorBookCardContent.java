@@ -173,7 +173,7 @@ public final class DoorBookCardContent implements u4.f_2 {
                 HomeDashboard.showBanner("Door Book", doorBookText, doorBookWeight.d(fillHeight), composer, 6);
                 HomeDashboard.showBanner("Signed", String.valueOf(this.signedCount), rowScope.a(baseModifier, 1.0F).d(fillHeight), composer, 6);
                 ModuleSettings settings = this.moduleSettings;
-                if (settings.scheduleEnabled) {
+                if (settings.clergyTimetable) {
                     composer.W(-960321841);
                     HomeDashboard.showBanner("Schedule", String.valueOf(this.scheduledCount), rowScope.a(baseModifier, 1.0F).d(fillHeight), composer, 6);
                     composer.p(false);
@@ -200,14 +200,14 @@ public final class DoorBookCardContent implements u4.f_2 {
                     A.e_2.s(buttonsHash, composer, buttonsHash, setHash);
                 }
                 v0.b_2.x(buttonsModifier, setModifier, composer);
-                boolean secondaryEnabled = settings.secondaryActionEnabled;
+                boolean secondaryEnabled = settings.clergySignoff;
                 u4.a_2 primaryClick = this.onPrimaryClick;
                 u4.a_2 secondaryClick = this.onSecondaryClick;
                 // With both actions enabled, two buttons 42 high split the row by equal weight.
                 // The filled one runs onSecondaryClick and comes first; the outlined one runs
                 // onPrimaryClick. Both use padding 10 across and 9 up and down, and the outline is
                 // 1 wide at 55% white.
-                if (secondaryEnabled && settings.primaryActionEnabled) {
+                if (secondaryEnabled && settings.doorRegister) {
                     composer.W(-353189796);
                     composer.W(-351349326);
                     c0.c0_2 defaultPadding = s0.v_2.a;

@@ -98,7 +98,7 @@ public final class ModulesCard implements u4.f_2 {
                     // onChange.
                     SettingsComposables.SettingToggleRow("Pastor Timetable & Loud Alarms",
                             "Digital calendar for services, visits, sacraments & alarm reminders",
-                            settings.pastorTimetable,
+                            settings.clergyTimetable,
                             onToggle,
                             composer,
                             48);
@@ -137,7 +137,7 @@ public final class ModulesCard implements u4.f_2 {
                     composer.p(false);
                     SettingsComposables.SettingToggleRow("Pastor Sign-Off (PIN & Signature)",
                             "PIN-protected digital signature & district/group batch communion sign-off",
-                            settings.pastorSignOff,
+                            settings.clergySignoff,
                             onToggle,
                             composer,
                             48);
@@ -155,7 +155,7 @@ public final class ModulesCard implements u4.f_2 {
                     composer.p(false);
                     SettingsComposables.SettingToggleRow("Church Door Book & QR / ID Scanner",
                             "Fast door check-in for communicants & visiting worshippers",
-                            settings.doorBook,
+                            settings.doorRegister,
                             onToggle,
                             composer,
                             54);
@@ -173,7 +173,7 @@ public final class ModulesCard implements u4.f_2 {
                     composer.p(false);
                     SettingsComposables.SettingToggleRow("Parish Communicants Roll",
                             "Offline membership roll, QR card generator & CSV import",
-                            settings.communicantsRoll,
+                            settings.parishRoll,
                             onToggle,
                             composer,
                             54);
@@ -191,7 +191,7 @@ public final class ModulesCard implements u4.f_2 {
                     composer.p(false);
                     SettingsComposables.SettingToggleRow("Official PDF/CSV Reports & Cloud Sync",
                             "Export official communion registers & sync parish records",
-                            settings.reports,
+                            settings.reportsSync,
                             onToggle,
                             composer,
                             54);
@@ -311,7 +311,7 @@ public final class ModulesCard implements u4.f_2 {
                     composer.p(false);
                     SettingsComposables.SettingToggleRow("Catechism & Study Lessons",
                             "Confirmation, fellowships & discipleship tracks",
-                            settings.catechism,
+                            settings.lessons,
                             onToggle,
                             composer,
                             54);
@@ -329,7 +329,7 @@ public final class ModulesCard implements u4.f_2 {
                     composer.p(false);
                     SettingsComposables.SettingToggleRow("Church History, Biographies & Why Christian",
                             "29 illustrated chapters from Kenya to global origins",
-                            settings.churchHistory,
+                            settings.heritage,
                             onToggle,
                             composer,
                             54);
@@ -347,7 +347,7 @@ public final class ModulesCard implements u4.f_2 {
                     composer.p(false);
                     SettingsComposables.SettingToggleRow("Study Notes & Remote Sync",
                             "Sermon notebook, verse notes & cloud backup",
-                            settings.studyNotes,
+                            settings.notesSync,
                             onToggle,
                             composer,
                             54);

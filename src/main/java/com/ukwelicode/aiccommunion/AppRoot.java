@@ -37,6 +37,7 @@ public final class AppRoot implements u4.e_2 {
     public static void show(MainActivity activity, Screen screen, MoreSection section, v0.n_2 c) {
         c.W(screen.ordinal());
         switch (screen) {
+            case HOME: app.home.HomeScreens.Home(activity, c); break;
             case MORE:
                 showSection(activity, section != null ? section : MoreSection.HUB, c);
                 break;
@@ -52,6 +53,8 @@ public final class AppRoot implements u4.e_2 {
     public static void showSection(MainActivity activity, MoreSection section, v0.n_2 c) {
         c.W(1000 + section.ordinal());
         switch (section) {
+            case MODULES_SETUP: app.home.HomeScreens.Settings(activity, c); break;
+            case ABOUT: app.home.HomeScreens.About(activity, c); break;
             default:
                 title(c, section.name());
                 break;

@@ -1,0 +1,17 @@
+package Q3;
+
+import app.study.Article;
+
+/** A heritage chapter card's badge: the chapter's track. */
+public final class A_2 implements u4.e_2 {
+    public final Article article;
+
+    public A_2(int variant, Article article) {
+        this.article = article;
+    }
+
+    @Override
+    public Object k(Object composer, Object changed) {
+        return new app.lesson.ui.LabelContent(article.track.displayName, false).k(composer, changed);
+    }
+}

@@ -1,0 +1,20 @@
+package Q3;
+
+import app.liturgy.ServiceOrder;
+import app.study.Language;
+
+/** A service order card's badge: the order's subtitle in the chosen language. */
+public final class E_2 implements u4.e_2 {
+    public final ServiceOrder order;
+    public final Language language;
+
+    public E_2(int variant, ServiceOrder order, Language language) {
+        this.order = order;
+        this.language = language;
+    }
+
+    @Override
+    public Object k(Object composer, Object changed) {
+        return new app.lesson.ui.LabelContent(order.subtitle(language), false).k(composer, changed);
+    }
+}

@@ -1,0 +1,159 @@
+package app.home;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import app.communion.NavigationAction;
+import app.communion.NavigationAction2;
+import app.communion.settings.ModuleSettings;
+import app.communion.settings.SettingsSnapshot;
+import app.countrypicker.SettingsComposables;
+import app.lesson.ui.CardButton;
+import app.lesson.ui.DoorBookCardContent;
+import app.lesson.ui.LabelContent;
+import app.theme.AppColors;
+
+import com.ukwelicode.aiccommunion.MainActivity;
+import com.ukwelicode.aiccommunion.data.local.ChurchRequestEntity;
+import com.ukwelicode.aiccommunion.data.local.CommunionRegistration;
+import com.ukwelicode.aiccommunion.data.local.TimetableEvent;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import viewmodel.MainViewModel;
+
+/** The Home screen, and the About and Settings sections of More. */
+public final class HomeScreens {
+
+    /** The welcome card, the door book card with its counts, the connect card until a parish is joined, and a tile per enabled module. */
+    public static void Home(MainActivity activity, v0.n_2 c) {
+        MainViewModel vm = (MainViewModel) activity.viewModelState.getValue();
+        SettingsSnapshot settings = (SettingsSnapshot) v0.b_2.l(vm.settingsHolder, c).getValue();
+        List<CommunionRegistration> registrations = (List<CommunionRegistration>) v0.b_2.l(vm.registrations, c).getValue();
+        List<TimetableEvent> events = (List<TimetableEvent>) v0.b_2.l(vm.timetableEvents, c).getValue();
+        List<ChurchRequestEntity> requests = new ArrayList<>((List<ChurchRequestEntity>) v0.b_2.l(vm.churchRequests, c).getValue());
+        requests.addAll((List<ChurchRequestEntity>) v0.b_2.l(vm.incomingRequests, c).getValue());
+        ModuleSettings m = settings.modules;
+        column(c);
+        //WELCOME card(c, 1290470712, AppColors.primary, new WelcomeCard((O0.e_2) remember(c, () -> emblem(activity)), 0));
+        int signed = 0;
+        for (CommunionRegistration registration : registrations) {
+            signed += registration.signedByMinister ? 1 : 0;
+        }
+        int scheduled = 0;
+        long now = System.currentTimeMillis();
+        for (TimetableEvent event : events) {
+            scheduled += !event.completed && event.startTimeMs >= now ? 1 : 0;
+        }
+        int pending = 0;
+        for (ChurchRequestEntity request : requests) {
+            pending += "PENDING".equals(request.status) ? 1 : 0;
+        }
+        List<CardButton> buttons = new ArrayList<>();
+        if (m.bible) {
+            buttons.add(new CardButton("Open Bible", new NavigationAction(activity, 26)));
+        }
+        if (m.hymnal) {
+            buttons.add(new CardButton("Hymnal", new NavigationAction(activity, 27)));
+        }
+        String parish = settings.parish.isBlank() ? "Set up your parish" : settings.parish;
+        card(c, -1852403431, AppColors.primary, new DoorBookCardContent(m.doorRegister || m.clergySignoff, buttons, new ViewModelAction(9, activity),
+                settings.countryName + " \u2022 " + settings.role.title, parish, settings.role, registrations.size(), signed, m, scheduled, pending,
+                new NavigationAction(activity, 6), new NavigationAction(activity, 8)));
+        if (m.churchConnect && settings.connectParishCode.isBlank()) {
+            card(c, 760322818, AppColors.primary, new CommunionContent(2, remember(c, () -> v0.b_2.t("")), new ViewModelAction(7, activity)));
+        }
+        Object[][] entries = {{m.clergyTimetable, "Pastor Timetable & Alarms", new NavigationAction(activity, 12)},
+                {m.churchConnect, "My Church Connect", new NavigationAction(activity, 2)},
+                {m.doorRegister, "Church Door Book", new NavigationAction(activity, 6)},
+                {m.clergySignoff, "Pastor Sign-Off", new NavigationAction(activity, 8)},
+                {m.parishRoll, "Communicants Roll", new NavigationAction2(activity, 1)},
+                {m.reportsSync, "Reports & Sync", new NavigationAction2(activity, 2)},
+                {m.bible, "Holy Bible", new NavigationAction(activity, 26)},
+                {m.hymnal, "Offline Hymnal", new NavigationAction(activity, 27)},
+                {m.serviceBook, "Service Book & Liturgy", new NavigationAction(activity, 28)},
+                {m.lessons, "Catechism & Lessons", new NavigationAction(activity, 29)},
+                {m.heritage, "Church History & Why Christian", new NavigationAction(activity, 4)},
+                {m.notesSync, "Study Notes & Sync", new NavigationAction(activity, 3)}};
+        for (int i = 0; i < entries.length; i++) {
+            c.W(i);
+            if ((Boolean) entries[i][0]) {
+                s0.N1.d(entries[i][2], fillWidth(), null, j0.e_2.a(14), s0.N1.j(O0.q_2.f, c, 6), null, null,
+                        D0.o_2.d(-1746005130, new LabelContent((String) entries[i][1], false), c), c, 0, 116);
+            }
+            c.p(false);
+        }
+        c.p(true);
+    }
+
+    /** The developer card with its contact buttons; their failures show as messages. */
+    public static void About(MainActivity activity, v0.n_2 c) {
+        column(c);
+        card(c, 1465389547, O0.q_2.f, new CommunionContent(1, activity, new ViewModelAction(0, activity)));
+        c.p(true);
+    }
+
+    /** The settings screen, and under it the minister PIN change. */
+    public static void Settings(MainActivity activity, v0.n_2 c) {
+        MainViewModel vm = (MainViewModel) activity.viewModelState.getValue();
+        SettingsSnapshot settings = (SettingsSnapshot) v0.b_2.l(vm.settingsHolder, c).getValue();
+        column(c);
+        SettingsComposables.SettingsScreen(settings, new ViewModelAction(1, activity), new ViewModelAction(2, activity), new ViewModelAction(4, activity),
+                new ViewModelAction(3, activity), new ViewModelAction(5, activity), new ViewModelAction(8, activity), c, 0);
+        v0.V_2 pin = (v0.V_2) remember(c, () -> v0.b_2.t(""));
+        s0.v2_2.b("Minister PIN", null, AppColors.primary, app.countrypicker.K_2.a(14.5), null, u1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, c, 0, 0, 131026);
+        s0.E1_2.a(pin.getValue(), new RegistrationOutcome(17, pin), fillWidth(), null, null, null, LabelContent.of(-1204870421, "New PIN (4-8 digits)"),
+                null, null, null, false, null, null, null, true, 0, 0, null, null, c, 0, 0, 8257400);
+        s0.N1.b(new f0_2(new ViewModelAction(6, activity), pin, 2), null, null, null, s0.v_2.a(AppColors.primary, 0L, c, 14), null, null, null,
+                LabelContent.of(-1204870422, "Change PIN"), c, 0, 508);
+        c.p(true);
+    }
+
+    /** A value kept across passes in its own group. */
+    private static Object remember(v0.n_2 c, java.util.function.Supplier<Object> initial) {
+        c.W(-1633490746);
+        Object value = c.L();
+        if (value == v0.k_2.a) {
+            value = initial.get();
+            c.g0(value);
+        }
+        c.p(false);
+        return value;
+    }
+
+    /** The emblem from the assets, or null when it is missing or unreadable. */
+    private static O0.e_2 emblem(MainActivity activity) {
+        try (InputStream stream = activity.getAssets().open("heritage/aic_emblem.webp")) {
+            Bitmap bitmap = BitmapFactory.decodeStream(stream);
+            return bitmap != null ? new O0.e_2(bitmap) : null;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static H0.r_2 fillWidth() {
+        return androidx.compose.foundation.layout.c_2.e(H0.o_2.a, 1.0F);
+    }
+
+    /** Opens a scrolling column of the screen's cards, 12 apart; the caller closes it with p(true). */
+    private static void column(v0.n_2 c) {
+        c0.s_2 policy = c0.r_2.a(new c0.g_2(12), H0.c_2.V, c, 6);
+        H0.r_2 mod = androidx.compose.foundation.layout.b_2.h(app.countrypicker.ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.c_2.c,
+                app.countrypicker.ScrollModifiers.rememberScrollState(c), true), 14);
+        c.Z();
+        if (c.O) {
+            c.l(f1.j_2.b);
+        } else {
+            c.j0();
+        }
+        v0.b_2.x(policy, f1.j_2.f, c);
+        v0.b_2.x(H0.a_2.c(mod, c), f1.j_2.d, c);
+    }
+
+    private static void card(v0.n_2 c, int key, long color, Object content) {
+        s0.N1.c(fillWidth(), j0.e_2.a(15), s0.N1.j(color, c, 6), null, D0.o_2.d(key, content, c), c, 196614, 24);
+    }
+}

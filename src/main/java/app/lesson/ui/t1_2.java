@@ -1,0 +1,17 @@
+package app.lesson.ui;
+
+import app.communion.settings.UserRole;
+
+/** The Home card's role chip: the role's label; the chip opens the settings. */
+public final class t1_2 implements u4.e_2 {
+    public final UserRole role;
+
+    public t1_2(UserRole role, int variant) {
+        this.role = role;
+    }
+
+    @Override
+    public Object k(Object composer, Object changed) {
+        return new LabelContent(role.label + " \u2699", false).k(composer, changed);
+    }
+}

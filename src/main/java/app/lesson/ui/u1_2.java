@@ -1,0 +1,15 @@
+package app.lesson.ui;
+
+/** A Home card quick button's label (the first or second button). */
+public final class u1_2 implements u4.f_2 {
+    public final CardButton button;
+
+    public u1_2(CardButton button, int position) {
+        this.button = button;
+    }
+
+    @Override
+    public Object j(Object scope, Object composer, Object changed) {
+        return new LabelContent(button.label, false).k(composer, changed);
+    }
+}

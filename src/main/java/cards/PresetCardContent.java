@@ -1,0 +1,47 @@
+package cards;
+
+import app.communion.settings.SettingsSnapshot;
+import app.communion.settings.UserRole;
+import app.countrypicker.K_2;
+import app.lesson.ui.LabelContent;
+import app.lesson.ui.c0_2;
+
+/** The settings' role preset card: the current role, a button per preset, and setup again (onSave). */
+public final class PresetCardContent implements u4.f_2 {
+    public final functions.ClickAction onSave;
+    public final SettingsSnapshot settings;
+    public final functions.StringAction onApplyPreset;
+
+    public PresetCardContent(functions.ClickAction onSave, SettingsSnapshot settings, functions.StringAction onApplyPreset, int variant) {
+        this.onSave = onSave;
+        this.settings = settings;
+        this.onApplyPreset = onApplyPreset;
+    }
+
+    @Override
+    public Object j(Object scope, Object composer, Object changed) {
+        v0.n_2 c = (v0.n_2) composer;
+        long white = O0.q_2.f;
+        c0.s_2 policy = c0.r_2.a(new c0.g_2(8), H0.c_2.V, c, 6);
+        c.Z();
+        if (c.O) {
+            c.l(f1.j_2.b);
+        } else {
+            c.j0();
+        }
+        v0.b_2.x(policy, f1.j_2.f, c);
+        v0.b_2.x(H0.a_2.c(androidx.compose.foundation.layout.b_2.h(H0.o_2.a, 14), c), f1.j_2.d, c);
+        s0.v2_2.b("Role Preset: " + settings.role.title, null, white, K_2.b(15), null, u1.k_2.P, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131026);
+        s0.v2_2.b("A preset switches its modules on and off; fine-tune them below.", null, O0.q_2.b(0.85F, white), K_2.a(11.5), null, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131058);
+        for (UserRole role : UserRole.ALL) {
+            c.W(role.ordinal());
+            s0.N1.h(new c0_2(onApplyPreset, role, 1), androidx.compose.foundation.layout.c_2.e(H0.o_2.a, 1.0F), null, null, s0.v_2.d(white, c), null, null,
+                    D0.o_2.d(-1127405302, new LabelContent(role.title, false), c), c, 0, 380);
+            c.p(false);
+        }
+        s0.N1.i(onSave, null, null, null, null, null, LabelContent.of(-1127405303, "Run Setup Again"), c, 0, 124);
+        c.p(true);
+        return g4.o_2.a;
+    }
+}
