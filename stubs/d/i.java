@@ -8,8 +8,13 @@ public class i {
     public final Object contract;
     public Object onResult;
     public Object launched;
+    /** The launcher launched last, whose result a test hands on. */
+    public static i last;
 
     public i(Object contract) { this.contract = contract; }
 
-    public final void launch(Object input) { launched = input; }
+    public final void launch(Object input) {
+        launched = input;
+        last = this;
+    }
 }

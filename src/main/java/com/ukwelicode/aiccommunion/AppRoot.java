@@ -51,6 +51,7 @@ public final class AppRoot implements u4.e_2 {
     public static void showSection(MainActivity activity, MoreSection section, v0.n_2 c) {
         c.W(1000 + section.ordinal());
         switch (section) {
+            case PARISH_ROLL: screens.ParishRollScreenKt.ParishRollScreen(activity, c); break;
             default:
                 title(c, section.name());
                 break;
