@@ -30,6 +30,7 @@ public final class AppRoot implements u4.e_2 {
         } else {
             show(activity, screen, section, c);
         }
+        app.lesson.ui.ParishScreensKt.WordLookupDialog(activity, c);
         return g4.o_2.a;
     }
 
@@ -40,6 +41,9 @@ public final class AppRoot implements u4.e_2 {
             case MORE:
                 showSection(activity, section != null ? section : MoreSection.HUB, c);
                 break;
+            case BIBLE: app.reader.BibleScreenKt.BibleScreen(activity, c); break;
+            case TIMETABLE: app.lesson.ui.ParishScreensKt.TimetableScreen(activity, c); break;
+            case CHURCH_CONNECT: app.lesson.ui.ParishScreensKt.ChurchConnectScreen(activity, c); break;
             default:
                 title(c, screen.name());
                 break;
@@ -52,6 +56,11 @@ public final class AppRoot implements u4.e_2 {
         c.W(1000 + section.ordinal());
         switch (section) {
             case PARISH_ROLL: screens.ParishRollScreenKt.ParishRollScreen(activity, c); break;
+            case LESSONS: app.lesson.ui.LessonsScreenKt.LessonsScreen(activity, c); break;
+            case TIMETABLE: app.lesson.ui.ParishScreensKt.TimetableScreen(activity, c); break;
+            case CHURCH_CONNECT: app.lesson.ui.ParishScreensKt.ChurchConnectScreen(activity, c); break;
+            case REPORTS_SETUP: app.lesson.ui.ParishScreensKt.ReportsScreen(activity, c); break;
+            case NOTES_SYNC: app.lesson.ui.ParishScreensKt.NotesSyncScreen(activity, c); break;
             default:
                 title(c, section.name());
                 break;
