@@ -11,6 +11,7 @@ import app.countrypicker.SettingsComposables;
 import app.lesson.ui.CardButton;
 import app.lesson.ui.DoorBookCardContent;
 import app.lesson.ui.LabelContent;
+import app.lesson.ui.WelcomeCard;
 import app.theme.AppColors;
 
 import com.ukwelicode.aiccommunion.MainActivity;
@@ -37,7 +38,7 @@ public final class HomeScreens {
         requests.addAll((List<ChurchRequestEntity>) v0.b_2.l(vm.incomingRequests, c).getValue());
         ModuleSettings m = settings.modules;
         column(c);
-        //WELCOME card(c, 1290470712, AppColors.primary, new WelcomeCard((O0.e_2) remember(c, () -> emblem(activity)), 0));
+        card(c, 1290470712, AppColors.primary, new WelcomeCard((O0.e_2) remember(c, () -> emblem(activity)), 0));
         int signed = 0;
         for (CommunionRegistration registration : registrations) {
             signed += registration.signedByMinister ? 1 : 0;

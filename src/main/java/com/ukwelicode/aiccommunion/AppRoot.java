@@ -30,6 +30,7 @@ public final class AppRoot implements u4.e_2 {
         } else {
             show(activity, screen, section, c);
         }
+        app.lesson.ui.ParishScreensKt.WordLookupDialog(activity, c);
         return g4.o_2.a;
     }
 
@@ -42,6 +43,8 @@ public final class AppRoot implements u4.e_2 {
                 showSection(activity, section != null ? section : MoreSection.HUB, c);
                 break;
             case BIBLE: app.reader.BibleScreenKt.BibleScreen(activity, c); break;
+            case TIMETABLE: app.lesson.ui.ParishScreensKt.TimetableScreen(activity, c); break;
+            case CHURCH_CONNECT: app.lesson.ui.ParishScreensKt.ChurchConnectScreen(activity, c); break;
             default:
                 title(c, screen.name());
                 break;
@@ -55,6 +58,12 @@ public final class AppRoot implements u4.e_2 {
         switch (section) {
             case MODULES_SETUP: app.home.HomeScreens.Settings(activity, c); break;
             case ABOUT: app.home.HomeScreens.About(activity, c); break;
+            case PARISH_ROLL: screens.ParishRollScreenKt.ParishRollScreen(activity, c); break;
+            case LESSONS: app.lesson.ui.LessonsScreenKt.LessonsScreen(activity, c); break;
+            case TIMETABLE: app.lesson.ui.ParishScreensKt.TimetableScreen(activity, c); break;
+            case CHURCH_CONNECT: app.lesson.ui.ParishScreensKt.ChurchConnectScreen(activity, c); break;
+            case REPORTS_SETUP: app.lesson.ui.ParishScreensKt.ReportsScreen(activity, c); break;
+            case NOTES_SYNC: app.lesson.ui.ParishScreensKt.NotesSyncScreen(activity, c); break;
             default:
                 title(c, section.name());
                 break;
