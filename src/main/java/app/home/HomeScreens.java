@@ -3,6 +3,8 @@ package app.home;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import app.communion.CommunionActionReference;
+import app.communion.DataTaskHandler;
 import app.communion.NavigationAction;
 import app.communion.NavigationAction2;
 import app.communion.settings.ModuleSettings;
@@ -13,6 +15,7 @@ import app.lesson.ui.DoorBookCardContent;
 import app.lesson.ui.LabelContent;
 import app.lesson.ui.WelcomeCard;
 import app.theme.AppColors;
+import app.viewmodel.actions.ActionFunctionReference;
 
 import com.ukwelicode.aiccommunion.MainActivity;
 import com.ukwelicode.aiccommunion.data.local.ChurchRequestEntity;
@@ -23,14 +26,14 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewmodel.MainViewModel;
+import viewmodel.CommunionViewModel;
 
 /** The Home screen, and the About and Settings sections of More. */
 public final class HomeScreens {
 
     /** The welcome card, the door book card with its counts, the connect card until a parish is joined, and a tile per enabled module. */
     public static void Home(MainActivity activity, v0.n_2 c) {
-        MainViewModel vm = (MainViewModel) activity.viewModelState.getValue();
+        CommunionViewModel vm = (CommunionViewModel) activity.viewModelState.getValue();
         SettingsSnapshot settings = (SettingsSnapshot) v0.b_2.l(vm.settingsHolder, c).getValue();
         List<CommunionRegistration> registrations = (List<CommunionRegistration>) v0.b_2.l(vm.registrations, c).getValue();
         List<TimetableEvent> events = (List<TimetableEvent>) v0.b_2.l(vm.timetableEvents, c).getValue();
@@ -60,11 +63,11 @@ public final class HomeScreens {
             buttons.add(new CardButton("Hymnal", new NavigationAction(activity, 27)));
         }
         String parish = settings.parish.isBlank() ? "Set up your parish" : settings.parish;
-        card(c, -1852403431, AppColors.primary, new DoorBookCardContent(m.doorRegister || m.clergySignoff, buttons, new ViewModelAction(9, activity),
+        card(c, -1852403431, AppColors.primary, new DoorBookCardContent(m.doorRegister || m.clergySignoff, buttons, new NavigationAction2(activity, 6),
                 settings.countryName + " \u2022 " + settings.role.title, parish, settings.role, registrations.size(), signed, m, scheduled, pending,
                 new NavigationAction(activity, 6), new NavigationAction(activity, 8)));
         if (m.churchConnect && settings.connectParishCode.isBlank()) {
-            card(c, 760322818, AppColors.primary, new CommunionContent(2, remember(c, () -> v0.b_2.t("")), new ViewModelAction(7, activity)));
+            card(c, 760322818, AppColors.primary, new CommunionContent(2, remember(c, () -> v0.b_2.t("")), new CommunionActionReference(vm, 16)));
         }
         Object[][] entries = {{m.clergyTimetable, "Pastor Timetable & Alarms", new NavigationAction(activity, 12)},
                 {m.churchConnect, "My Church Connect", new NavigationAction(activity, 2)},
@@ -92,23 +95,24 @@ public final class HomeScreens {
     /** The developer card with its contact buttons; their failures show as messages. */
     public static void About(MainActivity activity, v0.n_2 c) {
         column(c);
-        card(c, 1465389547, O0.q_2.f, new CommunionContent(1, activity, new ViewModelAction(0, activity)));
+        card(c, 1465389547, O0.q_2.f, new CommunionContent(1, activity, new CommunionActionReference((CommunionViewModel) activity.viewModelState.getValue(), 10)));
         c.p(true);
     }
 
     /** The settings screen, and under it the minister PIN change. */
     public static void Settings(MainActivity activity, v0.n_2 c) {
-        MainViewModel vm = (MainViewModel) activity.viewModelState.getValue();
-        SettingsSnapshot settings = (SettingsSnapshot) v0.b_2.l(vm.settingsHolder, c).getValue();
+        CommunionViewModel vm = (CommunionViewModel) activity.viewModelState.getValue();
+        v0.d0_2 settingsState = v0.b_2.l(vm.settingsHolder, c);
         column(c);
-        SettingsComposables.SettingsScreen(settings, new ViewModelAction(1, activity), new ViewModelAction(2, activity), new ViewModelAction(4, activity),
-                new ViewModelAction(3, activity), new ViewModelAction(5, activity), new ViewModelAction(8, activity), c, 0);
+        SettingsComposables.SettingsScreen((SettingsSnapshot) settingsState.getValue(), new CommunionActionReference(vm, 18), new CommunionActionReference(vm, 19),
+                new SettingsAction(new DataTaskHandler(0, activity, settingsState), vm, false), new CommunionActionReference(vm, 20),
+                new ActionFunctionReference(vm, 18), new NavigationAction(activity, 0), c, 0);
         v0.V_2 pin = (v0.V_2) remember(c, () -> v0.b_2.t(""));
         s0.v2_2.b("Minister PIN", null, AppColors.primary, app.countrypicker.K_2.a(14.5), null, u1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, c, 0, 0, 131026);
         s0.E1_2.a(pin.getValue(), new RegistrationOutcome(17, pin), fillWidth(), null, null, null, LabelContent.of(-1204870421, "New PIN (4-8 digits)"),
                 null, null, null, false, null, null, null, true, 0, 0, null, null, c, 0, 0, 8257400);
-        s0.N1.b(new f0_2(new ViewModelAction(6, activity), pin, 2), null, null, null, s0.v_2.a(AppColors.primary, 0L, c, 14), null, null, null,
+        s0.N1.b(new f0_2(new SettingsAction(new CommunionActionReference(vm.settingsStore), vm, true), pin, 2), null, null, null, s0.v_2.a(AppColors.primary, 0L, c, 14), null, null, null,
                 LabelContent.of(-1204870422, "Change PIN"), c, 0, 508);
         c.p(true);
     }
