@@ -112,6 +112,9 @@ public class HomeSettingsTest {
         toggle("Offline Hymnal");
         assertFalse(settings().modules.hymnal);
         assertTrue(ui.dump().contains("7/13 active"));
+        toggle("Church Door Book & QR / ID Scanner");
+        assertTrue(settings().modules.doorRegister);
+        assertFalse(settings().modules.clergySignoff);
         vm.navigate(Screen.HOME);
         String home = ui.dump();
         assertFalse(home, home.contains("Offline Hymnal"));
