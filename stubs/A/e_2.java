@@ -3,7 +3,7 @@ package A;
 /**
  * Stand-in for compiler outlines: string concatenations (m, v, p) and the UI toolkit's (s, i, g).
  * s sets the key hash on the current node; the slot it would keep is never read, as the composer
- * always inserts. i starts a group and reads its first slot. g is a row's measure policy with
+ * always inserts. i ends the current group, starts the next and reads its first slot. g is a row's measure policy with
  * spaced arrangement.
  */
 public class e_2 {
@@ -17,6 +17,7 @@ public class e_2 {
 
     public static Object i(int key, Object composer) {
         v0.n_2 c = (v0.n_2) composer;
+        c.s();
         c.W(key);
         return c.L();
     }

@@ -1,0 +1,361 @@
+package app.lesson.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.communion.registration.RegistrationRepository;
+import app.countrypicker.SyncWork;
+import app.study.NoteEntry;
+import app.ui.compose.ComposeViewBase;
+
+import com.ukwelicode.aiccommunion.MainActivity;
+import com.ukwelicode.aiccommunion.data.local.CommunionRegistration;
+import com.ukwelicode.aiccommunion.data.local.CommunionService;
+import com.ukwelicode.aiccommunion.data.local.PceaDatabase_Impl;
+import com.ukwelicode.aiccommunion.data.local.TimetableEvent;
+
+import hub.ParishHubServer;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+
+import notessync.NotesSyncServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import screens.MoreSection;
+import sync.ParishSyncServer;
+import testing.UiTree;
+import viewmodel.MainViewModel;
+import viewmodel.QueryCoroutine;
+import viewmodel.ReportsAndSyncTest;
+import viewmodel.Screen;
+
+/** The timetable, Church Connect, reports and study notes screens, run from MainActivity and read from the node tree. */
+@RunWith(RobolectricTestRunner.class)
+public class ParishScreensTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private MainActivity activity;
+    private MainViewModel viewModel;
+    private UiTree ui;
+
+    /** An install on cleared data with onboarding done and these settings, showing the screen or More section. */
+    private void start(Object destination, Map<String, String> prefs) {
+        app.deleteDatabase(PceaDatabase_Impl.NAME);
+        android.content.SharedPreferences.Editor editor = app.getSharedPreferences("aic_communion_prefs", Context.MODE_PRIVATE).edit().clear()
+                .putBoolean("onboarding_completed_v1", true);
+        prefs.forEach(editor::putString);
+        editor.commit();
+        open(destination);
+    }
+
+    /** Starts the app again on the data there is, showing the screen or More section. */
+    private void open(Object destination) {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        viewModel = (MainViewModel) activity.viewModelState.getValue();
+        ui = UiTree.of(activity);
+        if (destination instanceof MoreSection) {
+            viewModel.openDestination((MoreSection) destination);
+        } else {
+            viewModel.navigate((Screen) destination);
+        }
+    }
+
+    private List<TimetableEvent> events() { return (List<TimetableEvent>) viewModel.timetableEvents.getValue(); }
+
+    private TimetableEvent event(String title) { return events().stream().filter(e -> e.title.equals(title)).findFirst().orElse(null); }
+
+    private String screen() { return ui.dump(); }
+
+    @Test
+    public void anEventAddedIsListedOnItsDayEditedKeepsItsTimeAndIsCompletedWhileAnotherIsDeleted() {
+        start(Screen.TIMETABLE, Map.of());
+        ui.click("+ Add Event");
+        ui.type("Title", "Elders meeting");
+        ui.type("Starts", "2030-03-05 18:30");
+        ui.type("Location", "Vestry");
+        ui.click("Save Event");
+        assertTrue(screen().contains("2030-03-05"));
+        assertTrue(screen().contains("Tue 5 Mar, 18:30"));
+        assertTrue(screen().contains("Service • Vestry"));
+        long start = event("Elders meeting").startTimeMs;
+
+        ui.click("Elders meeting");
+        ui.click("Edit");
+        ui.type("Elders meeting", "Elders and deacons meeting");
+        ui.click("Save Event");
+        assertEquals(3, events().size());
+        assertEquals(start, event("Elders and deacons meeting").startTimeMs);
+
+        ui.click("Elders and deacons meeting");
+        ui.click("Mark Completed");
+        assertTrue(screen().contains("✓ Completed"));
+        assertTrue(event("Elders and deacons meeting").completed);
+        ui.click(MainViewModel.dayKey(event("Sunday Service").startTimeMs));
+        ui.click("Sunday Service");
+        ui.click("Delete");
+        assertNull(event("Sunday Service"));
+        assertFalse(screen().contains("Sunday Service"));
+    }
+
+    @Test
+    public void anUpcomingEventGetsItsAlarmTheTestAlarmNotifiesAndABlankTitleTakesTheCategory() throws Exception {
+        start(Screen.TIMETABLE, Map.of());
+        ui.click("+ Add Event");
+        ui.type("Category", "Funeral");
+        ui.type("Starts", "2030-03-05 18:30");
+        ui.type("Remind minutes before", "30");
+        ui.click("Save Event");
+        TimetableEvent saved = event("Funeral");
+        assertEquals(30, saved.reminderMinutesBefore);
+        assertEquals(saved.startTimeMs - 30 * 60000L,
+                shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms().stream().mapToLong(a -> a.getTriggerAtMs()).max().getAsLong());
+
+        ui.click("Test Alarm");
+        shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms().stream().filter(a -> a.getTriggerAtMs() <= System.currentTimeMillis())
+                .findFirst().get().operation.send();
+        ShadowLooper.idleMainLooper();
+        List<Notification> posted = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, posted.size());
+        Intent opens = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        assertEquals("TIMETABLE", opens.getStringExtra(MainActivity.EXTRA_TAB));
+    }
+
+    @Test
+    public void aMemberJoinsTheHostedParishImportsAnEventSendsARequestAndTheAdminSeesIt() throws Exception {
+        ParishHubServer hub = new ParishHubServer();
+        String url = hub.start();
+        try {
+            start(MoreSection.CHURCH_CONNECT, Map.of("parish", "St Andrew's", "parish_city", "Kijabe", "country_code", "KE",
+                    "minister", "Rev. Mwangi", "parish_phone", "+254700111222", "sync_url", url));
+            long start = System.currentTimeMillis() + 48 * 3600000L;
+            viewModel.saveTimetableEvent(new TimetableEvent(null, "Clergy retreat", "Retreat", start, start + 3600000L, "Limuru", "", "", "NONE",
+                    "PRIVATE_CLERGY", 0, "", null, null, 12289));
+            ui.click("Host Parish Hub");
+            String code = ((app.communion.settings.SettingsSnapshot) viewModel.settingsHolder.getValue()).hostedParishCode;
+            assertTrue(screen().contains("Hosted join code: " + code));
+            ui.click("Publish Timetable");
+            assertEquals("Published 2 public events", viewModel.messages.getValue());
+            Map<String, ?> adminPrefs = new java.util.HashMap<>(viewModel.settingsStore.prefs.getAll());
+
+            start(MoreSection.CHURCH_CONNECT, Map.of("country_code", "UG", "sync_url", url, "member_full_name", "Grace Wambui"));
+            ui.type("Parish join code", "NOPE42");
+            ui.click("Join Parish");
+            assertEquals("No parish found with code NOPE42", viewModel.messages.getValue());
+            ui.type("Country code", "KE");
+            ui.click("Find Parishes");
+            ui.click("Join St Andrew's");
+            String shown = screen();
+            assertTrue(shown, shown.contains("Sunday Service") && shown.contains("Midweek Bible Study") && !shown.contains("Clergy retreat"));
+            ui.click("Add with Alarm: Midweek Bible Study");
+            TimetableEvent imported = events().stream().filter(e -> "REMOTE".equals(e.source)).findFirst().get();
+            assertEquals("Midweek Bible Study", imported.title);
+            assertEquals(MainViewModel.IMPORTED_REMINDER_MINUTES, imported.reminderMinutesBefore);
+            ui.type("Details", "Please visit my mother");
+            ui.click("Send Request");
+            assertTrue(screen().contains("Prayer Request • Grace Wambui • PENDING: Please visit my mother"));
+
+            ui.click("Share Join Code");
+            Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+            assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(code));
+            ui.click("Call Parish");
+            assertEquals("tel:+254700111222", shadowOf(activity).getNextStartedActivity().getData().toString());
+            ui.click("Disconnect");
+            assertTrue(screen().contains("Connect to Your Local Church"));
+            assertEquals("", ((app.communion.settings.SettingsSnapshot) viewModel.settingsHolder.getValue()).connectParishCode);
+
+            start(MoreSection.CHURCH_CONNECT, (Map) Map.of("sync_url", url, "hosted_parish_code", code, "hosted_admin_token",
+                    adminPrefs.get("hosted_admin_token")));
+            ui.click("Incoming Requests");
+            assertTrue(screen().contains("Prayer Request • Grace Wambui • PENDING: Please visit my mother"));
+        } finally {
+            hub.stop();
+        }
+    }
+
+    /** A service with three registrations, one signed. */
+    private void registerThree() {
+        PceaDatabase_Impl database = viewModel.database.getValue();
+        database.communionServiceDao.insert(new CommunionService("s1", "First Sunday", "Morning", 1765792800000L, "Rev. Kamau", "", false));
+        RegistrationRepository repository = new RegistrationRepository(database);
+        String[] names = {"Grace Wambui", "Mary Njeri", "John Mwangi"};
+        for (int i = 0; i < 3; i++) {
+            repository.saveRegistration(new CommunionRegistration("r" + i, "s1", "m" + i, "K-" + i, names[i], "Kiambu", "0722", false, "", 1000L + i,
+                    "steward", i == 1, i == 1 ? "Rev. Kamau" : "", i == 1 ? 2000L : null, "", false), "m" + i, null);
+        }
+        open(MoreSection.REPORTS_SETUP);
+    }
+
+    @Test
+    @Config(shadows = ReportsAndSyncTest.PdfNatives.class)
+    public void reportsExportTheCurrentServiceAndSyncNowSendsTheOutbox() throws Exception {
+        start(MoreSection.REPORTS_SETUP, Map.of());
+        assertTrue(screen().contains("No current service"));
+        ui.click("Export CSV");
+        assertFalse(new File(app.getFilesDir(), "exports").exists());
+
+        registerThree();
+        assertTrue(screen().contains("Current service: First Sunday"));
+        ui.click("Export CSV");
+        List<String> csv = Files.readAllLines(new File(app.getFilesDir(), "exports/service-s1.csv").toPath());
+        assertEquals(4, csv.size());
+        assertTrue(csv.get(2), csv.get(2).contains("Mary Njeri,Kiambu,Member,,Signed"));
+        ui.click("Export PDF");
+        assertTrue(new File(app.getFilesDir(), "exports/service-s1.pdf").length() > 0);
+
+        ParishSyncServer server = new ParishSyncServer("t0k");
+        try {
+            ui.click("REST");
+            ui.type("Server URL", server.url());
+            ui.type("Token", "t0k");
+            ui.click("Save Sync Settings");
+            ui.click("Sync Now");
+            SyncWork.worker.submit(() -> { }).get();
+            assertEquals(3, server.items.size());
+            assertFalse(screen().contains("Last sync: never"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private ComposeViewBase root(View view) {
+        if (view instanceof ComposeViewBase) {
+            return (ComposeViewBase) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ComposeViewBase found = root(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private Object clickOf(f1.k_2 node, String text) {
+        for (f1.k_2 child : node.children) {
+            Object found = clickOf(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return node.onClick != null && !node.children.isEmpty() && text.equals(node.children.get(0).text) ? node.onClick : null;
+    }
+
+    /** Clicks what shows text in the dialog on top (the screen under it may show the same text). */
+    private void clickInDialog(String text) {
+        f1.k_2 dialog = root(activity.getWindow().getDecorView()).tree.children.stream().filter(n -> n.kind.equals("Dialog")).findFirst().get();
+        D0.i.call(clickOf(dialog, text));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Clicks a backup button and hands its picker's result, the document, to the launcher. */
+    private void pick(String button, Uri document) {
+        LauncherCardContent click = (LauncherCardContent) clickOf(root(activity.getWindow().getDecorView()).tree, button);
+        click.a();
+        D0.i.call((click.kind == 0 ? click.exportLauncher : click.importLauncher).onResult, document);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private List<NoteEntry> notes() { return viewModel.studyStore().current().journalNotes; }
+
+    @Test
+    public void notesAreWrittenEditedFoundDeletedAndBackedUpIntoAFreshInstall() throws Exception {
+        start(MoreSection.NOTES_SYNC, Map.of());
+        ui.click("+ New Note");
+        ui.type("Title", "Grace abounding");
+        ui.type("Note", "Romans 5 on grace");
+        ui.click("Save Note");
+        ui.click("+ New Note");
+        ui.type("Title", "Morning prayer");
+        clickInDialog("Prayer");
+        ui.click("Save Note");
+        ui.click("Edit");
+        ui.type("Morning prayer", "Evening prayer");
+        ui.click("Save Note");
+        assertEquals("Evening prayer", notes().get(0).title);
+        assertEquals("Prayer", notes().get(0).category);
+
+        ui.type("Search notes", "grace");
+        assertTrue(screen().contains("Grace abounding") && !screen().contains("Evening prayer"));
+        ui.type("grace", "");
+        ui.click("Prayer");
+        assertTrue(screen().contains("Evening prayer") && !screen().contains("Grace abounding"));
+        ui.click("All");
+
+        ui.click("Remote Sync Anywhere");
+        Uri backup = Uri.parse("content://documents/notes-backup.json");
+        java.io.ByteArrayOutputStream saved = new java.io.ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(backup, saved);
+        pick("Save Backup", backup);
+        assertEquals("Notes backup saved", viewModel.messages.getValue());
+        ui.click("My Notes");
+        ui.click("Delete");
+        assertEquals(1, notes().size());
+
+        app.getSharedPreferences("study_store", Context.MODE_PRIVATE).edit().clear().commit();
+        start(MoreSection.NOTES_SYNC, Map.of());
+        ui.click("Remote Sync Anywhere");
+        shadowOf(activity.getContentResolver()).registerInputStream(backup, new java.io.ByteArrayInputStream(saved.toByteArray()));
+        pick("Restore Backup", backup);
+        assertEquals("Restored 2 notes", viewModel.messages.getValue());
+        assertEquals(2, notes().size());
+    }
+
+    @Test
+    public void notesPushedFromOneInstallArePulledByAnotherWithTheCodeAndAWrongTokenIsRefused() throws Exception {
+        NotesSyncServer server = new NotesSyncServer();
+        try {
+            String[][] installs = {{"Sermon on the mount", "s3cret"}, {"Psalm 23", "s3cret"}, {"Intruder", "guess"}};
+            for (String[] install : installs) {
+                app.getSharedPreferences("study_store", Context.MODE_PRIVATE).edit().clear().commit();
+                start(MoreSection.NOTES_SYNC, Map.of());
+                viewModel.saveNote(install[0], "", "Sermon", "");
+                ui.click("Remote Sync Anywhere");
+                ui.click("Own server");
+                ui.type("Endpoint URL", server.endpoint());
+                ui.type("Sync code", "PARISH-42");
+                ui.type("Token", install[1]);
+                ui.click("Save & Sync Now");
+            }
+            assertEquals("Sync failed: Wrong token for this sync code", viewModel.messages.getValue());
+            app.getSharedPreferences("study_store", Context.MODE_PRIVATE).edit().clear().putString("notes_sync_endpoint", server.endpoint())
+                    .putString("notes_sync_code", "PARISH-42").putString("notes_sync_token", "s3cret").commit();
+            start(MoreSection.NOTES_SYNC, Map.of());
+            ui.click("Sync Now");
+            assertEquals("Synced 2 notes", viewModel.messages.getValue());
+            assertTrue(screen().contains("Sermon on the mount") && screen().contains("Psalm 23"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aLookedUpWordShowsItsMeaningOrTheMissingWordMessageAndCloseDismissesIt() {
+        start(Screen.HOME, Map.of());
+        coroutines.CoroutineLauncher.launch(androidx.lifecycle.N_2.g(viewModel), null, 0, new QueryCoroutine(viewModel, "", "zzyzx", null), 3);
+        assertTrue(screen().contains("\"zzyzx\" is not in the offline dictionary yet."));
+        ui.click("Close");
+        assertNull(viewModel.pendingDialog.getValue());
+        assertFalse(screen().contains("zzyzx"));
+    }
+}
