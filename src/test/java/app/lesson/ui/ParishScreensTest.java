@@ -352,6 +352,10 @@ public class ParishScreensTest {
     @Test
     public void aLookedUpWordShowsItsMeaningOrTheMissingWordMessageAndCloseDismissesIt() {
         start(Screen.HOME, Map.of());
+        coroutines.CoroutineLauncher.launch(androidx.lifecycle.N_2.g(viewModel), null, 0, new QueryCoroutine(viewModel, "", "Grace,", null), 3);
+        assertTrue(screen().contains("God's undeserved favour and kindness, freely given."));
+        ui.back();
+        assertNull(viewModel.pendingDialog.getValue());
         coroutines.CoroutineLauncher.launch(androidx.lifecycle.N_2.g(viewModel), null, 0, new QueryCoroutine(viewModel, "", "zzyzx", null), 3);
         assertTrue(screen().contains("\"zzyzx\" is not in the offline dictionary yet."));
         ui.click("Close");
