@@ -44,6 +44,10 @@ public final class ParishHubClient {
 
     /** The parish with this join code, or null when the hub knows none. */
     public ChurchProfile parish(String code) throws IOException {
+        if (code.isEmpty()) {
+            // The hub's root path is the directory, not a parish.
+            return null;
+        }
         JSONObject parish;
         try {
             parish = (JSONObject) call("GET", "/" + encode(code), null, null);
