@@ -38,6 +38,7 @@ public final class AppRoot implements u4.e_2 {
     public static void show(MainActivity activity, Screen screen, MoreSection section, v0.n_2 c) {
         c.W(screen.ordinal());
         switch (screen) {
+            case HOME: app.home.HomeScreens.Home(activity, c); break;
             case MORE:
                 showSection(activity, section != null ? section : MoreSection.HUB, c);
                 break;
@@ -55,6 +56,9 @@ public final class AppRoot implements u4.e_2 {
     public static void showSection(MainActivity activity, MoreSection section, v0.n_2 c) {
         c.W(1000 + section.ordinal());
         switch (section) {
+            case MODULES_SETUP: app.home.HomeScreens.Settings(activity, c); break;
+            case ABOUT: app.home.HomeScreens.About(activity, c); break;
+            case PARISH_ROLL: screens.ParishRollScreenKt.ParishRollScreen(activity, c); break;
             case LESSONS: app.lesson.ui.LessonsScreenKt.LessonsScreen(activity, c); break;
             case TIMETABLE: app.lesson.ui.ParishScreensKt.TimetableScreen(activity, c); break;
             case CHURCH_CONNECT: app.lesson.ui.ParishScreensKt.ChurchConnectScreen(activity, c); break;
@@ -67,8 +71,19 @@ public final class AppRoot implements u4.e_2 {
         c.p(false);
     }
 
-    /** A destination whose screen has not landed yet shows its title only. */
-    static void title(v0.n_2 c, String text) {
+    /** A content slot showing a fixed text: a button's or field's label. */
+    public static D0.i label(String text) {
+        return new D0.i(text.hashCode(), new u4.e_2() {
+            @Override
+            public Object k(Object composer, Object changed) {
+                title((v0.n_2) composer, text);
+                return g4.o_2.a;
+            }
+        }, false);
+    }
+
+    /** A line of text; a destination whose screen has not landed yet shows its title only. */
+    public static void title(v0.n_2 c, String text) {
         s0.v2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
     }
 }
