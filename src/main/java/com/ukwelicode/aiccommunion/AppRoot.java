@@ -38,6 +38,7 @@ public final class AppRoot implements u4.e_2 {
     public static void show(MainActivity activity, Screen screen, MoreSection section, v0.n_2 c) {
         c.W(screen.ordinal());
         switch (screen) {
+            case HOME: app.home.HomeScreens.Home(activity, c); break;
             case MORE:
                 showSection(activity, section != null ? section : MoreSection.HUB, c);
                 break;
@@ -61,6 +62,8 @@ public final class AppRoot implements u4.e_2 {
             case CHURCH_CONNECT: app.lesson.ui.ParishScreensKt.ChurchConnectScreen(activity, c); break;
             case REPORTS_SETUP: app.lesson.ui.ParishScreensKt.ReportsScreen(activity, c); break;
             case NOTES_SYNC: app.lesson.ui.ParishScreensKt.NotesSyncScreen(activity, c); break;
+            case MODULES_SETUP: app.home.HomeScreens.Settings(activity, c); break;
+            case ABOUT: app.home.HomeScreens.About(activity, c); break;
             default:
                 title(c, section.name());
                 break;
@@ -68,8 +71,19 @@ public final class AppRoot implements u4.e_2 {
         c.p(false);
     }
 
-    /** A destination whose screen has not landed yet shows its title only. */
-    static void title(v0.n_2 c, String text) {
+    /** A content slot showing a fixed text: a button's or field's label. */
+    public static D0.i label(String text) {
+        return new D0.i(text.hashCode(), new u4.e_2() {
+            @Override
+            public Object k(Object composer, Object changed) {
+                title((v0.n_2) composer, text);
+                return g4.o_2.a;
+            }
+        }, false);
+    }
+
+    /** A line of text; a destination whose screen has not landed yet shows its title only. */
+    public static void title(v0.n_2 c, String text) {
         s0.v2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
     }
 }
