@@ -4,11 +4,11 @@ import A.u0_2;
 
 import D2.ScanCallbackTask;
 
-import V3.ModuleSettings;
-import V3.UserRole;
+import app.communion.settings.ModuleSettings;
+import app.communion.settings.UserRole;
 
-import Y3.Article;
-import Y3.Language;
+import app.study.Article;
+import app.study.Language;
 import Y3.Reference;
 
 import Z3.BarcodeAnalyzer;
@@ -17,12 +17,12 @@ import Z3.BarcodeResult;
 import android.content.Context;
 
 import app.home.CountryItemContent;
-import app.home.HomeListItem;
+import app.home.ItemContentType;
+import app.home.KeySelector;
 
 import app.lesson.ui.LessonHeaderContent;
 import app.lesson.ui.LessonListContent;
-import app.lesson.ui.ItemKeyProvider;
-import app.lesson.ui.ItemIdentity;
+import app.lesson.ui.ListItemKey;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.common.InputImage;
@@ -256,9 +256,9 @@ public final class ScreenActions implements u4.c_2 {
                     Language chosenLang = (Language) obj;
                     v4.j_2.e(chosenLang, "chosenLang");
                     ((V_2) this.state).setValue(Boolean.FALSE);
-                    java.lang.Integer articleBook = ((Article) this.secondary).bookNumber;
-                    java.lang.Integer articleChapter = ((Article) this.secondary).chapter;
-                    java.lang.Integer articleVerse = ((Article) this.secondary).verse;
+                    java.lang.Integer articleBook = ((Article) this.secondary).referenceBook;
+                    java.lang.Integer articleChapter = ((Article) this.secondary).referenceChapter;
+                    java.lang.Integer articleVerse = ((Article) this.secondary).referenceVerse;
                     machineCode = ((Article) this.secondary).title;
                     ((u4.h_2) this.target).o(articleBook, articleChapter, articleVerse, chosenLang, machineCode);
                     return g4.o_2.a;
@@ -312,7 +312,7 @@ public final class ScreenActions implements u4.c_2 {
                     // The item count comes from the same list given to the content, so item
                     // indexes stay in range.
                     int size = uniqueNames.size();
-                    HomeListItem homelistItem = new HomeListItem(14, uniqueNames);
+                    ItemContentType homelistItem = new ItemContentType(14, uniqueNames);
 
                     LessonListContent lessonListContent = new LessonListContent(uniqueNames, selected$delegate, 2);
 
@@ -365,11 +365,11 @@ public final class ScreenActions implements u4.c_2 {
                     // snapshot.
                     List items = (List) ((V_2) this.target).getValue();
 
-                    ItemIdentity itemidentity = new ItemIdentity(2);
+                    KeySelector itemidentity = new KeySelector(2);
                     int itemCount = items.size();
-                    ItemKeyProvider itemKeyProvider = new ItemKeyProvider(9, itemidentity, items);
+                    ListItemKey itemKeyProvider = new ListItemKey(9, itemidentity, items);
 
-                    HomeListItem item = new HomeListItem(20, items);
+                    ItemContentType item = new ItemContentType(20, items);
 
                     u4.c_2 action = (u4.c_2) this.secondary;
                     Language language = (Language) this.state;

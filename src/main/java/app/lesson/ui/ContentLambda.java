@@ -17,10 +17,10 @@ import app.countrypicker.CountryPickerUi;
 import app.countrypicker.NoteUi;
 import app.lesson.model.LessonItem;
 import app.study.StudyStore;
-import app.settings.Language;
+import app.study.Language;
 import app.shared.ContextAction;
 import app.shared.FieldIcon;
-import app.shared.PanelContent;
+import app.communion.CommunionScreenLambda;
 import app.theme.AppColors;
 
 import com.ukwelicode.aiccommunion.data.local.CommunionRegistration;
@@ -511,7 +511,7 @@ public final class ContentLambda implements u4.f_2 {
                     j0.d_2 panelShape = j0.e_2.a(10);
                     s0.m2_2.a(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), panelShape, panelColor, 0L,
                             0.0F, 0.0F, null,
-                            D0.o_2.d(2052325917, new PanelContent((Object) (SettingsSnapshot) firstValue,
+                            D0.o_2.d(2052325917, new CommunionScreenLambda(firstValue,
                                     (Object) selectedState, (Object) (v0.V_2) secondValue, 3), composerValue),
                             composerValue, 12583302, 120);
                     v0.V_2 queryState = (v0.V_2) thirdValue;
@@ -1006,7 +1006,7 @@ public final class ContentLambda implements u4.f_2 {
      * Kind 1 constructor. settings goes to first, panelState to second, queryState to third and
      * selectedState to fourth, matching the casts in the kind 1 branch.
      */
-    public ContentLambda(v0.V_2 selectedState, SettingsSnapshot settings, v0.V_2 panelState, v0.V_2 queryState) {
+    public ContentLambda(v0.V_2 selectedState, Object settings, v0.V_2 panelState, v0.V_2 queryState) {
         this.kind = 1;
         this.fourth = selectedState;
         this.first = settings;
