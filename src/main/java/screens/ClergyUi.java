@@ -25,6 +25,14 @@ final class ClergyUi {
 
     static Object collect(Object flow, v0.n_2 c) { return v0.b_2.l(flow, c).getValue(); }
 
+    /** A one-argument callback under the function type the first commit's pieces cast to. */
+    static u4.c_2 fn(Function1<Object, Object> body) {
+        return new u4.c_2() {
+            @Override
+            public Object n(Object argument) { return body.invoke(argument); }
+        };
+    }
+
     static void text(v0.n_2 c, String text) {
         s0.v2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
     }

@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.net.Uri;
+import android.view.ViewGroup;
+
+import app.ui.compose.ComposeViewBase;
 
 import app.communion.CommunionActionReference;
 
 import com.ukwelicode.aiccommunion.MainActivity;
 import com.ukwelicode.aiccommunion.data.local.CommunicantMember;
 import com.ukwelicode.aiccommunion.data.local.CommunionRegistration;
+
+import drawing.Vertex;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -82,6 +87,111 @@ public class ClergyScreensTest {
         ui.click("Delete");
         assertFalse(ui.dump().contains("Aaron Mwangi"));
         assertEquals(3, ((List<?>) vm.members.getValue()).size());
+    }
+
+    // ---- minister sign-off ----
+
+    @Test
+    public void aWrongPinKeepsSignOffLockedTheRightOneUnlocksItAndLockLocksIt() {
+        UiTree ui = signOff();
+        ui.type("Minister PIN", "0000");
+        ui.click("Unlock");
+        assertEquals("Wrong PIN", vm.messages.getValue());
+        assertTrue(ui.dump().contains("Minister Sign-off is locked"));
+        unlock(ui);
+        assertTrue(ui.dump().contains("Presiding Minister"));
+        ui.click("Lock");
+        assertTrue(ui.dump().contains("Minister Sign-off is locked"));
+    }
+
+    @Test
+    public void signingARegistrationShowsTheMinisterAndTimeAndSigningAgainUnsignsIt() {
+        UiTree ui = signOff();
+        unlock(ui);
+        ui.click("Sign Off");
+        assertTrue(registration("Mary Wanjiru").signedByMinister);
+        assertTrue(ui.dump().contains("Signed by Rev. Senior Pastor at "));
+        ui.click("Signed \u2713");
+        assertFalse(registration("Mary Wanjiru").signedByMinister);
+        assertFalse(ui.dump().contains("Signed by"));
+    }
+
+    @Test
+    public void batchSigningADistrictSignsItsRegistrationsOnly() {
+        UiTree ui = signOff();
+        unlock(ui);
+        ui.click("Sign All");
+        assertTrue(registration("Mary Wanjiru").signedByMinister && registration("Peter Otieno").signedByMinister);
+        assertFalse(registration("John Kamau").signedByMinister);
+    }
+
+    @Test
+    public void aPastoralNoteIsStoredAndShown() {
+        UiTree ui = signOff();
+        unlock(ui);
+        ui.click("Add Pastoral Note");
+        ui.type("Pastoral Note", "Visit at home on Tuesday");
+        ui.click("Save Note");
+        assertEquals("Visit at home on Tuesday", registration("Mary Wanjiru").pastoralNote);
+        assertTrue(ui.dump().contains("Note: Visit at home on Tuesday"));
+    }
+
+    @Test
+    public void aDrawnSignatureIsSavedInTheSettings() {
+        UiTree ui = signOff();
+        unlock(ui);
+        ui.click("Signature Pad");
+        D0.i.call(node(view().tree, "Canvas").onValueChange, List.of(new Vertex(0.1f, 0.2f), new Vertex(0.5f, 0.25f)));
+        ui.click("Save Signature");
+        assertEquals("[[[0.1,0.2],[0.5,0.25]]]", vm.settingsStore.prefs.getString("minister_signature_json", null));
+        assertTrue(ui.dump().contains("Signature saved"));
+    }
+
+    /** A service with Mary and Peter of North and John of South registered, and the sign-off screen. */
+    private UiTree signOff() {
+        vm.startNewService("Holy Communion", "First Service");
+        vm.saveMember(null, "C1", "Mary Wanjiru", "North", "0711", true, "Full Member");
+        vm.saveMember(null, "C2", "John Kamau", "South", "0722", false, "Full Member");
+        vm.saveMember(null, "C3", "Peter Otieno", "North", "0733", false, "Full Member");
+        for (String name : List.of("Mary Wanjiru", "John Kamau", "Peter Otieno")) {
+            vm.registerExistingMember(member(name));
+        }
+        vm.navigate(viewmodel.Screen.MINISTER_SIGN);
+        return UiTree.of(activity);
+    }
+
+    private static void unlock(UiTree ui) {
+        ui.type("Minister PIN", "1234");
+        ui.click("Unlock");
+    }
+
+    private CommunionRegistration registration(String name) {
+        ShadowLooper.idleMainLooper();
+        for (CommunionRegistration registration : (List<CommunionRegistration>) vm.registrations.getValue()) {
+            if (registration.fullName.equals(name)) {
+                return registration;
+            }
+        }
+        throw new AssertionError("no registration " + name);
+    }
+
+    private ComposeViewBase view() {
+        ShadowLooper.idleMainLooper();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return (ComposeViewBase) content.getChildAt(0);
+    }
+
+    private static f1.k_2 node(f1.k_2 node, String kind) {
+        if (kind.equals(node.kind)) {
+            return node;
+        }
+        for (f1.k_2 child : node.children) {
+            f1.k_2 found = node(child, kind);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private CommunicantMember member(String name) {

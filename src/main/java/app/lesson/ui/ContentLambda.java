@@ -400,9 +400,9 @@ public final class ContentLambda implements u4.f_2 {
                     }
                     return unit;
                 }
-            // Kind 1. first is the SettingsSnapshot, second a state handed to the panel, third the
-            // search query state and fourth the selected Language state. The typed constructor at
-            // the end fills them in this layout.
+            // Kind 1. first is the hymn list's settings sheet, second the hymn list state, both
+            // handed to the panel, third the search query state and fourth the selected Language
+            // state. The typed constructor at the end fills them in this layout.
             case 1:
                 {
                     U.y_2 visibilityScope = (U.y_2) obj;
@@ -1003,13 +1003,13 @@ public final class ContentLambda implements u4.f_2 {
     }
 
     /**
-     * Kind 1 constructor. settings goes to first, panelState to second, queryState to third and
+     * Kind 1 constructor. The sheet goes to first, panelState to second, queryState to third and
      * selectedState to fourth, matching the casts in the kind 1 branch.
      */
-    public ContentLambda(v0.V_2 selectedState, Object settings, v0.V_2 panelState, v0.V_2 queryState) {
+    public ContentLambda(v0.V_2 selectedState, Object sheet, v0.V_2 panelState, v0.V_2 queryState) {
         this.kind = 1;
         this.fourth = selectedState;
-        this.first = settings;
+        this.first = sheet;
         this.second = panelState;
         this.third = queryState;
     }

@@ -39,7 +39,7 @@ public final class SearchResultsContent implements u4.c_2 {
         // Results appear only if there are any, and either D4.f_2.u is false for the query or
         // there are no suggestions. Otherwise the results section is left out entirely.
         if (!list.isEmpty() && (!D4.f_2.u((String) this.query.getValue()) || this.suggestions.isEmpty())) {
-            e0.h_2.n(columnScope, null, ComposableTokensB.resultsHeader, 3);
+            e0.h_2.n(columnScope, null, SearchResultsSlots.resultsHeader, 3);
             columnScope.o(list.size(), new ListItemKey(0, new KeySelector(24), list), new ItemContentType(8, list), new D0.i(-632812321, new CountryItemContent(list, this.selectedIds, this.onToggle, 1), true));
         }
         List eventList = this.events;
@@ -47,7 +47,7 @@ public final class SearchResultsContent implements u4.c_2 {
         // place of rows.
         e0.h_2.n(columnScope, null, new D0.i(-982339222, new SectionHeaderContent(0, eventList), true), 3);
         if (eventList.isEmpty()) {
-            e0.h_2.n(columnScope, null, ComposableTokensB.emptyEventsItem, 3);
+            e0.h_2.n(columnScope, null, SearchResultsSlots.emptyEventsItem, 3);
         } else {
             columnScope.o(eventList.size(), new ListItemKey(1, new KeySelector(25), eventList), new ItemContentType(9, eventList), new D0.i(-632812321, new RegistrationComposableLambda(1, eventList, this.dateFormat), true));
         }

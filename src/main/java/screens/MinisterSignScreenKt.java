@@ -1,0 +1,130 @@
+package screens;
+
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.input.pointer.PointerInputKt;
+
+import app.communion.CommunionActionReference;
+import app.communion.CommunionBinaryActionReference;
+import app.communion.DataTaskHandler;
+import app.communion.settings.SettingsSnapshot;
+import app.home.CommunionContent;
+import app.lesson.ui.ContentLambda;
+import app.lesson.ui.StateAction;
+import app.viewmodel.actions.ActionFunctionReference;
+
+import com.ukwelicode.aiccommunion.MainActivity;
+import com.ukwelicode.aiccommunion.data.local.ChurchDistrict;
+import com.ukwelicode.aiccommunion.data.local.CommunionRegistration;
+
+import drawing.Vertex;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+import viewmodel.CommunionViewModel;
+
+/** Minister sign-off (Screen MINISTER_SIGN): PIN unlock, the current service's registrations to sign, districts to batch-sign, pastoral notes, the signature pad. */
+public final class MinisterSignScreenKt {
+    private MinisterSignScreenKt() {
+    }
+
+    public static void MinisterSignScreen(MainActivity activity, v0.n_2 c) {
+        CommunionViewModel vm = (CommunionViewModel) activity.viewModelState.getValue();
+        boolean unlocked = (Boolean) ClergyUi.collect(vm.ministerUnlocked, c);
+        c.W(unlocked ? 1 : 0);
+        if (unlocked) {
+            signOff(vm, c);
+        } else {
+            v0.V_2 pin = ClergyUi.state(c, "");
+            ClergyUi.column(c, scope -> {
+                ClergyUi.item(scope, ic -> {
+                    ClergyUi.text(ic, "Minister Sign-off is locked");
+                    ClergyUi.field(ic, "Minister PIN", pin);
+                    ClergyUi.button(ic, "Unlock", () -> {
+                        vm.unlockMinister((String) pin.getValue());
+                        pin.setValue("");
+                        return g4.o_2.a;
+                    });
+                    return g4.o_2.a;
+                });
+                return g4.o_2.a;
+            });
+        }
+        c.p(false);
+    }
+
+    private static void signOff(CommunionViewModel vm, v0.n_2 c) {
+        SettingsSnapshot settings = (SettingsSnapshot) ClergyUi.collect(vm.settingsHolder, c);
+        List<CommunionRegistration> registrations = (List<CommunionRegistration>) ClergyUi.collect(vm.registrations, c);
+        List<ChurchDistrict> districts = (List<ChurchDistrict>) ClergyUi.collect(vm.districts, c);
+        v0.V_2 showPad = ClergyUi.state(c, false);
+        v0.V_2 noteTarget = ClergyUi.state(c, null);
+        v0.V_2 district = ClergyUi.state(c, null);
+        F0.u_2 strokes = (F0.u_2) ClergyUi.remember(c, F0.u_2::new);
+        v0.V_2 stroke = ClergyUi.state(c, List.of());
+        SimpleDateFormat time = (SimpleDateFormat) ClergyUi.remember(c, () -> new SimpleDateFormat("HH:mm", Locale.US));
+        u4.c_2 toggleSign = (u4.c_2) ClergyUi.remember(c, () -> new CommunionActionReference(vm, 7));
+        u4.c_2 batchSign = (u4.c_2) ClergyUi.remember(c, () -> new CommunionActionReference(vm, 8));
+        u4.e_2 saveNote = (u4.e_2) ClergyUi.remember(c, () -> new CommunionBinaryActionReference(vm, 1));
+        Object lock = ClergyUi.remember(c, () -> new ActionFunctionReference(vm, 9));
+        Object padToggle = ClergyUi.remember(c, () -> new StateAction(10, showPad));
+        u4.c_2 onDistrict = ClergyUi.fn(each -> batchSign.n(((ChurchDistrict) each).name));
+        CommunionRegistration noted = (CommunionRegistration) noteTarget.getValue();
+        c.W(noted == null ? 0 : System.identityHashCode(noted));
+        v0.V_2 note = ClergyUi.state(c, noted == null ? "" : noted.pastoralNote);
+        ClergyUi.column(c, scope -> {
+            ClergyUi.item(scope, ic -> {
+                String signature = D4.f_2.u(settings.ministerSignatureJson) ? "No signature saved" : "Signature saved";
+                ClergyUi.card(ic, new ContentLambda(signature, settings.minister, (u4.a_2) lock, (u4.a_2) padToggle));
+                return g4.o_2.a;
+            });
+            if ((Boolean) showPad.getValue()) {
+                ClergyUi.item(scope, ic -> {
+                    CanvasKt.Canvas(PointerInputKt.pointerInput(null, g4.o_2.a, (Function1<Object, Object>) points -> {
+                        strokes.add(new ArrayList<>((List<Vertex>) points));
+                        return g4.o_2.a;
+                    }), new DataTaskHandler(10, strokes, stroke), ic, 0);
+                    ClergyUi.button(ic, "Save Signature", () -> {
+                        vm.saveMinisterSignature(new ArrayList<>((List) strokes));
+                        showPad.setValue(false);
+                        return g4.o_2.a;
+                    });
+                    ClergyUi.button(ic, "Clear", () -> { strokes.clear(); return g4.o_2.a; });
+                    return g4.o_2.a;
+                });
+            }
+            if (noted != null) {
+                ClergyUi.item(scope, ic -> {
+                    ClergyUi.text(ic, "Pastoral note for " + noted.fullName);
+                    ClergyUi.field(ic, "Pastoral Note", note);
+                    ClergyUi.button(ic, "Save Note", () -> {
+                        saveNote.k(noted.id, note.getValue());
+                        noteTarget.setValue(null);
+                        return g4.o_2.a;
+                    });
+                    return g4.o_2.a;
+                });
+            }
+            for (ChurchDistrict each : districts) {
+                ClergyUi.item(scope, ic -> {
+                    ClergyUi.card(ic, new CommunionContent(6, each, onDistrict));
+                    return g4.o_2.a;
+                });
+            }
+            for (CommunionRegistration each : registrations) {
+                if (district.getValue() == null || district.getValue().equals(each.districtName)) {
+                    ClergyUi.item(scope, ic -> {
+                        ClergyUi.card(ic, new ContentLambda(each, toggleSign, time, noteTarget, 3));
+                        return g4.o_2.a;
+                    });
+                }
+            }
+            return g4.o_2.a;
+        });
+        c.p(false);
+    }
+}
