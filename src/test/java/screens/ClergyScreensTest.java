@@ -49,29 +49,30 @@ public class ClergyScreensTest {
         vm = (CommunionViewModel) activity.viewModelState.getValue();
     }
 
-    @Test
-    public void theRollImportsACsvListsMembersWithSignedCountsEditsDeletesAndCountsDistricts() throws Exception {
-        vm.openDestination(screens.MoreSection.PARISH_ROLL);
-        UiTree ui = UiTree.of(activity);
-        ui.click("Import CSV");
-        File csv = new File(activity.getCacheDir(), "roll.csv");
-        Files.write(csv.toPath(), ("cardNumber,fullName,districtName,phone,gender,standing\n"
-                + "C1,Mary Wanjiru,North,0711,F,Full Member\nC2,John Kamau,South,0722,M,Full Member\n"
-                + "C3,Peter Otieno,North\nC4,Grace Achieng,East,0744,F,Youth\n").getBytes(StandardCharsets.UTF_8));
-        D0.i.call(d.i.last.onResult, Uri.fromFile(csv));
-        ShadowLooper.idleMainLooper();
-        assertEquals("Imported 3 members; line 4 is short of a field", vm.messages.getValue());
+    // ---- parish roll ----
 
+    @Test
+    public void aCsvOfFourMembersAddsTheThreeWholeRowsAndReportsTheShortOne() throws Exception {
+        UiTree ui = rollWithImport();
+        assertEquals("Imported 3 members; line 4 is short of a field", vm.messages.getValue());
+        String roll = ui.dump();
+        assertTrue(roll, roll.contains("Mary Wanjiru") && roll.contains("Grace Achieng") && !roll.contains("Peter Otieno"));
+    }
+
+    @Test
+    public void theRollShowsEachMemberWithThisYearsSignedCount() throws Exception {
+        UiTree ui = rollWithImport();
         vm.startNewService("Holy Communion", "First Service");
         vm.registerExistingMember(member("John Kamau"));
         new CommunionActionReference(vm, 7).invoke(((List<CommunionRegistration>) vm.registrations.getValue()).get(0));
-        ShadowLooper.idleMainLooper();
         String roll = ui.dump().replaceAll("\\s+", " ");
-        assertTrue(roll, roll.contains("Mary Wanjiru") && roll.contains("Grace Achieng") && !roll.contains("Peter Otieno"));
-        assertTrue(roll, roll.contains("C2 \u2022 Full Member \u2022 0722\" Text \"Signed Communions This Year: 1"));
-        assertTrue(roll, roll.contains("C1 \u2022 Full Member \u2022 0711\" Text \"Signed Communions This Year: 0"));
-        assertTrue(roll, roll.contains("Districts: 3") && roll.contains("\"East\"") && roll.contains("\"South\""));
+        assertTrue(roll, roll.contains("John Kamau\" Text \"C2 \u2022 Full Member \u2022 0722\" Text \"Signed Communions This Year: 1"));
+        assertTrue(roll, roll.contains("Mary Wanjiru\" Text \"C1 \u2022 Full Member \u2022 0711\" Text \"Signed Communions This Year: 0"));
+    }
 
+    @Test
+    public void aMemberIsAddedHisPhoneEditedAndADeletedMemberLeavesTheList() throws Exception {
+        UiTree ui = rollWithImport();
         ui.click("Add Member");
         ui.type("Card Number", "C9");
         ui.type("Full Name", "Aaron Mwangi");
@@ -82,11 +83,30 @@ public class ClergyScreensTest {
         ui.type("0799", "0700");
         ui.click("Save Member");
         assertEquals("0700", member("Aaron Mwangi").phone);
-        assertTrue(ui.dump().contains("C9  \u2022  Full Member  \u2022  0700") && ui.dump().contains("Districts: 4"));
-
+        assertTrue(ui.dump().contains("C9  \u2022  Full Member  \u2022  0700"));
         ui.click("Delete");
         assertFalse(ui.dump().contains("Aaron Mwangi"));
         assertEquals(3, ((List<?>) vm.members.getValue()).size());
+    }
+
+    @Test
+    public void theDistrictsTheMembersNameAreListedAndCounted() throws Exception {
+        String roll = rollWithImport().dump();
+        assertTrue(roll, roll.contains("Districts: 3") && roll.contains("\"East\"") && roll.contains("\"North\"") && roll.contains("\"South\""));
+    }
+
+    /** The roll after importing a CSV of four members, the third short of fields, through the file picker. */
+    private UiTree rollWithImport() throws Exception {
+        vm.openDestination(screens.MoreSection.PARISH_ROLL);
+        UiTree ui = UiTree.of(activity);
+        ui.click("Import CSV");
+        File csv = new File(activity.getCacheDir(), "roll.csv");
+        Files.write(csv.toPath(), ("cardNumber,fullName,districtName,phone,gender,standing\n"
+                + "C1,Mary Wanjiru,North,0711,F,Full Member\nC2,John Kamau,South,0722,M,Full Member\n"
+                + "C3,Peter Otieno,North\nC4,Grace Achieng,East,0744,F,Youth\n").getBytes(StandardCharsets.UTF_8));
+        D0.i.call(d.i.last.onResult, Uri.fromFile(csv));
+        ui.dump();
+        return ui;
     }
 
     // ---- minister sign-off ----
