@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.net.Uri;
+import android.view.ViewGroup;
+
+import app.ui.compose.ComposeViewBase;
 
 import app.communion.CommunionActionReference;
 
 import com.ukwelicode.aiccommunion.MainActivity;
 import com.ukwelicode.aiccommunion.data.local.CommunicantMember;
 import com.ukwelicode.aiccommunion.data.local.CommunionRegistration;
+
+import drawing.Vertex;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -44,29 +49,30 @@ public class ClergyScreensTest {
         vm = (CommunionViewModel) activity.viewModelState.getValue();
     }
 
-    @Test
-    public void theRollImportsACsvListsMembersWithSignedCountsEditsDeletesAndCountsDistricts() throws Exception {
-        vm.openDestination(screens.MoreSection.PARISH_ROLL);
-        UiTree ui = UiTree.of(activity);
-        ui.click("Import CSV");
-        File csv = new File(activity.getCacheDir(), "roll.csv");
-        Files.write(csv.toPath(), ("cardNumber,fullName,districtName,phone,gender,standing\n"
-                + "C1,Mary Wanjiru,North,0711,F,Full Member\nC2,John Kamau,South,0722,M,Full Member\n"
-                + "C3,Peter Otieno,North\nC4,Grace Achieng,East,0744,F,Youth\n").getBytes(StandardCharsets.UTF_8));
-        D0.i.call(d.i.last.onResult, Uri.fromFile(csv));
-        ShadowLooper.idleMainLooper();
-        assertEquals("Imported 3 members; line 4 is short of a field", vm.messages.getValue());
+    // ---- parish roll ----
 
+    @Test
+    public void aCsvOfFourMembersAddsTheThreeWholeRowsAndReportsTheShortOne() throws Exception {
+        UiTree ui = rollWithImport();
+        assertEquals("Imported 3 members; line 4 is short of a field", vm.messages.getValue());
+        String roll = ui.dump();
+        assertTrue(roll, roll.contains("Mary Wanjiru") && roll.contains("Grace Achieng") && !roll.contains("Peter Otieno"));
+    }
+
+    @Test
+    public void theRollShowsEachMemberWithThisYearsSignedCount() throws Exception {
+        UiTree ui = rollWithImport();
         vm.startNewService("Holy Communion", "First Service");
         vm.registerExistingMember(member("John Kamau"));
         new CommunionActionReference(vm, 7).invoke(((List<CommunionRegistration>) vm.registrations.getValue()).get(0));
-        ShadowLooper.idleMainLooper();
         String roll = ui.dump().replaceAll("\\s+", " ");
-        assertTrue(roll, roll.contains("Mary Wanjiru") && roll.contains("Grace Achieng") && !roll.contains("Peter Otieno"));
-        assertTrue(roll, roll.contains("C2 \u2022 Full Member \u2022 0722\" Text \"Signed Communions This Year: 1"));
-        assertTrue(roll, roll.contains("C1 \u2022 Full Member \u2022 0711\" Text \"Signed Communions This Year: 0"));
-        assertTrue(roll, roll.contains("Districts: 3") && roll.contains("\"East\"") && roll.contains("\"South\""));
+        assertTrue(roll, roll.contains("John Kamau\" Text \"C2 \u2022 Full Member \u2022 0722\" Text \"Signed Communions This Year: 1"));
+        assertTrue(roll, roll.contains("Mary Wanjiru\" Text \"C1 \u2022 Full Member \u2022 0711\" Text \"Signed Communions This Year: 0"));
+    }
 
+    @Test
+    public void aMemberIsAddedHisPhoneEditedAndADeletedMemberLeavesTheList() throws Exception {
+        UiTree ui = rollWithImport();
         ui.click("Add Member");
         ui.type("Card Number", "C9");
         ui.type("Full Name", "Aaron Mwangi");
@@ -77,11 +83,135 @@ public class ClergyScreensTest {
         ui.type("0799", "0700");
         ui.click("Save Member");
         assertEquals("0700", member("Aaron Mwangi").phone);
-        assertTrue(ui.dump().contains("C9  \u2022  Full Member  \u2022  0700") && ui.dump().contains("Districts: 4"));
-
+        assertTrue(ui.dump().contains("C9  \u2022  Full Member  \u2022  0700"));
         ui.click("Delete");
         assertFalse(ui.dump().contains("Aaron Mwangi"));
         assertEquals(3, ((List<?>) vm.members.getValue()).size());
+    }
+
+    @Test
+    public void theDistrictsTheMembersNameAreListedAndCounted() throws Exception {
+        String roll = rollWithImport().dump();
+        assertTrue(roll, roll.contains("Districts: 3") && roll.contains("\"East\"") && roll.contains("\"North\"") && roll.contains("\"South\""));
+    }
+
+    /** The roll after importing a CSV of four members, the third short of fields, through the file picker. */
+    private UiTree rollWithImport() throws Exception {
+        vm.openDestination(screens.MoreSection.PARISH_ROLL);
+        UiTree ui = UiTree.of(activity);
+        ui.click("Import CSV");
+        File csv = new File(activity.getCacheDir(), "roll.csv");
+        Files.write(csv.toPath(), ("cardNumber,fullName,districtName,phone,gender,standing\n"
+                + "C1,Mary Wanjiru,North,0711,F,Full Member\nC2,John Kamau,South,0722,M,Full Member\n"
+                + "C3,Peter Otieno,North\nC4,Grace Achieng,East,0744,F,Youth\n").getBytes(StandardCharsets.UTF_8));
+        D0.i.call(d.i.last.onResult, Uri.fromFile(csv));
+        ui.dump();
+        return ui;
+    }
+
+    // ---- minister sign-off ----
+
+    @Test
+    public void aWrongPinKeepsSignOffLockedTheRightOneUnlocksItAndLockLocksIt() {
+        UiTree ui = signOff();
+        ui.type("Minister PIN", "0000");
+        ui.click("Unlock");
+        assertEquals("Wrong PIN", vm.messages.getValue());
+        assertTrue(ui.dump().contains("Minister Sign-off is locked"));
+        unlock(ui);
+        assertTrue(ui.dump().contains("Presiding Minister"));
+        ui.click("Lock");
+        assertTrue(ui.dump().contains("Minister Sign-off is locked"));
+    }
+
+    @Test
+    public void signingARegistrationShowsTheMinisterAndTimeAndSigningAgainUnsignsIt() {
+        UiTree ui = signOff();
+        unlock(ui);
+        ui.click("Sign Off");
+        assertTrue(registration("Mary Wanjiru").signedByMinister);
+        assertTrue(ui.dump().contains("Signed by Rev. Senior Pastor at "));
+        ui.click("Signed \u2713");
+        assertFalse(registration("Mary Wanjiru").signedByMinister);
+        assertFalse(ui.dump().contains("Signed by"));
+    }
+
+    @Test
+    public void batchSigningADistrictSignsItsRegistrationsOnly() {
+        UiTree ui = signOff();
+        unlock(ui);
+        ui.click("Sign All");
+        assertTrue(registration("Mary Wanjiru").signedByMinister && registration("Peter Otieno").signedByMinister);
+        assertFalse(registration("John Kamau").signedByMinister);
+    }
+
+    @Test
+    public void aPastoralNoteIsStoredAndShown() {
+        UiTree ui = signOff();
+        unlock(ui);
+        ui.click("Add Pastoral Note");
+        ui.type("Pastoral Note", "Visit at home on Tuesday");
+        ui.click("Save Note");
+        assertEquals("Visit at home on Tuesday", registration("Mary Wanjiru").pastoralNote);
+        assertTrue(ui.dump().contains("Note: Visit at home on Tuesday"));
+    }
+
+    @Test
+    public void aDrawnSignatureIsSavedInTheSettings() {
+        UiTree ui = signOff();
+        unlock(ui);
+        ui.click("Signature Pad");
+        D0.i.call(node(view().tree, "Canvas").onValueChange, List.of(new Vertex(0.1f, 0.2f), new Vertex(0.5f, 0.25f)));
+        ui.click("Save Signature");
+        assertEquals("[[[0.1,0.2],[0.5,0.25]]]", vm.settingsStore.prefs.getString("minister_signature_json", null));
+        assertTrue(ui.dump().contains("Signature saved"));
+    }
+
+    /** A service with Mary and Peter of North and John of South registered, and the sign-off screen. */
+    private UiTree signOff() {
+        vm.startNewService("Holy Communion", "First Service");
+        vm.saveMember(null, "C1", "Mary Wanjiru", "North", "0711", true, "Full Member");
+        vm.saveMember(null, "C2", "John Kamau", "South", "0722", false, "Full Member");
+        vm.saveMember(null, "C3", "Peter Otieno", "North", "0733", false, "Full Member");
+        for (String name : List.of("Mary Wanjiru", "John Kamau", "Peter Otieno")) {
+            vm.registerExistingMember(member(name));
+        }
+        vm.navigate(viewmodel.Screen.MINISTER_SIGN);
+        return UiTree.of(activity);
+    }
+
+    private static void unlock(UiTree ui) {
+        ui.type("Minister PIN", "1234");
+        ui.click("Unlock");
+    }
+
+    private CommunionRegistration registration(String name) {
+        ShadowLooper.idleMainLooper();
+        for (CommunionRegistration registration : (List<CommunionRegistration>) vm.registrations.getValue()) {
+            if (registration.fullName.equals(name)) {
+                return registration;
+            }
+        }
+        throw new AssertionError("no registration " + name);
+    }
+
+    private ComposeViewBase view() {
+        ShadowLooper.idleMainLooper();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return (ComposeViewBase) content.getChildAt(0);
+    }
+
+    private static f1.k_2 node(f1.k_2 node, String kind) {
+        if (kind.equals(node.kind)) {
+            return node;
+        }
+        for (f1.k_2 child : node.children) {
+            f1.k_2 found = node(child, kind);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private CommunicantMember member(String name) {

@@ -42,6 +42,7 @@ public final class AppRoot implements u4.e_2 {
             case MORE:
                 showSection(activity, section != null ? section : MoreSection.HUB, c);
                 break;
+            case MINISTER_SIGN: screens.MinisterSignScreenKt.MinisterSignScreen(activity, c); break;
             case BIBLE: app.reader.BibleScreenKt.BibleScreen(activity, c); break;
             case TIMETABLE: app.lesson.ui.ParishScreensKt.TimetableScreen(activity, c); break;
             case CHURCH_CONNECT: app.lesson.ui.ParishScreensKt.ChurchConnectScreen(activity, c); break;
@@ -56,14 +57,14 @@ public final class AppRoot implements u4.e_2 {
     public static void showSection(MainActivity activity, MoreSection section, v0.n_2 c) {
         c.W(1000 + section.ordinal());
         switch (section) {
-            case MODULES_SETUP: app.home.HomeScreens.Settings(activity, c); break;
-            case ABOUT: app.home.HomeScreens.About(activity, c); break;
             case PARISH_ROLL: screens.ParishRollScreenKt.ParishRollScreen(activity, c); break;
             case LESSONS: app.lesson.ui.LessonsScreenKt.LessonsScreen(activity, c); break;
             case TIMETABLE: app.lesson.ui.ParishScreensKt.TimetableScreen(activity, c); break;
             case CHURCH_CONNECT: app.lesson.ui.ParishScreensKt.ChurchConnectScreen(activity, c); break;
             case REPORTS_SETUP: app.lesson.ui.ParishScreensKt.ReportsScreen(activity, c); break;
             case NOTES_SYNC: app.lesson.ui.ParishScreensKt.NotesSyncScreen(activity, c); break;
+            case MODULES_SETUP: app.home.HomeScreens.Settings(activity, c); break;
+            case ABOUT: app.home.HomeScreens.About(activity, c); break;
             default:
                 title(c, section.name());
                 break;
