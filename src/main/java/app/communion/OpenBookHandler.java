@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Opens a Bible passage from one of the More-tab sections, chosen by the action id. */
-public final class OpenBookHandler implements u4.h_2 {
+public final class OpenBookHandler implements functions.ScriptureAction {
 
     public final int actionId;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Launches the view model's query coroutine in its scope with the two given strings. */
-public final class QueryLaunchHandler implements u4.e_2 {
+public final class QueryLaunchHandler implements functions.ArticleAction {
 
     /**
      * Both branches of invoke do the same work, so actionId does not change behaviour.

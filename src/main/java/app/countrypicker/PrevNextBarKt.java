@@ -5,7 +5,8 @@ public final class PrevNextBarKt {
     private PrevNextBarKt() {}
 
     public static void PrevNextBar(String prevLabel, String nextLabel, boolean hasPrev, boolean hasNext, u4.a_2 onPrev, u4.a_2 onNext, Object mod,
-            v0.n_2 composer, int changed) {
+            Object composerArg, int changed) {
+        v0.n_2 composer = (v0.n_2) composerArg;
         composer.openNode(-71, "Row").modifier = mod;
         s0.N1.h(onPrev, null, hasPrev, null, null, null, null, new app.reader.ReaderUi.Label("← " + prevLabel), composer, 0, 0);
         s0.N1.h(onNext, null, hasNext, null, null, null, null, new app.reader.ReaderUi.Label(nextLabel + " →"), composer, 0, 0);

@@ -8,7 +8,8 @@ public final class ReaderControlsKt {
     private ReaderControlsKt() {}
 
     /** A controls panel, a new (hidden) one whenever key changes. */
-    public static PanelController rememberControlsState(Object key, v0.n_2 composer) {
+    public static PanelController rememberControlsState(Object key, Object composerArg) {
+        v0.n_2 composer = (v0.n_2) composerArg;
         Object[] kept = ReaderUi.remember(composer, () -> new Object[2]);
         if (kept[1] == null || !java.util.Objects.equals(kept[0], key)) {
             kept[0] = key;
@@ -18,7 +19,8 @@ public final class ReaderControlsKt {
     }
 
     public static void ReaderControls(boolean shown, String title, String controlsLabel, u4.a_2 onShowControls, Object mod, boolean prevEnabled,
-            boolean nextEnabled, u4.a_2 onPrev, u4.a_2 onNext, v0.n_2 composer, int changed, int mask) {
+            boolean nextEnabled, u4.a_2 onPrev, u4.a_2 onNext, Object composerArg, int changed, int mask) {
+        v0.n_2 composer = (v0.n_2) composerArg;
         composer.W(-74);
         if (shown) {
             composer.openNode(-75, "Row").modifier = mod;

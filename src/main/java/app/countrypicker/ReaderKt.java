@@ -7,14 +7,16 @@ import app.reader.ReaderUi;
 public final class ReaderKt {
     private ReaderKt() {}
 
-    public static void ReaderSurface(ReaderTheme theme, Object mod, Object shape, boolean elevated, Object content, v0.n_2 composer, int changed) {
+    public static void ReaderSurface(ReaderTheme theme, Object mod, Object shape, boolean elevated, Object content, Object composerArg, int changed) {
+        v0.n_2 composer = (v0.n_2) composerArg;
         composer.openNode(-72, "Surface").modifier = mod;
         D0.i.call(content, c0.k0_2.a, composer, 0);
         composer.closeNode();
     }
 
     public static void ReaderSettingsDialog(ReaderTheme theme, float fontSize, u4.c_2 onThemeChange, u4.c_2 onFontSize, u4.a_2 onDismiss,
-            v0.n_2 composer, int changed) {
+            Object composerArg, int changed) {
+        v0.n_2 composer = (v0.n_2) composerArg;
         PickerDialog.show(onDismiss, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
             v0.n_2 cc = (v0.n_2) c;
             for (ReaderTheme t : ReaderTheme.values()) {

@@ -18,7 +18,8 @@ public final class ScriptureDialogKt {
     private ScriptureDialogKt() {}
 
     public static void ScriptureDialog(BibleBooks repository, String scriptureLabel, Reference first, Reference second, Reference third,
-            Reference fourth, Language lang, u4.c_2 onOpen, u4.a_2 onDismiss, v0.n_2 composer, int changed) {
+            Reference fourth, Language lang, u4.c_2 onOpen, u4.a_2 onDismiss, Object composerArg, int changed) {
+        v0.n_2 composer = (v0.n_2) composerArg;
         PickerDialog.show(onDismiss, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
             v0.n_2 cc = (v0.n_2) c;
             ReaderUi.text(cc, scriptureLabel);
@@ -33,7 +34,8 @@ public final class ScriptureDialogKt {
     }
 
     public static void ScriptureDialog(BibleBooks repository, Integer book, Integer chapter, Integer verse, Integer start, Integer end,
-            Language lang, u4.c_2 onOpen, u4.a_2 onDismiss, v0.n_2 composer, int changed) {
+            Language lang, u4.c_2 onOpen, u4.a_2 onDismiss, Object composerArg, int changed) {
+        v0.n_2 composer = (v0.n_2) composerArg;
         PickerDialog.show(onDismiss, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
             v0.n_2 cc = (v0.n_2) c;
             int from = start != null && start > 0 ? start : verse;

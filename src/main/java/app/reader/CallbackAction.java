@@ -1,7 +1,7 @@
 package app.reader;
 
 /** A constant callback: 16 closes the open order and 1 the open article (the callback gets null). */
-public final class CallbackAction implements u4.a_2 {
+public final class CallbackAction implements functions.ClickAction {
     public final u4.c_2 callback;
     public final int id;
 

@@ -5,7 +5,7 @@ import com.ukwelicode.aiccommunion.MainActivity;
 import viewmodel.MainViewModel;
 
 /** A reader's quick note: a study note titled after what is read, in the reader's category, saved through the view model. */
-public final class QuickNote implements u4.e_2 {
+public final class QuickNote implements functions.ArticleAction {
     public final MainActivity activity;
 
     public QuickNote(MainActivity activity) {

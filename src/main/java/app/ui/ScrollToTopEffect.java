@@ -3,10 +3,10 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 
 /** The effect that brings a newly opened order to its top; nothing is laid out, so nothing scrolls. */
-public final class ScrollToTopEffect implements u4.e_2 {
-    public final W.z0_2 scrollState;
+public final class ScrollToTopEffect implements functions.ArticleAction {
+    public final scrolling.ScrollPosition scrollState;
 
-    public ScrollToTopEffect(W.z0_2 scrollState, Continuation continuation) {
+    public ScrollToTopEffect(scrolling.ScrollPosition scrollState, Continuation continuation) {
         this.scrollState = scrollState;
     }
 

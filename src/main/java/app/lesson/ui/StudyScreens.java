@@ -13,20 +13,22 @@ import java.util.concurrent.ConcurrentHashMap;
 import animation.EnterSpec;
 import animation.ExitSpec;
 import animation.Transitions;
-import app.communion.FloatFunctionReference;
+import app.communion.FontSizeReference;
 import app.communion.TopicMenuContent;
 import app.countrypicker.ArticleLists;
 import app.countrypicker.BackHandlers;
-import app.countrypicker.HeaderViews;
-import app.countrypicker.ReaderViews;
-import app.countrypicker.ScriptureViews;
+import app.countrypicker.ReaderControlsKt;
+import app.countrypicker.ReaderKt;
+import app.countrypicker.ScriptureDialogKt;
 import app.countrypicker.ScrollStates;
 import app.data.schema.ScreenActions;
-import app.reader.ArticleCardBody;
+import app.home.CommunionContent;
 import app.reader.ArticleCardRestart;
-import app.reader.HeaderMenuState;
+import app.home.PanelController;
 import app.reader.ReaderTheme;
-import app.reader.SelectionAction;
+import app.reader.CallbackAction;
+import app.ui.ScrollToTopEffect;
+import app.ui.StoreAction;
 import app.study.Article;
 import app.study.BibleBooks;
 import app.study.Language;
@@ -102,7 +104,7 @@ public abstract class StudyScreens {
             CardColorSet colors = Cards.cardColors(Colors.surface, composer, 6);
             CardElevationSet elevation = Cards.cardElevation(62, (float) 1.5);
             Cards.Card(onClick, androidx.compose.foundation.layout.c_2.e(Modifiers.EMPTY, 1.0F), false, shape, colors, elevation, null,
-                    ComposableLambdas.rememberLambda(1652953277, new ArticleCardBody(5, image, article), composer), composer, changed1 >> 3 & 0xe | 0x6000030, 196);
+                    ComposableLambdas.rememberLambda(1652953277, new CommunionContent(5, image, article), composer), composer, changed1 >> 3 & 0xe | 0x6000030, 196);
         }
         // The restart block calls ArticleCard again with the original arguments and flags, so only
         // this card recomposes when state it read changes.
@@ -258,7 +260,7 @@ public abstract class StudyScreens {
             final int index3 = selectedIndex2;
             Object rememberedValue8 = composer.rememberedValue();
             if (selectArticleChanged || rememberedValue8 == obj) {
-                rememberedValue8 = new SelectionAction(onSelectArticle, 1);
+                rememberedValue8 = new CallbackAction(onSelectArticle, 1);
                 composer.updateRememberedValue(rememberedValue8);
             }
             composer.end(false);
@@ -268,7 +270,7 @@ public abstract class StudyScreens {
             composer.startReplaceGroup(-1348644257);
             if (selectedArticle2 != null) {
                 ScrollPosition scrollState = ScrollStates.rememberScrollPosition(composer);
-                HeaderMenuState headerMenu = HeaderViews.rememberHeaderMenuState(lifecycleUnit, composer);
+                PanelController headerMenu = ReaderControlsKt.rememberControlsState(lifecycleUnit, composer);
                 ImageData image = rememberImage(selectedArticle2.imageName, composer);
                 composer.startReplaceGroup(5004770);
                 boolean scrollChanged = (composer.changed(scrollState));
@@ -316,7 +318,7 @@ public abstract class StudyScreens {
                 boolean menuChanged = composer.changed(headerMenu);
                 Object rememberedValue10 = composer.rememberedValue();
                 if (menuChanged || rememberedValue10 == obj) {
-                    rememberedValue10 = new ActionFunctionReference(0, headerMenu, HeaderMenuState.class, "show", "show()V", 0, 29);
+                    rememberedValue10 = new ActionFunctionReference(0, headerMenu, PanelController.class, "show", "show()V", 0, 29);
                     composer.updateRememberedValue(rememberedValue10);
                 }
                 composer.end(false);
@@ -341,7 +343,7 @@ public abstract class StudyScreens {
                 composer.end(false);
                 // Previous is enabled only above index 0, and next only below the last index. With
                 // a single article both stay disabled.
-                HeaderViews.CollapsibleHeader(menuHidden, headerTitle, "Controls \u25be", clickAction, null, selectedIndex3 > 0, selectedIndex3 >= 0 && selectedIndex3 < ListBounds.lastIndex(visibleReadingArticles), (ClickAction) rememberedValue11, (ClickAction) rememberedValue12, composer, 384, 16);
+                ReaderControlsKt.ReaderControls(menuHidden, headerTitle, "Controls \u25be", clickAction, null, selectedIndex3 > 0, selectedIndex3 >= 0 && selectedIndex3 < ListBounds.lastIndex(visibleReadingArticles), (ClickAction) rememberedValue11, (ClickAction) rememberedValue12, composer, 384, 16);
                 boolean menuVisible = headerMenu.isVisible();
                 EnterSpec enter = Transitions.fadeIn().plus(Transitions.expandIn(null, 3));
                 ExitSpec exit = Transitions.fadeOut().plus(Transitions.shrinkOut(null, 3));
@@ -353,9 +355,9 @@ public abstract class StudyScreens {
                 // Font size is scaled through the current theme before it reaches the reader, so
                 // the same stored size can render differently per theme.
                 final float fontScaled = rememberAppSettingsState.scaledFontSize(fontSize);
-                UiModifier readerModifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.c_2.e(ColumnModifiers.weighted(), 1.0f), headerMenu.scrollConnection, null);
+                UiModifier readerModifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.c_2.e(ColumnModifiers.weighted(), 1.0f), headerMenu.nestedScrollConnection, null);
                 ComposableBlock readerContent = ComposableLambdas.rememberLambda(-1848471680, new ArticleReaderContent(scrollState, image, selectedArticle2, util, fontScaled, selectedIndex2, visibleReadingArticles, onSelectArticle, onWordLongPress), composer);
-                ReaderViews.ReaderPane(util, readerModifier, null, false, readerContent, composer, 24576);
+                ReaderKt.ReaderSurface(util, readerModifier, null, false, readerContent, composer, 24576);
                 // Closes the reader column node opened above. The dialogs below are emitted
                 // outside it.
                 composer.end(true);
@@ -375,7 +377,7 @@ public abstract class StudyScreens {
                     boolean fontStoreChanged = composer.changedInstance(studyStore);
                     Object rememberedValue14 = composer.rememberedValue();
                     if (fontStoreChanged || rememberedValue14 == obj) {
-                        rememberedValue14 = new FloatFunctionReference(1, studyStore, StudyStore.class, "saveFontSize", "saveFontSize(F)V", 0, 8);
+                        rememberedValue14 = new FontSizeReference(1, studyStore, StudyStore.class, "saveFontSize", "saveFontSize(F)V", 0, 8);
                         composer.updateRememberedValue(rememberedValue14);
                     }
                     composer.end(false);
@@ -388,7 +390,7 @@ public abstract class StudyScreens {
                         composer.updateRememberedValue(rememberedValue15);
                     }
                     composer.end(false);
-                    ReaderViews.FontSettingsDialog(rememberAppSettingsState, fontSize, (StringAction) rememberedValue13, (StringAction) rememberedValue14, (ClickAction) rememberedValue15, composer, 24576);
+                    ReaderKt.ReaderSettingsDialog(rememberAppSettingsState, fontSize, (StringAction) rememberedValue13, (StringAction) rememberedValue14, (ClickAction) rememberedValue15, composer, 24576);
                 }
                 composer.end(false);
                 if (((Boolean) showControlPanel$delegate.getValue()).booleanValue()) {
@@ -411,7 +413,7 @@ public abstract class StudyScreens {
                     composer.end(false);
                     // Only repository's slot is forwarded from this screen's flags, because it is
                     // the one parameter passed through unchanged.
-                    ScriptureViews.ScriptureDialog(repository, selectedArticle2.referenceBook, selectedArticle2.referenceChapter, selectedArticle2.referenceVerse, selectedArticle2.referenceStart, selectedArticle2.referenceEnd, language, (StringAction) rememberedValue16, (ClickAction) rememberedValue17, composer, changed1 & 14 | 0x6180000);
+                    ScriptureDialogKt.ScriptureDialog(repository, selectedArticle2.referenceBook, selectedArticle2.referenceChapter, selectedArticle2.referenceVerse, selectedArticle2.referenceStart, selectedArticle2.referenceEnd, language, (StringAction) rememberedValue16, (ClickAction) rememberedValue17, composer, changed1 & 14 | 0x6180000);
                 }
                 // Closes the group opened before the selection check. The list path below closes
                 // the same group in its own branch.
@@ -426,7 +428,7 @@ public abstract class StudyScreens {
             }
             composer.end(false);
             // Keyed by selectedTrack, so switching tracks asks for the menu state for that track.
-            final HeaderMenuState topicMenu = HeaderViews.rememberHeaderMenuState(selectedTrack, composer);
+            final PanelController topicMenu = ReaderControlsKt.rememberControlsState(selectedTrack, composer);
             FillElement topicFill = androidx.compose.foundation.layout.c_2.c;
             UiModifier topicPadded = androidx.compose.foundation.layout.b_2.i(topicFill, 14, 10);
             VerticalArrangement topicTop = Arrangements.TOP;
@@ -451,23 +453,23 @@ public abstract class StudyScreens {
             boolean topicMenuHidden = !topicMenu.isVisible();
             int size2 = trackArticles.size();
             // With 12 articles in the track the title reads "<track title>  •  12 Chapters".
-            String topicTitle = selectedTrack.title + "  \u2022  " + size2 + " Chapters";
+            String topicTitle = selectedTrack.displayName + "  \u2022  " + size2 + " Chapters";
             composer.startReplaceGroup(5004770);
             boolean topicMenuChanged = composer.changed(topicMenu);
             Object rememberedValue18 = composer.rememberedValue();
             if (topicMenuChanged || rememberedValue18 == obj) {
-                rememberedValue18 = new ActionFunctionReference(0, topicMenu, HeaderMenuState.class, "show", "show()V", 0, 28);
+                rememberedValue18 = new ActionFunctionReference(0, topicMenu, PanelController.class, "show", "show()V", 0, 28);
                 composer.updateRememberedValue(rememberedValue18);
             }
             composer.end(false);
             ClickAction clickAction2 = (ClickAction) rememberedValue18;
-            final HeaderMenuState topicMenu2 = topicMenu;
+            final PanelController topicMenu2 = topicMenu;
             final TrackType trackType = selectedTrack;
             // List mode shows no previous or next buttons. Both flags are false and both actions
             // are null.
-            HeaderViews.CollapsibleHeader(topicMenuHidden, topicTitle, "Topics \u25be", clickAction2, null, false, false, null, null, composer, 384, 496);
+            ReaderControlsKt.ReaderControls(topicMenuHidden, topicTitle, "Topics \u25be", clickAction2, null, false, false, null, null, composer, 384, 496);
             androidx.compose.animation.b_2.b(topicMenu2.isVisible(), null, Transitions.fadeIn().plus(Transitions.expandIn(null, 3)), Transitions.fadeOut().plus(Transitions.shrinkOut(null, 3)), null, ComposableLambdas.rememberLambda(-1914172470, new TopicMenuContent(onBack, trackType, onSelectTrack, 6), composer), composer, 1600518);
-            UiModifier listModifier = androidx.compose.ui.input.nestedscroll.a_2.a(ColumnModifiers.weighted(), topicMenu2.scrollConnection, null);
+            UiModifier listModifier = androidx.compose.ui.input.nestedscroll.a_2.a(ColumnModifiers.weighted(), topicMenu2.nestedScrollConnection, null);
             SpacedArrangement listSpacing = new SpacedArrangement(10);
             Padding listPadding = androidx.compose.foundation.layout.b_2.c(16);
             composer.startReplaceGroup(-1633490746);

@@ -44,6 +44,7 @@ public final class AppRoot implements u4.e_2 {
                 break;
             case MINISTER_SIGN: screens.MinisterSignScreenKt.MinisterSignScreen(activity, c); break;
             case BIBLE: app.reader.BibleScreenKt.BibleScreen(activity, c); break;
+            case HYMNS: app.reader.ReaderScreens.Hymnal(activity, c); break;
             case TIMETABLE: app.lesson.ui.ParishScreensKt.TimetableScreen(activity, c); break;
             case CHURCH_CONNECT: app.lesson.ui.ParishScreensKt.ChurchConnectScreen(activity, c); break;
             default:
@@ -74,13 +75,7 @@ public final class AppRoot implements u4.e_2 {
 
     /** A content slot showing a fixed text: a button's or field's label. */
     public static D0.i label(String text) {
-        return new D0.i(text.hashCode(), new u4.e_2() {
-            @Override
-            public Object k(Object composer, Object changed) {
-                title((v0.n_2) composer, text);
-                return g4.o_2.a;
-            }
-        }, false);
+        return new D0.i(text.hashCode(), new app.reader.ReaderUi.Label(text), false);
     }
 
     /** A line of text; a destination whose screen has not landed yet shows its title only. */

@@ -1,0 +1,29 @@
+package app.communion;
+
+import app.reader.ReaderUi;
+import app.study.TrackType;
+
+/** The heritage topic menu: one chip per track, and back to the hub. */
+public final class TopicMenuContent implements u4.f_2 {
+    public final u4.a_2 onBack;
+    public final TrackType selected;
+    public final u4.c_2 onSelectTrack;
+    public final int variant;
+
+    public TopicMenuContent(u4.a_2 onBack, TrackType selected, u4.c_2 onSelectTrack, int variant) {
+        this.onBack = onBack;
+        this.selected = selected;
+        this.onSelectTrack = onSelectTrack;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object j(Object scope, Object composer, Object changed) {
+        v0.n_2 c = (v0.n_2) composer;
+        for (TrackType track : TrackType.values()) {
+            ReaderUi.chip(c, track == selected, track.displayName, new ActionRunner(10, onSelectTrack, track));
+        }
+        ReaderUi.button(c, "← Hub", onBack);
+        return g4.o_2.a;
+    }
+}
