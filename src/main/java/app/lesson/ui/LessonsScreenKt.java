@@ -39,19 +39,25 @@ public final class LessonsScreenKt {
         List<Lesson> lessons = new ArrayList<>();
         groups.forEach(g -> lessons.addAll(g.lessons));
         Lesson lesson = lessons.stream().filter(l -> l.id.equals(openId)).findFirst().orElse(null);
+        java.util.Map<String, v0.V_2> open = remember(c, java.util.HashMap::new);
         c.openNode(-73, "Column");
+        c.W(lesson == null ? 0 : 1);
         if (lesson == null) {
             app.countrypicker.l6.a(true, (kotlin.jvm.functions.Function0) () -> {
                 vm.selectMoreSection(MoreSection.HUB);
                 return g4.o_2.a;
             }, c, 0);
             for (LessonItem group : groups) {
-                text(c, group.title + " • " + group.subtitle);
-                for (Lesson l : group.lessons) {
-                    button(c, l.number + ". " + l.title, () -> {
-                        vm.setOpenLesson(l.id);
-                        return g4.o_2.a;
-                    });
+                v0.V_2 expanded = open.computeIfAbsent(group.title, t -> v0.b_2.t(Boolean.FALSE));
+                s0.N1.c(null, null, null, null, new ContentLambda(group, null, new ActionRunner(20, (kotlin.jvm.functions.Function2) (title, category) ->
+                        new app.reader.QuickNote(activity).k(title, "Catechism"), group.title), expanded, 0), c, 0, 0);
+                if ((Boolean) expanded.getValue()) {
+                    for (Lesson l : group.lessons) {
+                        button(c, l.number + ". " + l.title, () -> {
+                            vm.setOpenLesson(l.id);
+                            return g4.o_2.a;
+                        });
+                    }
                 }
             }
         } else {
@@ -71,6 +77,7 @@ public final class LessonsScreenKt {
                         return g4.o_2.a;
                     }), theme.scaledFontSize(study.fontSize), lesson, new QueryLaunchHandler(activity, 1)), c, 0);
         }
+        c.p(false);
         c.closeNode();
     }
 }

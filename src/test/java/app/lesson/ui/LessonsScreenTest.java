@@ -42,8 +42,11 @@ public class LessonsScreenTest {
 
     @Test
     public void theListShowsLessonsByGroupAndALessonReadsWithPrevAndNext() {
+        assertTrue(ui.dump(), ui.dump().contains("Foundations of the faith • 2 lessons"));
+        assertFalse(ui.dump().contains("God the Creator"));
+        ui.click("Open Lessons");
         String list = ui.dump();
-        assertTrue(list, list.indexOf("Catechism • Foundations of the faith") < list.indexOf("1. God the Creator"));
+        assertTrue(list, list.indexOf("Catechism") < list.indexOf("1. God the Creator"));
         assertTrue(list.indexOf("2. Jesus Christ the Saviour") < list.indexOf("Fellowship Bible Study"));
         ui.click("1. God the Creator");
         String lesson = ui.dump();
@@ -57,13 +60,14 @@ public class LessonsScreenTest {
         ui.click("Prev Lesson");
         assertTrue(ui.dump().contains("God the Creator (1)"));
         ui.back();
-        assertTrue(ui.dump().contains("1. God the Creator"));
+        assertTrue(ui.dump().contains("Foundations of the faith"));
         ui.back();
         assertEquals(MoreSection.HUB, vm.selectedDestination.getValue());
     }
 
     @Test
     public void shareListsThePointsAndQuestions() {
+        ui.click("Open Lessons");
         ui.click("2. Jesus Christ the Saviour");
         ui.click("Share");
         Intent chooser = shadowOf(activity).getNextStartedActivity();
@@ -75,6 +79,7 @@ public class LessonsScreenTest {
 
     @Test
     public void theScriptureOpensInTheBibleAndReturnComesBack() {
+        ui.click("Open Lessons");
         ui.click("2. Jesus Christ the Saviour");
         ui.click("Scripture: John 3:16");
         assertEquals(Screen.BIBLE, vm.screenState.getValue());
