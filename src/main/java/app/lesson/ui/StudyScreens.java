@@ -413,7 +413,7 @@ public abstract class StudyScreens {
                     composer.end(false);
                     // Only repository's slot is forwarded from this screen's flags, because it is
                     // the one parameter passed through unchanged.
-                    ScriptureDialogKt.ScriptureDialog(repository, selectedArticle2.referenceBook, selectedArticle2.referenceChapter, selectedArticle2.referenceVerse, selectedArticle2.referenceStart, selectedArticle2.referenceEnd, language, (StringAction) rememberedValue16, (ClickAction) rememberedValue17, composer, changed1 & 14 | 0x6180000);
+                    ScriptureDialogKt.ScriptureDialog(repository, selectedArticle2.referenceBook, selectedArticle2.referenceChapter, selectedArticle2.referenceVerse, selectedArticle2.referenceStart, selectedArticle2.referenceEnd, language, (u4.c_2) rememberedValue16, (ClickAction) rememberedValue17, composer, changed1 & 14 | 0x6180000);
                 }
                 // Closes the group opened before the selection check. The list path below closes
                 // the same group in its own branch.
