@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import app.ui.compose.ComposeViewBase;
@@ -21,6 +22,7 @@ import drawing.Vertex;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import testing.UiTree;
@@ -107,6 +110,71 @@ public class ClergyScreensTest {
         D0.i.call(d.i.last.onResult, Uri.fromFile(csv));
         ui.dump();
         return ui;
+    }
+
+    // ---- door register ----
+
+    @Test
+    public void aNewServiceBecomesCurrentAndAnOlderOneCanBeSwitchedBackTo() {
+        vm.startNewService("Holy Communion", "First Service");
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        UiTree ui = doorRegister();
+        ui.click("New Service");
+        ui.type("Service Title", "Easter Communion");
+        ui.click("Evening Service");
+        ui.click("Start Service");
+        assertTrue(ui.dump().contains("Current Service: Easter Communion  \u2022  Evening Service"));
+        ui.click("Switch Service");
+        ui.click("Holy Communion  \u2022  First Service");
+        assertTrue(ui.dump().contains("Current Service: Holy Communion  \u2022  First Service"));
+    }
+
+    @Test
+    public void membersFoundByNameOrCardAndAVisitorAreRegisteredAndListed() {
+        UiTree ui = doorRegisterWithService();
+        ui.type("Search roll (name or card)", "wanjiru");
+        ui.click("Register C101");
+        ui.type("Search roll (name or card)", "c102");
+        ui.click("Register C102");
+        ui.type("Visitor Name", "Ruth Njeri");
+        ui.type("Home Parish", "AIC Kijabe");
+        ui.click("Register Visitor");
+        assertEquals(List.of("Mary Wanjiru", "John Kamau", "Ruth Njeri"), registered());
+        String register = ui.dump();
+        assertTrue(register, register.contains("Registered (3)") && register.contains("Ruth Njeri") && register.contains("AIC Kijabe"));
+    }
+
+    @Test
+    public void registeringAMemberAgainTakesTheAlreadyRegisteredPath() {
+        UiTree ui = doorRegisterWithService();
+        ui.type("Search roll (name or card)", "Mary");
+        ui.click("Register C101");
+        ui.click("Registered");
+        assertEquals("Mary Wanjiru is already registered", vm.messages.getValue());
+        assertEquals(List.of("Mary Wanjiru"), registered());
+    }
+
+    private UiTree doorRegister() {
+        vm.navigate(viewmodel.Screen.DOOR_REGISTER);
+        return UiTree.of(activity);
+    }
+
+    /** A service and three roll members: Mary (C101) and Peter (C103) of North, John (C102) of South. */
+    private UiTree doorRegisterWithService() {
+        vm.startNewService("Holy Communion", "First Service");
+        vm.saveMember(null, "C101", "Mary Wanjiru", "North", "0711", true, "Full Member");
+        vm.saveMember(null, "C102", "John Kamau", "South", "0722", false, "Full Member");
+        vm.saveMember(null, "C103", "Peter Otieno", "North", "0733", false, "Full Member");
+        return doorRegister();
+    }
+
+    private List<String> registered() {
+        ShadowLooper.idleMainLooper();
+        List<String> names = new java.util.ArrayList<>();
+        for (CommunionRegistration registration : (List<CommunionRegistration>) vm.registrations.getValue()) {
+            names.add(registration.fullName);
+        }
+        return names;
     }
 
     // ---- minister sign-off ----

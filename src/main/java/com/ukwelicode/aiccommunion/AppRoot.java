@@ -42,6 +42,7 @@ public final class AppRoot implements u4.e_2 {
             case MORE:
                 showSection(activity, section != null ? section : MoreSection.HUB, c);
                 break;
+            case DOOR_REGISTER: screens.DoorRegisterScreenKt.DoorRegisterScreen(activity, c); break;
             case MINISTER_SIGN: screens.MinisterSignScreenKt.MinisterSignScreen(activity, c); break;
             case BIBLE: app.reader.BibleScreenKt.BibleScreen(activity, c); break;
             case TIMETABLE: app.lesson.ui.ParishScreensKt.TimetableScreen(activity, c); break;
