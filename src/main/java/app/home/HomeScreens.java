@@ -99,7 +99,7 @@ public final class HomeScreens {
         c.p(true);
     }
 
-    /** The settings screen, and under it the minister PIN change. */
+    /** The settings screen, and under it the minister PIN change and the camera scanner disclosure. */
     public static void Settings(MainActivity activity, v0.n_2 c) {
         CommunionViewModel vm = (CommunionViewModel) activity.viewModelState.getValue();
         v0.d0_2 settingsState = v0.b_2.l(vm.settingsHolder, c);
@@ -114,6 +114,14 @@ public final class HomeScreens {
                 null, null, null, false, null, null, null, true, 0, 0, null, null, c, 0, 0, 8257400);
         s0.N1.b(new f0_2(new SettingsAction(new CommunionActionReference(vm.settingsStore), vm, true), pin, 2), null, null, null, s0.v_2.a(AppColors.primary, 0L, c, 14), null, null, null,
                 LabelContent.of(-1204870422, "Change PIN"), c, 0, 508);
+        boolean disclosed = ((SettingsSnapshot) settingsState.getValue()).camDisclosure;
+        s0.v2_2.b(disclosed ? "Camera scanner allowed: the camera only reads member cards at the door; nothing is recorded."
+                : "The QR / ID scanner uses the camera only to read member cards at the door; nothing is recorded.", null, O0.q_2.d,
+                app.countrypicker.K_2.a(11.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131058);
+        if (!disclosed) {
+            s0.N1.i(new ActionFunctionReference(0, vm.settingsStore, app.communion.settings.SettingsStore.class, "acceptCameraDisclosure",
+                    "acceptCameraDisclosure()V", 0, 22), null, null, null, null, null, LabelContent.of(-1204870423, "Allow Camera Scanner"), c, 0, 124);
+        }
         c.p(true);
     }
 

@@ -191,6 +191,15 @@ public class HomeSettingsTest {
     }
 
     @Test
+    public void theCameraDisclosureIsAcceptedOnce() {
+        start();
+        openSettings();
+        ui.click("Allow Camera Scanner");
+        assertTrue(settings().camDisclosure);
+        assertFalse(ui.dump().contains("Allow Camera Scanner"));
+    }
+
+    @Test
     public void setupRunsAgainFromSettings() {
         start();
         openSettings();
