@@ -66,9 +66,11 @@ public final class HomeScreens {
         card(c, -1852403431, AppColors.primary, new DoorBookCardContent(m.doorRegister || m.clergySignoff, buttons, new NavigationAction2(activity, 6),
                 settings.countryName + " \u2022 " + settings.role.title, parish, settings.role, registrations.size(), signed, m, scheduled, pending,
                 new NavigationAction(activity, 6), new NavigationAction(activity, 8)));
+        c.W(760322818);
         if (m.churchConnect && settings.connectParishCode.isBlank()) {
             card(c, 760322818, AppColors.primary, new CommunionContent(2, remember(c, () -> v0.b_2.t("")), new CommunionActionReference(vm, 16)));
         }
+        c.p(false);
         Object[][] entries = {{m.clergyTimetable, "Pastor Timetable & Alarms", new NavigationAction(activity, 12)},
                 {m.churchConnect, "My Church Connect", new NavigationAction(activity, 2)},
                 {m.doorRegister, "Church Door Book", new NavigationAction(activity, 6)},

@@ -17,8 +17,11 @@ import app.communion.settings.UserRole;
 import app.ui.compose.ComposeViewBase;
 
 import com.ukwelicode.aiccommunion.MainActivity;
+import com.ukwelicode.aiccommunion.data.connect.ParishHubClient;
 import com.ukwelicode.aiccommunion.data.local.CommunionRegistration;
 import com.ukwelicode.aiccommunion.data.local.TimetableEvent;
+
+import hub.ParishHubServer;
 
 import java.util.List;
 
@@ -245,8 +248,12 @@ public class HomeSettingsTest {
     }
 
     @Test
-    public void aMemberSeesTheirQuickButtonsAndTheConnectCard() {
+    public void aMemberSeesTheirQuickButtonsAndJoinsAParishWithTheConnectCard() throws Exception {
+        ParishHubServer hub = new ParishHubServer();
+        String url = hub.start();
+        prefs.edit().putString("sync_url", url).commit();
         start();
+        String code = new ParishHubClient(url).hostParish(settings()).getString("code");
         String home = ui.dump();
         assertTrue(home, home.contains("Connect to Your Local Church"));
         assertFalse(home.contains("Door Book"));
@@ -254,9 +261,12 @@ public class HomeSettingsTest {
         ui.click("Open Bible");
         assertEquals(Screen.BIBLE, vm.screenState.getValue());
         vm.navigate(Screen.HOME);
-        ui.type("Parish join code", "nope1");
+        ui.type("Parish join code", code.toLowerCase());
         ui.click("Join");
-        assertTrue(String.valueOf(vm.messages.getValue()), String.valueOf(vm.messages.getValue()).startsWith("Parish hub: "));
+        hub.stop();
+        assertEquals("Connected to AIC Local Church (LCC)", vm.messages.getValue());
+        assertEquals(code, settings().connectParishCode);
+        assertFalse(ui.dump().contains("Connect to Your Local Church"));
     }
 
     @Test
