@@ -15,7 +15,7 @@ import builders.BuildableList;
 import callbacks.ClickAction;
 import callbacks.StringAction;
 import checks.ArgumentChecks;
-import colors.ColorValues;
+import graphics.ColorValues;
 import icons.SignatureIcon;
 import java.util.Iterator;
 import java.util.List;
@@ -93,7 +93,7 @@ public abstract class ParishHub {
             composer.startReplaceGroup(915371172);
             EmptyMarker empty = RememberSentinel.EMPTY;
             // Tile actions are remembered and only recreated when onSelect changes.
-            if (settings.duties) {
+            if (settings.clergyTimetable) {
                 // For example totalDuties 3 gives "3 Duties • Calendar, Notifications & Loud
                 // Alarms".
                 String subtitle = totalDuties + " Duties \u2022 Calendar, Notifications & Loud Alarms";
@@ -117,7 +117,7 @@ public abstract class ParishHub {
             }
             composer.end(false);
             composer.startReplaceGroup(915385957);
-            if (settings.connect) {
+            if (settings.churchConnect) {
                 VectorIcon icon = HomeIcons.connect();
                 long tint = HomeColors.blue;
                 composer.startReplaceGroup(5004770);
@@ -134,7 +134,7 @@ public abstract class ParishHub {
             }
             composer.end(false);
             composer.startReplaceGroup(915399755);
-            if (settings.liturgy) {
+            if (settings.serviceBook) {
                 VectorIcon icon = HomeIcons.liturgy();
                 long tint = HomeColors.primary;
                 composer.startReplaceGroup(5004770);
@@ -169,7 +169,7 @@ public abstract class ParishHub {
             composer.end(false);
             // These tiles remember nothing, so they need no group of their own; their callbacks
             // are used as passed in.
-            if (settings.churchHistory) {
+            if (settings.heritage) {
                 items.add(new MenuItem("AIC & Church History",
                         "Nzaui (1895) \u2192 Kijabe \u2192 Early Church & Biographies", HomeIcons.liturgy(),
                         HomeColors.primary, onOpenHeritageHistory));
@@ -177,7 +177,7 @@ public abstract class ParishHub {
                         HomeIcons.lessons(), HomeColors.blue, onOpenWhyChristian));
             }
             composer.startReplaceGroup(915449916);
-            if (settings.notes) {
+            if (settings.notesSync) {
                 String subtitle = totalNotes + " Notes \u2022 Sync to Cloud, WebDAV, Gist, Server or Drive";
                 VectorIcon icon = HomeIcons.notes();
                 long tint = HomeColors.blue;
@@ -198,16 +198,16 @@ public abstract class ParishHub {
                         "19,400+ Offline English, KJV, Kiswahili & G\u0129k\u0169y\u0169 Terms", HomeIcons.dictionary(),
                         HomeColors.purple, onOpenDictionary));
             }
-            if (settings.doorBook) {
+            if (settings.doorRegister) {
                 items.add(new MenuItem("Church Door Book", "Register Communicants \u2022 QR / ID Scan \u2022 Visitors",
                         HomeIcons.doorBook(), HomeColors.primary, onOpenDoorBook));
             }
-            if (settings.ministerSign) {
+            if (settings.clergySignoff) {
                 items.add(new MenuItem("Pastor Sign-Off", "PIN-Protected Drawn Signature & District Batch Sign",
                         SignatureIcon.get(), HomeColors.blue, onOpenMinisterSign));
             }
             composer.startReplaceGroup(915501295);
-            if (settings.communicants) {
+            if (settings.parishRoll) {
                 String subtitle = totalCommunicants + " Communicants \u2022 QR Cards \u2022 CSV Import";
                 VectorIcon icon = (VectorIcon) HomeIcons.parishRoll.getValue();
                 long tint = HomeColors.gold;
@@ -225,7 +225,7 @@ public abstract class ParishHub {
             composer.end(false);
             // The settings tile is added whatever the flags say, so the grid always has at least
             // one tile.
-            String settingsSubtitle = settings.enabledCount() + "/13 Features Active \u2022 Change Role & Home Items";
+            String settingsSubtitle = settings.activeCount() + "/13 Features Active \u2022 Change Role & Home Items";
             VectorIcon settingsIcon = (VectorIcon) HomeIcons.settings.getValue();
             long primaryTint = HomeColors.primary;
             composer.startReplaceGroup(5004770);
@@ -242,7 +242,7 @@ public abstract class ParishHub {
             composer.end(false);
             items.add(new MenuItem("Customize & Settings", settingsSubtitle, settingsIcon, primaryTint, onOpenSettings));
             composer.startReplaceGroup(915525882);
-            if (settings.reports) {
+            if (settings.reportsSync) {
                 String subtitle = totalDistricts + " Districts \u2022 Parish Profile, PIN & Sync";
                 VectorIcon icon = (VectorIcon) HomeIcons.reports.getValue();
                 long tint = HomeColors.purple;
@@ -403,7 +403,7 @@ public abstract class ParishHub {
             composer.skipToGroupEnd();
         } else {
             Cards.card(onClick, SizeKt.heightIn(modifier, 140, 0.0F, 2), false, RoundedShapes.of(15),
-                    Cards.colors(ColorValues.cardSurface, composer, 6), Cards.elevation(62, 2), null,
+                    Cards.colors(ColorValues.WHITE, composer, 6), Cards.elevation(62, 2), null,
                     ComposableLambdas.remember(550814304, new MenuTileContent(1, tint, icon, title, subtitle), composer),
                     composer, dirty >> 12 & 0xe | 0x6000000, 196);
         }

@@ -1,6 +1,26 @@
 package com.ukwelicode.aiccommunion;
 
+import app.communion.CommunionScreenLambda;
+import app.communion.ComposableCache;
+import app.communion.NavigationAction;
+import app.communion.NavigationAction2;
+import app.communion.settings.ModuleUiState;
 import app.communion.settings.SettingsSnapshot;
+import app.lesson.ui.StateAction;
+import app.countrypicker.ParishHub;
+import app.study.Language;
+import app.study.StudyState;
+
+import callbacks.ClickAction;
+import callbacks.StringAction;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import screens.MoreSection;
 
@@ -25,12 +45,61 @@ public final class AppRoot implements u4.e_2 {
         SettingsSnapshot settings = (SettingsSnapshot) v0.b_2.l(viewModel.settingsHolder, c).getValue();
         Screen screen = (Screen) v0.b_2.l(viewModel.screenState, c).getValue();
         MoreSection section = (MoreSection) v0.b_2.l(viewModel.selectedDestination, c).getValue();
+        String message = (String) v0.b_2.l(viewModel.messages, c).getValue();
+        String banner = (String) v0.b_2.l(viewModel.banner, c).getValue();
+        v0.V_2 service = v0.b_2.l(viewModel.serviceSelection, c);
+        v0.V_2 language = v0.b_2.l(viewModel.languageState, c);
         if (!settings.onboardingCompleted) {
             title(c, "Onboarding");
-        } else {
-            show(activity, screen, section, c);
+            return g4.o_2.a;
         }
+        String parish = D4.f_2.u(settings.parish) ? "" : settings.parish;
+        v0.V_2 bar = v0.b_2.t(new ModuleUiState(parish, parish.isEmpty() ? "Holy Communion Register" : parish, "",
+                new SimpleDateFormat("EEEE", Locale.US).format(new Date()), (Language) language.getValue()));
+        s0.m2_2.a(null, null, 0L, 0L, 0f, 0f, null, new D0.i(1, (Function2) (top, ch) -> {
+            new CommunionScreenLambda(settings.modules, service, bar, 0).k(top, 0);
+            s0.N1.f(new NavigationAction2(activity, 6), null, null, null, ComposableCache.SETTINGS_ICON_CONTENT, top, 0, 4);
+            return g4.o_2.a;
+        }, false), c, 0, 0);
+        if (banner != null) {
+            title(c, banner);
+        }
+        // A message shows until dismissed; the view model's is cleared once taken.
+        c.W(2);
+        Object remembered = c.L();
+        if (remembered == v0.k_2.a) {
+            remembered = v0.b_2.t(null);
+            c.g0(remembered);
+        }
+        c.p(false);
+        v0.V_2 shown = (v0.V_2) remembered;
+        if (message != null) {
+            shown.setValue(message);
+            viewModel.messages.setValue(null);
+        }
+        // Dismissing sets it false.
+        if (shown.getValue() instanceof String) {
+            title(c, (String) shown.getValue());
+            s0.N1.i(new StateAction(6, shown), null, null, null, null, null, label("OK"), c, 0, 4);
+        }
+        // Back: from a More section to the hub, from another tab to Home.
+        boolean inSection = screen == Screen.MORE && section != null && section != MoreSection.HUB;
+        app.countrypicker.l6.a(inSection || screen != Screen.HOME,
+                inSection ? new NavigationAction(activity, 0) : new NavigationAction2(activity, 5), c, 0);
+        show(activity, screen, section, c);
+        s0.m2_2.a(null, null, 0L, 0L, 0f, 0f, null, new D0.i(3, (Function2) (bottom, ch) -> {
+            tab(bottom, screen == Screen.HOME, new NavigationAction2(activity, 5), ComposableCache.HOME_ICON_CONTENT, ComposableCache.HOME_LABEL_CONTENT);
+            tab(bottom, screen == Screen.BIBLE, new NavigationAction2(activity, 9), ComposableCache.BIBLE_ICON_CONTENT, ComposableCache.BIBLE_LABEL_CONTENT);
+            tab(bottom, screen == Screen.HYMNS, new NavigationAction2(activity, 8), ComposableCache.HYMNS_ICON_CONTENT, ComposableCache.HYMNS_LABEL_CONTENT);
+            tab(bottom, screen == Screen.MORE, new NavigationAction2(activity, 10), ComposableCache.MORE_ICON_CONTENT, ComposableCache.MORE_LABEL_CONTENT);
+            return g4.o_2.a;
+        }, false), c, 0, 0);
         return g4.o_2.a;
+    }
+
+    /** A bottom bar item: selected when its screen is shown. */
+    private static void tab(Object c, boolean selected, Object onClick, D0.i icon, D0.i label) {
+        s0.U_2.a(selected, onClick, label, null, null, icon, null, null, null, c, 0, 16);
     }
 
     /** The current screen; under MORE, the section (the hub when none is chosen). */
@@ -51,6 +120,9 @@ public final class AppRoot implements u4.e_2 {
     public static void showSection(MainActivity activity, MoreSection section, v0.n_2 c) {
         c.W(1000 + section.ordinal());
         switch (section) {
+            case HUB:
+                hub(activity, c);
+                break;
             default:
                 title(c, section.name());
                 break;
@@ -58,15 +130,51 @@ public final class AppRoot implements u4.e_2 {
         c.p(false);
     }
 
+    /** The More hub with its counts; its tiles open a section or another screen. */
+    static void hub(MainActivity activity, v0.n_2 c) {
+        MainViewModel viewModel = (MainViewModel) activity.viewModelState.getValue();
+        SettingsSnapshot settings = (SettingsSnapshot) viewModel.settingsHolder.getValue();
+        StudyState study = (StudyState) v0.b_2.l(viewModel.studyStore().state, c).getValue();
+        String parish = D4.f_2.u(settings.parish) ? "My Parish" : settings.parish;
+        ParishHub.ParishHubScreen(parish, settings.modules, ((List) v0.b_2.l(viewModel.timetableEvents, c).getValue()).size(),
+                ((List) v0.b_2.l(viewModel.members, c).getValue()).size(), ((List) v0.b_2.l(viewModel.districts, c).getValue()).size(),
+                study.journalNotes().size(), new StringAction() {
+                    @Override
+                    public Object n(Object section) {
+                        viewModel.selectMoreSection((MoreSection) section);
+                        return g4.o_2.a;
+                    }
+                }, click(new NavigationAction(activity, 4)), click(new NavigationAction(activity, 5)), click(new NavigationAction(activity, 26)),
+                click(new NavigationAction(activity, 6)), click(new NavigationAction(activity, 8)), c, 0);
+    }
+
+    /** A navigation action as the hub's click type. */
+    static ClickAction click(Function0 action) {
+        return new ClickAction() {
+            @Override
+            public Object a() { return action.invoke(); }
+        };
+    }
+
     /** A content slot showing a fixed text: a button's or field's label. */
     public static D0.i label(String text) {
-        return new D0.i(text.hashCode(), new u4.e_2() {
-            @Override
-            public Object k(Object composer, Object changed) {
-                title((v0.n_2) composer, text);
-                return g4.o_2.a;
-            }
-        }, false);
+        return new D0.i(text.hashCode(), new Label(text), false);
+    }
+
+    /** The block of a fixed-text slot, with or without a scope. */
+    static final class Label implements u4.e_2, u4.f_2 {
+        final String text;
+
+        Label(String text) { this.text = text; }
+
+        @Override
+        public Object k(Object composer, Object changed) {
+            title((v0.n_2) composer, text);
+            return g4.o_2.a;
+        }
+
+        @Override
+        public Object j(Object scope, Object composer, Object changed) { return k(composer, changed); }
     }
 
     /** A line of text; a destination whose screen has not landed yet shows its title only. */

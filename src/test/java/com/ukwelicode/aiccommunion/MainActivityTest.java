@@ -5,26 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+
+import android.content.Context;
+import android.content.Intent;
 
 import androidx.lifecycle.N_2;
 
-import app.communion.TimetableLaunchCoroutine;
-import app.communion.settings.UserRole;
-import app.countrypicker.ModuleDefaults;
 
-import coroutines.CoroutineLauncher;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import testing.UiTree;
 
 import viewmodel.MainViewModel;
 import viewmodel.Screen;
@@ -51,16 +50,18 @@ public class MainActivityTest {
 
     @Test
     public void aReminderForTheTimetableTabOpensTheTimetableWhenItsModuleIsOn() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainViewModel viewModel = (MainViewModel) activity.viewModelState.getValue();
-        CoroutineScope scope = N_2.g(viewModel);
-        CoroutineLauncher.launch(scope, null, 0, new TimetableLaunchCoroutine("TIMETABLE", ModuleDefaults.forRole(UserRole.MEMBER), activity, null), 3);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Screen.HOME, viewModel.screenState.getValue());
-        CoroutineLauncher.launch(scope, null, 0, new TimetableLaunchCoroutine("TIMETABLE", ModuleDefaults.forRole(UserRole.CLERGY), activity, null), 3);
-        assertEquals(Screen.HOME, viewModel.screenState.getValue());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Screen.TIMETABLE, viewModel.screenState.getValue());
+        assertEquals(Screen.HOME, startFromReminder(false));
+        assertEquals(Screen.TIMETABLE, startFromReminder(true));
+    }
+
+    private static Screen startFromReminder(boolean timetableOn) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("aic_communion_prefs", Context.MODE_PRIVATE).edit()
+                .putBoolean("onboarding_completed_v1", true).putBoolean("mod_clergy_timetable", timetableOn).commit();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra(MainActivity.EXTRA_TAB, "TIMETABLE");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        UiTree ui = UiTree.of(activity);
+        assertEquals(timetableOn, ui.dump().contains("TIMETABLE"));
+        return (Screen) ((MainViewModel) activity.viewModelState.getValue()).screenState.getValue();
     }
 
     @Test
