@@ -6,7 +6,6 @@ import app.communion.NavigationAction;
 import app.communion.NavigationAction2;
 import app.communion.settings.ModuleUiState;
 import app.communion.settings.SettingsSnapshot;
-import app.lesson.ui.StateAction;
 import app.countrypicker.ParishHub;
 import app.study.Language;
 import app.study.StudyState;
@@ -64,29 +63,23 @@ public final class AppRoot implements u4.e_2 {
         if (banner != null) {
             title(c, banner);
         }
-        // A message shows until dismissed; the view model's is cleared once taken.
-        c.W(2);
-        Object remembered = c.L();
-        if (remembered == v0.k_2.a) {
-            remembered = v0.b_2.t(null);
-            c.g0(remembered);
-        }
-        c.p(false);
-        v0.V_2 shown = (v0.V_2) remembered;
+        // A message shows until dismissed, which clears it.
         if (message != null) {
-            shown.setValue(message);
-            viewModel.messages.setValue(null);
-        }
-        // Dismissing sets it false.
-        if (shown.getValue() instanceof String) {
-            title(c, (String) shown.getValue());
-            s0.N1.i(new StateAction(6, shown), null, null, null, null, null, label("OK"), c, 0, 4);
+            title(c, message);
+            s0.N1.i(new u4.a_2() {
+                @Override
+                public Object a() {
+                    viewModel.showMessage(null);
+                    return g4.o_2.a;
+                }
+            }, null, null, null, null, null, label("OK"), c, 0, 4);
         }
         // Back: from a More section to the hub, from another tab to Home.
         boolean inSection = screen == Screen.MORE && section != null && section != MoreSection.HUB;
         app.countrypicker.l6.a(inSection || screen != Screen.HOME,
                 inSection ? new NavigationAction(activity, 0) : new NavigationAction2(activity, 5), c, 0);
         show(activity, screen, section, c);
+        app.lesson.ui.ParishScreensKt.WordLookupDialog(activity, c);
         s0.m2_2.a(null, null, 0L, 0L, 0f, 0f, null, new D0.i(3, (Function2) (bottom, ch) -> {
             tab(bottom, screen == Screen.HOME, new NavigationAction2(activity, 5), ComposableCache.HOME_ICON_CONTENT, ComposableCache.HOME_LABEL_CONTENT);
             tab(bottom, screen == Screen.BIBLE, new NavigationAction2(activity, 9), ComposableCache.BIBLE_ICON_CONTENT, ComposableCache.BIBLE_LABEL_CONTENT);
@@ -106,9 +99,13 @@ public final class AppRoot implements u4.e_2 {
     public static void show(MainActivity activity, Screen screen, MoreSection section, v0.n_2 c) {
         c.W(screen.ordinal());
         switch (screen) {
+            case HOME: app.home.HomeScreens.Home(activity, c); break;
             case MORE:
                 showSection(activity, section != null ? section : MoreSection.HUB, c);
                 break;
+            case BIBLE: app.reader.BibleScreenKt.BibleScreen(activity, c); break;
+            case TIMETABLE: app.lesson.ui.ParishScreensKt.TimetableScreen(activity, c); break;
+            case CHURCH_CONNECT: app.lesson.ui.ParishScreensKt.ChurchConnectScreen(activity, c); break;
             default:
                 title(c, screen.name());
                 break;
@@ -123,6 +120,14 @@ public final class AppRoot implements u4.e_2 {
             case HUB:
                 hub(activity, c);
                 break;
+            case MODULES_SETUP: app.home.HomeScreens.Settings(activity, c); break;
+            case ABOUT: app.home.HomeScreens.About(activity, c); break;
+            case PARISH_ROLL: screens.ParishRollScreenKt.ParishRollScreen(activity, c); break;
+            case LESSONS: app.lesson.ui.LessonsScreenKt.LessonsScreen(activity, c); break;
+            case TIMETABLE: app.lesson.ui.ParishScreensKt.TimetableScreen(activity, c); break;
+            case CHURCH_CONNECT: app.lesson.ui.ParishScreensKt.ChurchConnectScreen(activity, c); break;
+            case REPORTS_SETUP: app.lesson.ui.ParishScreensKt.ReportsScreen(activity, c); break;
+            case NOTES_SYNC: app.lesson.ui.ParishScreensKt.NotesSyncScreen(activity, c); break;
             default:
                 title(c, section.name());
                 break;

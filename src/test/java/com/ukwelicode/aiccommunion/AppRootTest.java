@@ -27,7 +27,7 @@ public class AppRootTest {
     @Before
     public void startPastOnboarding() {
         RuntimeEnvironment.getApplication().getSharedPreferences("aic_communion_prefs", Context.MODE_PRIVATE).edit()
-                .putBoolean("onboarding_completed_v1", true).putBoolean("mod_notes_sync", true).commit();
+                .putBoolean("onboarding_completed_v1", true).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         viewModel = (MainViewModel) activity.viewModelState.getValue();
         ui = UiTree.of(activity);
@@ -50,21 +50,23 @@ public class AppRootTest {
     @Test
     public void aHubTileOpensItsSectionAndBackReturnsToTheHub() {
         ui.click("More");
-        ui.click("Study Notes & Sync");
-        assertEquals(MoreSection.NOTES_SYNC, viewModel.selectedDestination.getValue());
+        ui.click("Customize & Settings");
+        assertEquals(MoreSection.MODULES_SETUP, viewModel.selectedDestination.getValue());
         ui.back();
         assertEquals(MoreSection.HUB, viewModel.selectedDestination.getValue());
         assertEquals(Screen.MORE, viewModel.screenState.getValue());
         ui.click("Customize Home & Settings");
         assertEquals(MoreSection.MODULES_SETUP, viewModel.selectedDestination.getValue());
+        ui.back();
+        assertEquals(MoreSection.HUB, viewModel.selectedDestination.getValue());
     }
 
     @Test
-    public void aMessageShowsUntilDismissed() {
+    public void aMessageShowsUntilDismissedWhichClearsIt() {
         viewModel.showMessage("Saved");
         assertTrue(ui.dump().contains("Saved"));
-        assertEquals(null, viewModel.messages.getValue());
         ui.click("OK");
         assertTrue(!ui.dump().contains("Saved"));
+        assertEquals(null, viewModel.messages.getValue());
     }
 }

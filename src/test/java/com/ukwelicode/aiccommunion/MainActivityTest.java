@@ -60,7 +60,7 @@ public class MainActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra(MainActivity.EXTRA_TAB, "TIMETABLE");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         UiTree ui = UiTree.of(activity);
-        assertEquals(timetableOn, ui.dump().contains("TIMETABLE"));
+        assertEquals(!timetableOn, ui.dump().replaceAll("\\s+", " ").contains("Chip (checked) {click} Icon \"Home\""));
         return (Screen) ((MainViewModel) activity.viewModelState.getValue()).screenState.getValue();
     }
 
