@@ -33,8 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import screens.MoreSection;
-
 import testing.UiTree;
 
 import viewmodel.CommunionViewModel;
@@ -62,9 +60,9 @@ public class HomeSettingsTest {
         return (SettingsSnapshot) vm.settingsHolder.getValue();
     }
 
+    /** The top bar's settings action. */
     private void openSettings() {
-        vm.openDestination(MoreSection.MODULES_SETUP);
-        ui.dump();
+        ui.click("Customize Home & Settings");
     }
 
     /** Flips the switch of the settings row with this title. */
@@ -110,18 +108,22 @@ public class HomeSettingsTest {
     @Test
     public void aModuleSwitchedOffLeavesHomeAndItsScreenGivesWayToHome() {
         start();
-        assertTrue(ui.dump().contains("Offline Hymnal"));
+        assertTrue(ui.dump().contains("Text \"Service Book & Liturgy\""));
         openSettings();
-        toggle("Offline Hymnal");
-        assertFalse(settings().modules.hymnal);
+        toggle("Service Book & Liturgy");
+        assertFalse(settings().modules.serviceBook);
         assertTrue(ui.dump().contains("7/13 active"));
         toggle("Church Door Book & QR / ID Scanner");
         assertTrue(settings().modules.doorRegister);
         assertFalse(settings().modules.clergySignoff);
+        ui.click("Back");
+        String hub = ui.dump();
+        assertFalse(hub, hub.contains("Text \"Service Book & Liturgy\""));
+        assertTrue(hub.contains("Catechism & Lessons"));
         vm.navigate(Screen.HOME);
         String home = ui.dump();
-        assertFalse(home, home.contains("Offline Hymnal"));
-        assertTrue(home.contains("Holy Bible"));
+        assertFalse(home, home.contains("Text \"Service Book & Liturgy\""));
+        assertTrue(home.contains("Catechism & Lessons"));
 
         vm.navigate(Screen.BIBLE);
         ModuleSettings m = settings().modules;
@@ -230,9 +232,10 @@ public class HomeSettingsTest {
         assertTrue(home, home.contains("Text \"2\"\n            Text \"Door Book\""));
         assertTrue(home, home.contains("Text \"1\"\n            Text \"Signed\""));
         assertTrue(home, home.contains("Text \"" + upcoming + "\"\n            Text \"Schedule\""));
-        for (String entry : new String[] {"Pastor Timetable", "Church Door Book", "Pastor Sign-Off", "Communicants Roll", "Reports & Sync", "Holy Bible",
-                "Offline Hymnal", "Service Book", "Catechism", "Church History", "Study Notes", "My Church Connect"}) {
-            assertTrue(entry, home.contains(entry));
+        for (String entry : new String[] {"Pastor Timetable & Alarms", "My Church Connect", "Church Door Book", "Pastor Sign-Off", "Communicants Roll",
+                "Reports & Sync", "Holy Bible", "Offline Hymnal", "Service Book & Liturgy", "Catechism & Lessons", "Church History & Why Christian",
+                "Study Notes & Sync"}) {
+            assertTrue(entry, home.contains("Card {click}\n      Text \"" + entry + "\""));
         }
         assertFalse("joined: no connect card", home.contains("Connect to Your Local Church"));
 
@@ -241,7 +244,7 @@ public class HomeSettingsTest {
                 m.reportsSync, m.bible, m.hymnal, m.serviceBook, m.lessons, m.heritage, m.notesSync, m.dictionary));
         home = ui.dump();
         assertTrue(home, home.contains("Text \"1\"\n            Text \"Pending\""));
-        assertFalse(home.contains("Pastor Timetable"));
+        assertFalse(home.contains("Pastor Timetable & Alarms"));
 
         ui.click("Church Door Book");
         assertEquals(Screen.DOOR_REGISTER, vm.screenState.getValue());
@@ -272,7 +275,8 @@ public class HomeSettingsTest {
     @Test
     public void aboutsContactButtonsStartTheirIntents() {
         start();
-        vm.openDestination(MoreSection.ABOUT);
+        ui.click("More");
+        ui.click("About & Contact");
         String[][] expected = {{"Email Us", Intent.ACTION_SENDTO, "mailto:support@studio.example"}, {"Call / WhatsApp", Intent.ACTION_DIAL,
                 "tel:+000000000000"}, {"Share App", Intent.ACTION_CHOOSER, null}, {"Website", Intent.ACTION_VIEW, "https://studio.example"},
                 {"Licensing & Support Request", Intent.ACTION_SENDTO, "mailto:info@studio.example"}};
