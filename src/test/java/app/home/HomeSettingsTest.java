@@ -143,7 +143,7 @@ public class HomeSettingsTest {
         assertEquals(UserRole.CLERGY, settings().role);
         ModuleSettings m = settings().modules;
         assertTrue(m.clergyTimetable && m.clergySignoff && m.parishRoll && m.reportsSync && m.bible);
-        assertEquals("Applied Pastor / Elder preset", vm.messages.getValue());
+        assertTrue(ui.dump().contains("Applied Pastor / Elder preset"));
         assertTrue(ui.dump().contains("Clergy \u2022 12/13 active"));
     }
 
@@ -159,8 +159,9 @@ public class HomeSettingsTest {
         assertEquals("Uganda", s.countryName);
         assertEquals("East Africa", s.regionScope);
         assertEquals("Africa/Kampala", s.timezoneId);
-        assertEquals("Region updated: Uganda (UG)", vm.messages.getValue());
-        assertTrue(ui.dump().contains("Uganda (UG)"));
+        String shown = ui.dump();
+        assertTrue(shown, shown.contains("Region updated: Uganda (UG)"));
+        assertTrue(shown.contains("\uD83C\uDDFA\uD83C\uDDEC  Uganda (UG)"));
     }
 
     @Test
@@ -178,6 +179,7 @@ public class HomeSettingsTest {
         start();
         openSettings();
         for (String bad : new String[] {"123", "12a4", "123456789"}) {
+            vm.messages.setValue(null);
             ui.type("New PIN (4-8 digits)", bad);
             ui.click("Change PIN");
             assertEquals("PIN must be 4-8 digits", vm.messages.getValue());
