@@ -8,9 +8,6 @@ package app.lesson.ui;
 public abstract class ComposableTokensB {
 
     public static final D0.i composable1 = new D0.i(407215476, ComposableSingletonsB.T, false);
-    /** The door register search list's results header and its placeholder for a service with no registrations (SearchResultsContent). */
-    public static final D0.i resultsHeader = LabelContent.of(-1916237810, "Search Results");
-    public static final D0.i emptyEventsItem = LabelContent.of(-1916237811, "No one registered for this service yet");
     public static final D0.i composable10;
     public static final D0.i composable11;
     public static final D0.i composable2;
