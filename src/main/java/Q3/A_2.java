@@ -12,6 +12,6 @@ public final class A_2 implements u4.e_2 {
 
     @Override
     public Object k(Object composer, Object changed) {
-        return new app.lesson.ui.LabelContent(article.track.displayName, false).k(composer, changed);
+        return new app.home.LabelContent(article.track.displayName, 0).k(composer, changed);
     }
 }

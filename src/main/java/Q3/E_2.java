@@ -15,6 +15,6 @@ public final class E_2 implements u4.e_2 {
 
     @Override
     public Object k(Object composer, Object changed) {
-        return new app.lesson.ui.LabelContent(order.subtitle(language), false).k(composer, changed);
+        return new app.home.LabelContent(order.subtitle(language), 0).k(composer, changed);
     }
 }

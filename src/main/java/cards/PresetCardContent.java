@@ -3,7 +3,7 @@ package cards;
 import app.communion.settings.SettingsSnapshot;
 import app.communion.settings.UserRole;
 import app.countrypicker.K_2;
-import app.lesson.ui.LabelContent;
+import app.home.LabelContent;
 import app.lesson.ui.c0_2;
 
 /** The settings' role preset card: the current role, a button per preset, and setup again (onSave). */
@@ -37,10 +37,10 @@ public final class PresetCardContent implements u4.f_2 {
         for (UserRole role : UserRole.ALL) {
             c.W(role.ordinal());
             s0.N1.h(new c0_2(onApplyPreset, role, 1), androidx.compose.foundation.layout.c_2.e(H0.o_2.a, 1.0F), null, null, s0.v_2.d(white, c), null, null,
-                    D0.o_2.d(-1127405302, new LabelContent(role.title, false), c), c, 0, 380);
+                    D0.o_2.d(-1127405302, new LabelContent(role.title, 0), c), c, 0, 380);
             c.p(false);
         }
-        s0.N1.i(onSave, null, null, null, null, null, LabelContent.of(-1127405303, "Run Setup Again"), c, 0, 124);
+        s0.N1.i(onSave, null, null, null, null, null, new D0.i(-1127405303, new LabelContent("Run Setup Again", 0), false), c, 0, 124);
         c.p(true);
         return g4.o_2.a;
     }

@@ -12,7 +12,7 @@ import app.communion.settings.SettingsSnapshot;
 import app.countrypicker.SettingsComposables;
 import app.lesson.ui.CardButton;
 import app.lesson.ui.DoorBookCardContent;
-import app.lesson.ui.LabelContent;
+import app.home.LabelContent;
 import app.lesson.ui.WelcomeCard;
 import app.theme.AppColors;
 import app.viewmodel.actions.ActionFunctionReference;
@@ -87,7 +87,7 @@ public final class HomeScreens {
             c.W(i);
             if ((Boolean) entries[i][0]) {
                 s0.N1.d(entries[i][2], fillWidth(), null, j0.e_2.a(14), s0.N1.j(O0.q_2.f, c, 6), null, null,
-                        D0.o_2.d(-1746005130, new LabelContent((String) entries[i][1], false), c), c, 0, 116);
+                        D0.o_2.d(-1746005130, new LabelContent((String) entries[i][1], 0), c), c, 0, 116);
             }
             c.p(false);
         }
@@ -112,17 +112,17 @@ public final class HomeScreens {
         v0.V_2 pin = (v0.V_2) remember(c, () -> v0.b_2.t(""));
         s0.v2_2.b("Minister PIN", null, AppColors.primary, app.countrypicker.K_2.a(14.5), null, u1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, c, 0, 0, 131026);
-        s0.E1_2.a(pin.getValue(), new RegistrationOutcome(17, pin), fillWidth(), null, null, null, LabelContent.of(-1204870421, "New PIN (4-8 digits)"),
+        s0.E1_2.a(pin.getValue(), new RegistrationOutcome(17, pin), fillWidth(), null, null, null, new D0.i(-1204870421, new LabelContent("New PIN (4-8 digits)", 0), false),
                 null, null, null, false, null, null, null, true, 0, 0, null, null, c, 0, 0, 8257400);
         s0.N1.b(new f0_2(new SettingsAction(new CommunionActionReference(vm.settingsStore), vm, true), pin, 2), null, null, null, s0.v_2.a(AppColors.primary, 0L, c, 14), null, null, null,
-                LabelContent.of(-1204870422, "Change PIN"), c, 0, 508);
+                new D0.i(-1204870422, new LabelContent("Change PIN", 0), false), c, 0, 508);
         boolean disclosed = ((SettingsSnapshot) settingsState.getValue()).camDisclosure;
         s0.v2_2.b(disclosed ? "Camera scanner allowed: the camera only reads member cards at the door; nothing is recorded."
                 : "The QR / ID scanner uses the camera only to read member cards at the door; nothing is recorded.", null, O0.q_2.d,
                 app.countrypicker.K_2.a(11.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131058);
         if (!disclosed) {
             s0.N1.i(new ActionFunctionReference(0, vm.settingsStore, app.communion.settings.SettingsStore.class, "acceptCameraDisclosure",
-                    "acceptCameraDisclosure()V", 0, 22), null, null, null, null, null, LabelContent.of(-1204870423, "Allow Camera Scanner"), c, 0, 124);
+                    "acceptCameraDisclosure()V", 0, 22), null, null, null, null, null, new D0.i(-1204870423, new LabelContent("Allow Camera Scanner", 0), false), c, 0, 124);
         }
         c.p(true);
     }

@@ -1,7 +1,7 @@
 package app.home;
 
-/** A chip's label: its option's text. */
-public final class LabelContent implements u4.e_2 {
+/** A label slot's content (a chip's, a button's, a badge's): its text. */
+public final class LabelContent implements u4.e_2, u4.f_2 {
     public final String text;
     public final int id;
 
@@ -14,5 +14,10 @@ public final class LabelContent implements u4.e_2 {
     public Object k(Object composer, Object changed) {
         s0.v2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return g4.o_2.a;
+    }
+
+    @Override
+    public Object j(Object scope, Object composer, Object changed) {
+        return k(composer, changed);
     }
 }

@@ -1,10 +1,12 @@
 package app.lesson.ui;
 
+import app.home.LabelContent;
+
 /** The About card's contact button labels, in the order of their actions (d_2 variants 0 to 4). */
 public final class s0_2 {
-    public static final D0.i c = LabelContent.of(-1190310120, "Email Us");
-    public static final D0.i d = LabelContent.of(-1190310121, "Call / WhatsApp");
-    public static final D0.i e = LabelContent.of(-1190310122, "Share App");
-    public static final D0.i f = LabelContent.of(-1190310123, "Website");
-    public static final D0.i g = LabelContent.of(-1190310124, "Licensing & Support Request");
+    public static final D0.i c = new D0.i(-1190310120, new LabelContent("Email Us", 0), false);
+    public static final D0.i d = new D0.i(-1190310121, new LabelContent("Call / WhatsApp", 0), false);
+    public static final D0.i e = new D0.i(-1190310122, new LabelContent("Share App", 0), false);
+    public static final D0.i f = new D0.i(-1190310123, new LabelContent("Website", 0), false);
+    public static final D0.i g = new D0.i(-1190310124, new LabelContent("Licensing & Support Request", 0), false);
 }

@@ -1,5 +1,7 @@
 package app.lesson.ui;
 
+import app.home.LabelContent;
+
 import app.communion.settings.UserRole;
 
 /** The Home card's role chip: the role's label; the chip opens the settings. */
@@ -12,6 +14,6 @@ public final class t1_2 implements u4.e_2 {
 
     @Override
     public Object k(Object composer, Object changed) {
-        return new LabelContent(role.label + " \u2699", false).k(composer, changed);
+        return new LabelContent(role.label + " \u2699", 0).k(composer, changed);
     }
 }

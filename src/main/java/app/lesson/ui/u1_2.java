@@ -1,5 +1,7 @@
 package app.lesson.ui;
 
+import app.home.LabelContent;
+
 /** A Home card quick button's label (the first or second button). */
 public final class u1_2 implements u4.f_2 {
     public final CardButton button;
@@ -10,6 +12,6 @@ public final class u1_2 implements u4.f_2 {
 
     @Override
     public Object j(Object scope, Object composer, Object changed) {
-        return new LabelContent(button.label, false).k(composer, changed);
+        return new LabelContent(button.label, 0).k(composer, changed);
     }
 }
