@@ -40,7 +40,7 @@ public final class SettingsCardContent implements u4.f_2 {
             for (BibleEdition edition : BibleEdition.values()) {
                 c.W(edition.ordinal());
                 String label = edition == BibleEdition.KJV ? "King James Version (KJV)" : "Berean Standard Bible (BSB)";
-                s0.U_2.a(settings.bibleEdition == edition, new c0_2(onSelect, edition, 1), D0.o_2.d(-735104517, new LabelContent(label, 0), c), null, null,
+                s0.U_2.a(settings.bibleEdition == edition, new app.communion.ActionRunner(onSelect, edition == BibleEdition.KJV ? 23 : 22), D0.o_2.d(-735104517, new LabelContent(label, 0), c), null, null,
                         null, null, null, null, c, 0, 4088);
                 c.p(false);
             }

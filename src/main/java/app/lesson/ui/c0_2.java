@@ -1,6 +1,6 @@
 package app.lesson.ui;
 
-/** A click that hands one value to a callback: a parish to open, a role preset or Bible edition to apply. */
+/** A click that hands one value to a callback: a parish to open, a role preset to apply. */
 public final class c0_2 implements functions.ClickAction {
     public final u4.c_2 callback;
     public final Object value;
