@@ -261,6 +261,7 @@ public class HomeSettingsTest {
         String code = new ParishHubClient(url).hostParish(settings()).getString("code");
         String home = ui.dump();
         assertTrue(home, home.contains("Connect to Your Local Church"));
+        assertTrue("the emblem from the assets", home.contains("Image \"HF Emblem\""));
         assertFalse(home.contains("Door Book"));
         assertFalse(home.contains("Pastor Sign-Off"));
         ui.click("Open Bible");
