@@ -120,10 +120,12 @@ public final class HomeScreens {
         s0.v2_2.b(disclosed ? "Camera scanner allowed: the camera only reads member cards at the door; nothing is recorded."
                 : "The QR / ID scanner uses the camera only to read member cards at the door; nothing is recorded.", null, O0.q_2.d,
                 app.countrypicker.K_2.a(11.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131058);
+        c.W(-1204870424);
         if (!disclosed) {
             s0.N1.i(new ActionFunctionReference(0, vm.settingsStore, app.communion.settings.SettingsStore.class, "acceptCameraDisclosure",
                     "acceptCameraDisclosure()V", 0, 22), null, null, null, null, null, new D0.i(-1204870423, new LabelContent("Allow Camera Scanner", 0), false), c, 0, 124);
         }
+        c.p(false);
         c.p(true);
     }
 
