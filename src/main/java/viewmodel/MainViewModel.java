@@ -603,4 +603,14 @@ public class MainViewModel extends U_2 {
                 new TimetableEvent(null, "Midweek Bible Study", "Bible Study", study, study + 5400000L, "Church Hall", null, null,
                         "WEEKLY", "PUBLIC_PARISH", 0, null, null, null, 14529));
     }
+
+    // ---- shell UI ----
+    /** Onboarding's finish: the role preset, country, English Bible and Home modules are saved, and onboarding is done. */
+    public final void completeOnboarding(UserRole role, String countryCode, BibleEdition edition, ModuleSettings modules) {
+        applyRolePreset(role);
+        setEnglishBibleEdition(edition);
+        updateModules(modules);
+        settingsStore.prefs.edit().putBoolean("onboarding_completed_v1", true).apply();
+        setCountry(countryCode);
+    }
 }

@@ -13,7 +13,7 @@ import app.communion.settings.ModuleSettings;
 import app.communion.settings.SettingsSnapshot;
 import app.communion.settings.UserRole;
 import app.home.HomeIcons;
-import app.home.NavigationBarContentLambda;
+import app.home.FeatureSelectionContent;
 import app.home.OnboardingActionLambda;
 import app.home.RestartLambda;
 import app.home.WelcomeRestartLambda;
@@ -29,8 +29,8 @@ import app.lesson.ui.RoleOptionRestartLambda;
 import app.lesson.ui.StepBackLambda;
 import app.lesson.ui.StepContentLambda;
 import app.lesson.ui.StepHeaderRestartLambda;
-import app.lesson.ui.WelcomeFormContentLambda;
-import app.lesson.ui.WelcomeHeaderContentLambda;
+import app.lesson.ui.ContentLambda;
+import app.lesson.ui.WelcomeCard;
 import app.modules.ModuleGroupsRestartLambda;
 import app.onboarding.FinishOnboardingLambda;
 import app.theme.AppColors;
@@ -210,7 +210,7 @@ public abstract class OnboardingScreensKt {
             }
             composer.p(false);
             ModuleItem catechism = new ModuleItem("Catechism", "Fellowships & Study Guides", catechismIcon, accent,
-                    modules.catechism, (u4.a_2) catechismToggle);
+                    modules.lessons, (u4.a_2) catechismToggle);
 
             U0.e_2 historyIcon = HomeIcons.serviceBook();
             composer.W(-1633490746);
@@ -221,7 +221,7 @@ public abstract class OnboardingScreensKt {
             }
             composer.p(false);
             ModuleItem churchHistory = new ModuleItem("Church History", "History, Biographies & Faith", historyIcon, primary,
-                    modules.churchHistory, (u4.a_2) historyToggle);
+                    modules.heritage, (u4.a_2) historyToggle);
 
             U0.e_2 connectIcon = HomeIcons.churchConnect();
             composer.W(-1633490746);
@@ -243,7 +243,7 @@ public abstract class OnboardingScreensKt {
             }
             composer.p(false);
             ModuleItem studyNotes = new ModuleItem("Study Notes", "Sermon & Verse Notebook", notesIcon, accent,
-                    modules.studyNotes, (u4.a_2) notesToggle);
+                    modules.notesSync, (u4.a_2) notesToggle);
 
             U0.e_2 dictionaryIcon = HomeIcons.bible();
             composer.W(-1633490746);
@@ -268,7 +268,7 @@ public abstract class OnboardingScreensKt {
             }
             composer.p(false);
             ModuleItem pastorSchedule = new ModuleItem("Pastor Schedule", "Calendar, Alerts & Alarms", scheduleIcon, secondary,
-                    modules.pastorSchedule, (u4.a_2) scheduleToggle);
+                    modules.clergyTimetable, (u4.a_2) scheduleToggle);
 
             U0.e_2 signOffIcon = v3.H0_2.a();
             composer.W(-1633490746);
@@ -279,7 +279,7 @@ public abstract class OnboardingScreensKt {
             }
             composer.p(false);
             ModuleItem pastorSignOff = new ModuleItem("Pastor Sign-Off", "PIN Signature & Batch Sign", signOffIcon, tertiary,
-                    modules.pastorSignOff, (u4.a_2) signOffToggle);
+                    modules.clergySignoff, (u4.a_2) signOffToggle);
 
             U0.e_2 doorBookIcon = HomeIcons.doorBook();
             composer.W(-1633490746);
@@ -290,7 +290,7 @@ public abstract class OnboardingScreensKt {
             }
             composer.p(false);
             ModuleItem doorBook = new ModuleItem("Door Book", "QR/ID Check-In & Visitors", doorBookIcon, primary,
-                    modules.doorBook, (u4.a_2) doorBookToggle);
+                    modules.doorRegister, (u4.a_2) doorBookToggle);
 
             U0.e_2 rollIcon = (U0.e_2) HomeIcons.parishRoll.getValue();
             composer.W(-1633490746);
@@ -758,7 +758,7 @@ public abstract class OnboardingScreensKt {
             j0.d_2 headerShape = j0.e_2.a(22);
             s0.G_2 headerElevation = s0.N1.k(62, 3);
             s0.N1.c(androidx.compose.foundation.layout.c_2.e(base, 1.0F), headerShape, null, headerElevation,
-                    D0.o_2.d(-393237249, new WelcomeHeaderContentLambda(emblem, 1), composer), composer, 196614, 20);
+                    D0.o_2.d(-393237249, new WelcomeCard(emblem, 1), composer), composer, 196614, 20);
             // padding (16) is reused for both card shapes and the column padding, so changing it
             // changes all three.
             j0.d_2 infoShape = j0.e_2.a(padding);
@@ -772,7 +772,7 @@ public abstract class OnboardingScreensKt {
             s0.D_2 formColors = s0.N1.j(cardColor, composer, 6);
             s0.G_2 formElevation = s0.N1.k(62, cardElevation);
             s0.N1.c(androidx.compose.foundation.layout.c_2.e(base, 1.0F), formShape, formColors, formElevation,
-                    D0.o_2.d(-1984941577, new WelcomeFormContentLambda(country, onCountryChange, edition, onEditionChange, 5),
+                    D0.o_2.d(-1984941577, new ContentLambda(country, onCountryChange, edition, onEditionChange, 5),
                             composer), composer, 196614, 16);
             c0.b_2.c(androidx.compose.foundation.layout.c_2.g(base, 8), composer);
             composer.p(true);
@@ -832,7 +832,7 @@ public abstract class OnboardingScreensKt {
             v0.a0_2 step = (v0.a0_2) stepValue;
             Object countryValue = n0.j_2.b(composer, false, 1849434622);
             if (countryValue == empty) {
-                String savedCountry = settings.country;
+                String savedCountry = settings.countryCode;
                 // When D4.f_2.u accepts the saved country, "KE" is stored instead of it.
                 countryValue = v0.b_2.t(D4.f_2.u(savedCountry) ? "KE" : savedCountry);
                 composer.g0(countryValue);
@@ -1030,7 +1030,7 @@ public abstract class OnboardingScreensKt {
                     1597440);
             long barColor = O0.q_2.f;
             s0.m2_2.a(androidx.compose.foundation.layout.c_2.e(base, 1.0F), null, barColor, 0L, 0.0F, smallSpacing, null,
-                    D0.o_2.d(710687513, new NavigationBarContentLambda(step, modulesState, onComplete, roleState, countryState,
+                    D0.o_2.d(710687513, new FeatureSelectionContent(step, modulesState, onComplete, roleState, countryState,
                             editionState), composer), composer, 12779910, 90);
             composer.p(true);
             composer.p(true);

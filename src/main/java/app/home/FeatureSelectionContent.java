@@ -2,16 +2,15 @@ package app.home;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.features.FeatureSet;
+import app.communion.settings.ModuleSettings;
 import app.lesson.ui.FormLabels;
 import app.lesson.ui.IntStateAction;
 import app.lesson.ui.LessonButtonContents;
-import app.lesson.ui.LessonComposables;
 import app.lesson.ui.StateAction;
 import app.lesson.ui.StateClickAction;
 import app.lesson.ui.StateTextChange;
 import app.lesson.ui.SubmitAction;
-import app.study.StudySettings;
+import app.study.DictionaryEntry;
 import app.study.StudyStore;
 import app.theme.AppColors;
 
@@ -64,7 +63,7 @@ public final class FeatureSelectionContent implements u4.e_2 {
      * Variant 2 stores the first String in `firstArg`, where it only gates the submit button. It
      * stores the second String in `fourthArg`, which is what the submit action receives.
      */
-    public FeatureSelectionContent(String nighttimeColorValue, StudyStore prefsManager, StudySettings limitedThemeManager, u4.c_2 callback, String nightModeValue, v0.V_2 nightModeState) {
+    public FeatureSelectionContent(String nighttimeColorValue, StudyStore prefsManager, DictionaryEntry limitedThemeManager, u4.c_2 callback, String nightModeValue, v0.V_2 nightModeState) {
 
         this.variant = 2;
         this.firstArg = nighttimeColorValue;
@@ -79,7 +78,7 @@ public final class FeatureSelectionContent implements u4.e_2 {
      * Variant 1 has the same parameter types as variant 2 in a different order, and it stores the
      * String in `fourthArg`. A call site must match the order of the constructor it means to call.
      */
-    public FeatureSelectionContent(StudyStore prefsManager, StudySettings limitedThemeManager, String nighttimeColorValue, u4.c_2 callback, v0.V_2 nighttimeColorState, v0.V_2 nightModeState) {
+    public FeatureSelectionContent(StudyStore prefsManager, DictionaryEntry limitedThemeManager, String nighttimeColorValue, u4.c_2 callback, v0.V_2 nighttimeColorState, v0.V_2 nightModeState) {
 
         this.variant = 1;
         this.firstArg = prefsManager;
@@ -144,7 +143,7 @@ public final class FeatureSelectionContent implements u4.e_2 {
                 } else {
                     composer.W(-1224400529);
                     boolean storeChanged = composer.i((StudyStore) this.firstArg);
-                    StudySettings settings = (StudySettings) this.secondArg;
+                    DictionaryEntry settings = (DictionaryEntry) this.secondArg;
                     boolean changed = storeChanged | composer.g(settings);
                     // `otherState` is not part of this comparison, unlike the other five inputs
                     // that the action captures.
@@ -201,7 +200,7 @@ public final class FeatureSelectionContent implements u4.e_2 {
                         composer.W(-1224400529);
                         StudyStore store = (StudyStore) this.secondArg;
                         boolean storeChanged = composer.i(store);
-                        StudySettings settings = (StudySettings) this.otherState;
+                        DictionaryEntry settings = (DictionaryEntry) this.otherState;
                         boolean changed = storeChanged | composer.g(settings);
                         u4.c_2 callback = (u4.c_2) this.thirdArg;
                         boolean callbackChanged = changed | composer.g(callback);
@@ -406,7 +405,7 @@ public final class FeatureSelectionContent implements u4.e_2 {
                     int currentStep = step.g();
                     v0.V_2 selectionState = this.state;
                     // On the last step at least one feature has to be chosen.
-                    if (currentStep == 2 && ((FeatureSet) selectionState.getValue()).count() == 0) {
+                    if (currentStep == 2 && ((ModuleSettings) selectionState.getValue()).activeCount() == 0) {
                         long warningColor = AppColors.warning;
                         long fontSize = app.countrypicker.K_2.b(12);
                         long lineHeight = app.countrypicker.K_2.b(16);
@@ -472,14 +471,14 @@ public final class FeatureSelectionContent implements u4.e_2 {
                         u4.a_2 onBack = (u4.a_2) back;
                         composer.p(false);
                         N1.h(onBack, backModifier, false, shape, null, border, contentPadding,
-                                LessonComposables.secondaryButtonContent, composer, 819462150, 308);
+                                LessonButtonContents.backContent, composer, 819462150, 308);
                     }
                     composer.p(false);
 
                     // Next is always enabled before step 2. From step 2 on it needs at least one
                     // selected feature. For example, step 1 with 0 features is enabled, and step 2
                     // with 0 features is disabled.
-                    boolean enabled = step.g() < 2 || ((FeatureSet) selectionState.getValue()).count() > 0;
+                    boolean enabled = step.g() < 2 || ((ModuleSettings) selectionState.getValue()).activeCount() > 0;
                     c0.c0_2 defaultPadding = s0.v_2.a;
                     s0.u_2 colors = s0.v_2.a(AppColors.accent, 0L, composer, 14);
                     j0.d_2 shape = j0.e_2.a(padding);

@@ -4,7 +4,10 @@ import app.communion.CommunionScreenLambda;
 import app.communion.ComposableCache;
 import app.communion.NavigationAction;
 import app.communion.NavigationAction2;
+import app.church.catalog.BibleEdition;
+import app.communion.settings.ModuleSettings;
 import app.communion.settings.ModuleUiState;
+import app.communion.settings.UserRole;
 import app.communion.settings.SettingsSnapshot;
 import app.countrypicker.ParishHub;
 import app.study.Language;
@@ -49,7 +52,13 @@ public final class AppRoot implements u4.e_2 {
         v0.V_2 service = v0.b_2.l(viewModel.serviceSelection, c);
         v0.V_2 language = v0.b_2.l(viewModel.languageState, c);
         if (!settings.onboardingCompleted) {
-            title(c, "Onboarding");
+            app.countrypicker.OnboardingScreensKt.OnboardingScreen(settings, new u4.g_2() {
+                @Override
+                public Object i(Object role, Object country, Object edition, Object modules) {
+                    viewModel.completeOnboarding((UserRole) role, (String) country, (BibleEdition) edition, (ModuleSettings) modules);
+                    return g4.o_2.a;
+                }
+            }, c, 0);
             return g4.o_2.a;
         }
         String parish = D4.f_2.u(settings.parish) ? "" : settings.parish;

@@ -1,0 +1,18 @@
+package app.lesson.ui;
+
+import app.communion.settings.UserRole;
+
+/** The role chip's label. */
+public final class RoleChipContentLambda implements u4.e_2 {
+    public final UserRole role;
+
+    public RoleChipContentLambda(UserRole role, int variant) {
+        this.role = role;
+    }
+
+    @Override
+    public Object k(Object composer, Object changed) {
+        com.ukwelicode.aiccommunion.AppRoot.title((v0.n_2) composer, role.title + " Preset");
+        return g4.o_2.a;
+    }
+}

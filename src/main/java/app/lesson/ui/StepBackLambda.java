@@ -1,0 +1,16 @@
+package app.lesson.ui;
+
+/** Back during onboarding (variant 4): the step before. */
+public final class StepBackLambda implements u4.a_2 {
+    public final v0.a0_2 step;
+
+    public StepBackLambda(int variant, v0.a0_2 step) {
+        this.step = step;
+    }
+
+    @Override
+    public Object a() {
+        step.h(Math.max(0, step.g() - 1));
+        return g4.o_2.a;
+    }
+}
