@@ -31,7 +31,8 @@ import viewmodel.Screen;
 
 /**
  * The root composable that MainActivity sets as its content: onboarding until it is completed, then
- * the current screen, and under MORE the chosen section.
+ * the top bar (title, settings action), banner and message, the current screen (under MORE the
+ * chosen section, the hub by default) and the bottom bar (Home, Bible, Hymns, More).
  */
 public final class AppRoot implements u4.e_2 {
     public final MainActivity activity;
