@@ -1,12 +1,15 @@
 package screens;
 
+import Z3.BarcodeAnalyzer;
+
 import app.communion.CommunionActionReference;
 import app.communion.ComposableCache;
-import app.lesson.ui.SectionHeaderContent;
+import app.communion.DataTaskHandler;
+import app.data.schema.ScreenActions;
+import app.lesson.ui.SearchResultsContent;
 import app.registration.ui.RegistrationComposableLambda;
 
 import com.ukwelicode.aiccommunion.MainActivity;
-import com.ukwelicode.aiccommunion.data.local.CommunicantMember;
 import com.ukwelicode.aiccommunion.data.local.CommunionRegistration;
 import com.ukwelicode.aiccommunion.data.local.CommunionService;
 
@@ -16,8 +19,13 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import kotlin.jvm.functions.Function0;
+
+import scanner.ScanSession;
+import scanner.ScannedCode;
 
 import viewmodel.CommunionViewModel;
 
@@ -41,6 +49,9 @@ public final class DoorRegisterScreenKt {
         v0.V_2 visitor = ClergyUi.state(c, "");
         v0.V_2 visitorPhone = ClergyUi.state(c, "");
         v0.V_2 homeParish = ClergyUi.state(c, "");
+        v0.V_2 scanning = ClergyUi.state(c, false);
+        v0.V_2 lastCode = ClergyUi.state(c, "");
+        v0.V_2 scanDistrict = ClergyUi.state(c, "");
         u4.c_2 register = (u4.c_2) ClergyUi.remember(c, () -> new CommunionActionReference(vm, 6));
         SimpleDateFormat time = (SimpleDateFormat) ClergyUi.remember(c, () -> new SimpleDateFormat("HH:mm", Locale.US));
         Set<String> registered = new HashSet<>();
@@ -94,18 +105,22 @@ public final class DoorRegisterScreenKt {
                     homeParish.setValue("");
                     return g4.o_2.a;
                 });
+                ClergyUi.button(ic, (Boolean) scanning.getValue() ? "Close Scanner" : "Scan Card", () -> {
+                    scanning.setValue(!(Boolean) scanning.getValue());
+                    return g4.o_2.a;
+                });
+                if (!D4.f_2.u((String) lastCode.getValue())) {
+                    ClergyUi.text(ic, "Last scanned: " + lastCode.getValue());
+                }
                 return g4.o_2.a;
             });
-            for (Object each : found) {
-                CommunicantMember member = (CommunicantMember) each;
+            if ((Boolean) scanning.getValue()) {
                 ClergyUi.item(scope, ic -> {
-                    ClergyUi.text(ic, member.fullName);
-                    ClergyUi.button(ic, registered.contains(member.id) ? "Registered" : "Register " + member.cardNumber, () -> register.n(member));
+                    scanner(activity, vm, scanning, lastCode, scanDistrict, ic);
                     return g4.o_2.a;
                 });
             }
-            e0.h_2.n(scope, null, new D0.i(-982339222, new SectionHeaderContent(0, registrations), true), 3);
-            scope.o(registrations.size(), null, null, new D0.i(-632812321, new RegistrationComposableLambda(1, registrations, time), true));
+            new SearchResultsContent(found, List.of(), registrations, query, registered, register, time).n(scope);
             return g4.o_2.a;
         });
     }
@@ -115,5 +130,28 @@ public final class DoorRegisterScreenKt {
             panel.setValue(which.equals(panel.getValue()) ? "" : which);
             return g4.o_2.a;
         };
+    }
+
+    /**
+     * The card scanner: the camera preview with the barcode analyzer bound to it; the first code read
+     * closes the scanner and registers the card's member. Leaving it closes the camera.
+     */
+    private static void scanner(MainActivity activity, CommunionViewModel vm, v0.V_2 scanning, v0.V_2 lastCode, v0.V_2 district, v0.n_2 c) {
+        ExecutorService executor = (ExecutorService) ClergyUi.remember(c, Executors::newSingleThreadExecutor);
+        ScanSession session = (ScanSession) ClergyUi.remember(c, ScanSession::new);
+        ClergyUi.remember(c, () -> {
+            u4.e_2 onCode = new u4.e_2() {
+                @Override
+                public Object k(Object code, Object districtName) {
+                    vm.registerScannedCode((String) code, (String) districtName);
+                    return g4.o_2.a;
+                }
+            };
+            DataTaskHandler handOn = new DataTaskHandler(9, new ScreenActions(onCode, lastCode, district, 2), scanning);
+            BarcodeAnalyzer analyzer = new BarcodeAnalyzer(new DataTaskHandler(12, activity, ClergyUi.fn(scanned -> handOn.invoke(((ScannedCode) scanned).card))));
+            return new ScreenActions(executor, analyzer, activity, 6).n(activity);
+        });
+        ClergyUi.remember(c, () -> new DataTaskHandler(13, session, executor).invoke(new v0.E_2()));
+        ClergyUi.text(c, "Point the camera at a member card");
     }
 }

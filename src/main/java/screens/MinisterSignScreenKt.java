@@ -7,6 +7,7 @@ import app.communion.CommunionActionReference;
 import app.communion.CommunionBinaryActionReference;
 import app.communion.DataTaskHandler;
 import app.communion.settings.SettingsSnapshot;
+import app.data.schema.ScreenActions;
 import app.home.CommunionContent;
 import app.lesson.ui.ContentLambda;
 import app.lesson.ui.StateAction;
@@ -109,6 +110,10 @@ public final class MinisterSignScreenKt {
                     return g4.o_2.a;
                 });
             }
+            ClergyUi.item(scope, ic -> {
+                app.countrypicker.n6.b(null, null, null, null, null, null, true, null, new ScreenActions(districts, registrations, district, 5), ic, 0);
+                return g4.o_2.a;
+            });
             for (ChurchDistrict each : districts) {
                 ClergyUi.item(scope, ic -> {
                     ClergyUi.card(ic, new CommunionContent(6, each, onDistrict));

@@ -133,9 +133,9 @@ public class ClergyScreensTest {
     public void membersFoundByNameOrCardAndAVisitorAreRegisteredAndListed() {
         UiTree ui = doorRegisterWithService();
         ui.type("Search roll (name or card)", "wanjiru");
-        ui.click("Register C101");
+        ui.click("Mary Wanjiru");
         ui.type("Search roll (name or card)", "c102");
-        ui.click("Register C102");
+        ui.click("John Kamau");
         ui.type("Visitor Name", "Ruth Njeri");
         ui.type("Home Parish", "AIC Kijabe");
         ui.click("Register Visitor");
@@ -148,10 +148,26 @@ public class ClergyScreensTest {
     public void registeringAMemberAgainTakesTheAlreadyRegisteredPath() {
         UiTree ui = doorRegisterWithService();
         ui.type("Search roll (name or card)", "Mary");
-        ui.click("Register C101");
-        ui.click("Registered");
+        ui.click("Mary Wanjiru");
+        assertTrue(ui.dump().contains("Registered \u2713"));
+        ui.click("Mary Wanjiru");
         assertEquals("Mary Wanjiru is already registered", vm.messages.getValue());
         assertEquals(List.of("Mary Wanjiru"), registered());
+    }
+
+    @Test
+    public void scannedCardsRegisterTheirMembersAndUnknownOrMalformedCodesDoNot() throws Exception {
+        UiTree ui = doorRegisterWithService();
+        scan(ui, "AIC|C101|Mary Wanjiru|North");
+        assertEquals(List.of("Mary Wanjiru"), registered());
+        assertTrue(ui.dump().contains("Last scanned: C101") && !ui.dump().contains("Point the camera"));
+        scan(ui, "c102");
+        assertEquals(List.of("Mary Wanjiru", "John Kamau"), registered());
+        scan(ui, "ZZ-404");
+        assertEquals("No member with card ZZ-404", vm.messages.getValue());
+        scan(ui, "C103 Peter");
+        assertTrue(ui.dump().contains("Point the camera"));
+        assertEquals(List.of("Mary Wanjiru", "John Kamau"), registered());
     }
 
     private UiTree doorRegister() {
@@ -166,6 +182,13 @@ public class ClergyScreensTest {
         vm.saveMember(null, "C102", "John Kamau", "South", "0722", false, "Full Member");
         vm.saveMember(null, "C103", "Peter Otieno", "North", "0733", false, "Full Member");
         return doorRegister();
+    }
+
+    /** Opens the scanner and holds a card with this code before the camera. */
+    private static void scan(UiTree ui, String code) throws InterruptedException {
+        ui.click("Scan Card");
+        N.d_2.g.showCode(code);
+        ui.dump();
     }
 
     private List<String> registered() {
@@ -211,6 +234,9 @@ public class ClergyScreensTest {
         ui.click("Sign All");
         assertTrue(registration("Mary Wanjiru").signedByMinister && registration("Peter Otieno").signedByMinister);
         assertFalse(registration("John Kamau").signedByMinister);
+        ui.click("South");
+        String south = ui.dump();
+        assertTrue(south, south.contains("John Kamau") && !south.contains("Mary Wanjiru"));
     }
 
     @Test

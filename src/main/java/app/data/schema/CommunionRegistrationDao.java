@@ -55,19 +55,9 @@ public final class CommunionRegistrationDao {
         return (CommunionRegistration) database.perform(new RegistrationStatements(serviceId, memberId, 2));
     }
 
-    /**
-     * The registration for the service with this name and district, ignoring case, or null. This is
-     * ScreenActions mode 0, which compiles only with the UI toolkit; until then its query runs here.
-     */
+    /** The registration for the service with this name and district, ignoring case, or null (ScreenActions mode 0). */
     public CommunionRegistration findVisitor(String serviceId, String fullName, String districtName) {
-        return (CommunionRegistration) database.perform(connection -> {
-            try (c_2 statement = connection.V("SELECT * FROM communion_registrations WHERE serviceId = ? AND UPPER(fullName) = UPPER(?) AND UPPER(districtName) = UPPER(?) LIMIT 1")) {
-                statement.n(serviceId, 1);
-                statement.n(fullName, 2);
-                statement.n(districtName, 3);
-                return statement.L() ? read(statement) : null;
-            }
-        });
+        return (CommunionRegistration) database.perform(new ScreenActions(serviceId, fullName, districtName, 0));
     }
 
     /** Marks the registration as sent to the parish server. */
