@@ -17,8 +17,11 @@ import app.communion.settings.UserRole;
 import app.ui.compose.ComposeViewBase;
 
 import com.ukwelicode.aiccommunion.MainActivity;
+import com.ukwelicode.aiccommunion.data.connect.ParishHubClient;
 import com.ukwelicode.aiccommunion.data.local.CommunionRegistration;
 import com.ukwelicode.aiccommunion.data.local.TimetableEvent;
+
+import hub.ParishHubServer;
 
 import java.util.List;
 
@@ -29,8 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-
-import screens.MoreSection;
 
 import testing.UiTree;
 
@@ -59,9 +60,9 @@ public class HomeSettingsTest {
         return (SettingsSnapshot) vm.settingsHolder.getValue();
     }
 
+    /** The top bar's settings action. */
     private void openSettings() {
-        vm.openDestination(MoreSection.MODULES_SETUP);
-        ui.dump();
+        ui.click("Customize Home & Settings");
     }
 
     /** Flips the switch of the settings row with this title. */
@@ -107,18 +108,22 @@ public class HomeSettingsTest {
     @Test
     public void aModuleSwitchedOffLeavesHomeAndItsScreenGivesWayToHome() {
         start();
-        assertTrue(ui.dump().contains("Offline Hymnal"));
+        assertTrue(ui.dump().contains("Text \"Service Book & Liturgy\""));
         openSettings();
-        toggle("Offline Hymnal");
-        assertFalse(settings().modules.hymnal);
+        toggle("Service Book & Liturgy");
+        assertFalse(settings().modules.serviceBook);
         assertTrue(ui.dump().contains("7/13 active"));
         toggle("Church Door Book & QR / ID Scanner");
         assertTrue(settings().modules.doorRegister);
         assertFalse(settings().modules.clergySignoff);
+        ui.click("Back");
+        String hub = ui.dump();
+        assertFalse(hub, hub.contains("Text \"Service Book & Liturgy\""));
+        assertTrue(hub.contains("Catechism & Lessons"));
         vm.navigate(Screen.HOME);
         String home = ui.dump();
-        assertFalse(home, home.contains("Offline Hymnal"));
-        assertTrue(home.contains("Holy Bible"));
+        assertFalse(home, home.contains("Text \"Service Book & Liturgy\""));
+        assertTrue(home.contains("Catechism & Lessons"));
 
         vm.navigate(Screen.BIBLE);
         ModuleSettings m = settings().modules;
@@ -138,7 +143,7 @@ public class HomeSettingsTest {
         assertEquals(UserRole.CLERGY, settings().role);
         ModuleSettings m = settings().modules;
         assertTrue(m.clergyTimetable && m.clergySignoff && m.parishRoll && m.reportsSync && m.bible);
-        assertEquals("Applied Pastor / Elder preset", vm.messages.getValue());
+        assertTrue(ui.dump().contains("Applied Pastor / Elder preset"));
         assertTrue(ui.dump().contains("Clergy \u2022 12/13 active"));
     }
 
@@ -154,8 +159,9 @@ public class HomeSettingsTest {
         assertEquals("Uganda", s.countryName);
         assertEquals("East Africa", s.regionScope);
         assertEquals("Africa/Kampala", s.timezoneId);
-        assertEquals("Region updated: Uganda (UG)", vm.messages.getValue());
-        assertTrue(ui.dump().contains("Uganda (UG)"));
+        String shown = ui.dump();
+        assertTrue(shown, shown.contains("Region updated: Uganda (UG)"));
+        assertTrue(shown.contains("\uD83C\uDDFA\uD83C\uDDEC  Uganda (UG)"));
     }
 
     @Test
@@ -173,6 +179,7 @@ public class HomeSettingsTest {
         start();
         openSettings();
         for (String bad : new String[] {"123", "12a4", "123456789"}) {
+            vm.messages.setValue(null);
             ui.type("New PIN (4-8 digits)", bad);
             ui.click("Change PIN");
             assertEquals("PIN must be 4-8 digits", vm.messages.getValue());
@@ -188,6 +195,15 @@ public class HomeSettingsTest {
         assertFalse((Boolean) vm.ministerUnlocked.getValue());
         vm.unlockMinister("24680");
         assertTrue((Boolean) vm.ministerUnlocked.getValue());
+    }
+
+    @Test
+    public void theCameraDisclosureIsAcceptedOnce() {
+        start();
+        openSettings();
+        ui.click("Allow Camera Scanner");
+        assertTrue(settings().camDisclosure);
+        assertFalse(ui.dump().contains("Allow Camera Scanner"));
     }
 
     @Test
@@ -218,9 +234,10 @@ public class HomeSettingsTest {
         assertTrue(home, home.contains("Text \"2\"\n            Text \"Door Book\""));
         assertTrue(home, home.contains("Text \"1\"\n            Text \"Signed\""));
         assertTrue(home, home.contains("Text \"" + upcoming + "\"\n            Text \"Schedule\""));
-        for (String entry : new String[] {"Pastor Timetable", "Church Door Book", "Pastor Sign-Off", "Communicants Roll", "Reports & Sync", "Holy Bible",
-                "Offline Hymnal", "Service Book", "Catechism", "Church History", "Study Notes", "My Church Connect"}) {
-            assertTrue(entry, home.contains(entry));
+        for (String entry : new String[] {"Pastor Timetable & Alarms", "My Church Connect", "Church Door Book", "Pastor Sign-Off", "Communicants Roll",
+                "Reports & Sync", "Holy Bible", "Offline Hymnal", "Service Book & Liturgy", "Catechism & Lessons", "Church History & Why Christian",
+                "Study Notes & Sync"}) {
+            assertTrue(entry, home.contains("Card {click}\n      Text \"" + entry + "\""));
         }
         assertFalse("joined: no connect card", home.contains("Connect to Your Local Church"));
 
@@ -229,31 +246,40 @@ public class HomeSettingsTest {
                 m.reportsSync, m.bible, m.hymnal, m.serviceBook, m.lessons, m.heritage, m.notesSync, m.dictionary));
         home = ui.dump();
         assertTrue(home, home.contains("Text \"1\"\n            Text \"Pending\""));
-        assertFalse(home.contains("Pastor Timetable"));
+        assertFalse(home.contains("Pastor Timetable & Alarms"));
 
         ui.click("Church Door Book");
         assertEquals(Screen.DOOR_REGISTER, vm.screenState.getValue());
     }
 
     @Test
-    public void aMemberSeesTheirQuickButtonsAndTheConnectCard() {
+    public void aMemberSeesTheirQuickButtonsAndJoinsAParishWithTheConnectCard() throws Exception {
+        ParishHubServer hub = new ParishHubServer();
+        String url = hub.start();
+        prefs.edit().putString("sync_url", url).commit();
         start();
+        String code = new ParishHubClient(url).hostParish(settings()).getString("code");
         String home = ui.dump();
         assertTrue(home, home.contains("Connect to Your Local Church"));
+        assertTrue("the emblem from the assets", home.contains("Image \"HF Emblem\""));
         assertFalse(home.contains("Door Book"));
         assertFalse(home.contains("Pastor Sign-Off"));
         ui.click("Open Bible");
         assertEquals(Screen.BIBLE, vm.screenState.getValue());
         vm.navigate(Screen.HOME);
-        ui.type("Parish join code", "nope1");
+        ui.type("Parish join code", code.toLowerCase());
         ui.click("Join");
-        assertTrue(String.valueOf(vm.messages.getValue()), String.valueOf(vm.messages.getValue()).startsWith("Parish hub: "));
+        hub.stop();
+        assertEquals("Connected to AIC Local Church (LCC)", vm.messages.getValue());
+        assertEquals(code, settings().connectParishCode);
+        assertFalse(ui.dump().contains("Connect to Your Local Church"));
     }
 
     @Test
     public void aboutsContactButtonsStartTheirIntents() {
         start();
-        vm.openDestination(MoreSection.ABOUT);
+        ui.click("More");
+        ui.click("About & Contact");
         String[][] expected = {{"Email Us", Intent.ACTION_SENDTO, "mailto:support@studio.example"}, {"Call / WhatsApp", Intent.ACTION_DIAL,
                 "tel:+000000000000"}, {"Share App", Intent.ACTION_CHOOSER, null}, {"Website", Intent.ACTION_VIEW, "https://studio.example"},
                 {"Licensing & Support Request", Intent.ACTION_SENDTO, "mailto:info@studio.example"}};

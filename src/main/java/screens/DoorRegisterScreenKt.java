@@ -1,0 +1,157 @@
+package screens;
+
+import Z3.BarcodeAnalyzer;
+
+import app.communion.CommunionActionReference;
+import app.communion.ComposableCache;
+import app.communion.DataTaskHandler;
+import app.data.schema.ScreenActions;
+import app.lesson.ui.SearchResultsContent;
+import app.registration.ui.RegistrationComposableLambda;
+
+import com.ukwelicode.aiccommunion.MainActivity;
+import com.ukwelicode.aiccommunion.data.local.CommunionRegistration;
+import com.ukwelicode.aiccommunion.data.local.CommunionService;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlin.jvm.functions.Function0;
+
+import scanner.ScanSession;
+import scanner.ScannedCode;
+
+import viewmodel.CommunionViewModel;
+
+/** The door register (Screen DOOR_REGISTER): the current service, new and switch service, roll search and register, visitors, the card scanner, the register. */
+public final class DoorRegisterScreenKt {
+    private static final List<String> SLOTS = List.of("First Service", "Second Service", "Evening Service");
+
+    private DoorRegisterScreenKt() {
+    }
+
+    public static void DoorRegisterScreen(MainActivity activity, v0.n_2 c) {
+        CommunionViewModel vm = (CommunionViewModel) activity.viewModelState.getValue();
+        CommunionService service = (CommunionService) ClergyUi.collect(vm.serviceSelection, c);
+        List<CommunionService> services = (List<CommunionService>) ClergyUi.collect(vm.services, c);
+        List<CommunionRegistration> registrations = (List<CommunionRegistration>) ClergyUi.collect(vm.registrations, c);
+        ClergyUi.collect(vm.members, c);
+        v0.V_2 panel = ClergyUi.state(c, "");
+        v0.V_2 query = ClergyUi.state(c, "");
+        v0.V_2 title = ClergyUi.state(c, "Holy Communion");
+        v0.V_2 slot = ClergyUi.state(c, SLOTS.get(0));
+        v0.V_2 visitor = ClergyUi.state(c, "");
+        v0.V_2 visitorPhone = ClergyUi.state(c, "");
+        v0.V_2 homeParish = ClergyUi.state(c, "");
+        v0.V_2 scanning = ClergyUi.state(c, false);
+        v0.V_2 lastCode = ClergyUi.state(c, "");
+        v0.V_2 scanDistrict = ClergyUi.state(c, "");
+        u4.c_2 register = (u4.c_2) ClergyUi.remember(c, () -> new CommunionActionReference(vm, 6));
+        SimpleDateFormat time = (SimpleDateFormat) ClergyUi.remember(c, () -> new SimpleDateFormat("HH:mm", Locale.US));
+        Set<String> registered = new HashSet<>();
+        for (CommunionRegistration each : registrations) {
+            registered.add(each.memberId);
+        }
+        String wanted = (String) query.getValue();
+        List found = D4.f_2.u(wanted) ? List.of() : vm.searchMembers(wanted);
+        ClergyUi.column(c, scope -> {
+            ClergyUi.item(scope, ic -> {
+                ClergyUi.text(ic, service == null ? "No service started" : "Current Service: " + service.title + "  \u2022  " + service.serviceSlot);
+                s0.N1.f(show(panel, "new"), null, null, null, ComposableCache.NEW_SERVICE_ICON_CONTENT, ic, 0, 4);
+                s0.N1.f(show(panel, "switch"), null, null, null, ComposableCache.SWITCH_SERVICE_ICON_CONTENT, ic, 0, 4);
+                return g4.o_2.a;
+            });
+            if ("new".equals(panel.getValue())) {
+                ClergyUi.item(scope, ic -> {
+                    ClergyUi.field(ic, "Service Title", title);
+                    app.countrypicker.n6.b(null, null, null, null, null, null, true, null, ClergyUi.fn(row -> {
+                        ((e0.h_2) row).o(SLOTS.size(), null, null, new D0.i(1505457987, new RegistrationComposableLambda(3, new ArrayList<>(SLOTS), slot), true));
+                        return g4.o_2.a;
+                    }), ic, 0);
+                    ClergyUi.button(ic, "Start Service", () -> {
+                        vm.startNewService((String) title.getValue(), (String) slot.getValue());
+                        panel.setValue("");
+                        return g4.o_2.a;
+                    });
+                    return g4.o_2.a;
+                });
+            } else if ("switch".equals(panel.getValue())) {
+                for (CommunionService each : services) {
+                    ClergyUi.item(scope, ic -> {
+                        ClergyUi.button(ic, each.title + "  \u2022  " + each.serviceSlot, () -> {
+                            vm.selectService(each);
+                            panel.setValue("");
+                            return g4.o_2.a;
+                        });
+                        return g4.o_2.a;
+                    });
+                }
+            }
+            ClergyUi.item(scope, ic -> {
+                ClergyUi.field(ic, "Search roll (name or card)", query);
+                ClergyUi.field(ic, "Visitor Name", visitor);
+                ClergyUi.field(ic, "Visitor Phone", visitorPhone);
+                ClergyUi.field(ic, "Home Parish", homeParish);
+                ClergyUi.button(ic, "Register Visitor", () -> {
+                    vm.registerVisitor((String) visitor.getValue(), (String) visitorPhone.getValue(), (String) homeParish.getValue());
+                    visitor.setValue("");
+                    visitorPhone.setValue("");
+                    homeParish.setValue("");
+                    return g4.o_2.a;
+                });
+                ClergyUi.button(ic, (Boolean) scanning.getValue() ? "Close Scanner" : "Scan Card", () -> {
+                    scanning.setValue(!(Boolean) scanning.getValue());
+                    return g4.o_2.a;
+                });
+                if (!D4.f_2.u((String) lastCode.getValue())) {
+                    ClergyUi.text(ic, "Last scanned: " + lastCode.getValue());
+                }
+                return g4.o_2.a;
+            });
+            if ((Boolean) scanning.getValue()) {
+                ClergyUi.item(scope, ic -> {
+                    scanner(activity, vm, scanning, lastCode, scanDistrict, ic);
+                    return g4.o_2.a;
+                });
+            }
+            new SearchResultsContent(found, List.of(), registrations, query, registered, register, time).n(scope);
+            return g4.o_2.a;
+        });
+    }
+
+    private static Function0<Object> show(v0.V_2 panel, String which) {
+        return () -> {
+            panel.setValue(which.equals(panel.getValue()) ? "" : which);
+            return g4.o_2.a;
+        };
+    }
+
+    /**
+     * The card scanner: the camera preview with the barcode analyzer bound to it; the first code read
+     * closes the scanner and registers the card's member. Leaving it closes the camera.
+     */
+    private static void scanner(MainActivity activity, CommunionViewModel vm, v0.V_2 scanning, v0.V_2 lastCode, v0.V_2 district, v0.n_2 c) {
+        ExecutorService executor = (ExecutorService) ClergyUi.remember(c, Executors::newSingleThreadExecutor);
+        ScanSession session = (ScanSession) ClergyUi.remember(c, ScanSession::new);
+        ClergyUi.remember(c, () -> {
+            u4.e_2 onCode = new u4.e_2() {
+                @Override
+                public Object k(Object code, Object districtName) {
+                    vm.registerScannedCode((String) code, (String) districtName);
+                    return g4.o_2.a;
+                }
+            };
+            DataTaskHandler handOn = new DataTaskHandler(9, new ScreenActions(onCode, lastCode, district, 2), scanning);
+            BarcodeAnalyzer analyzer = new BarcodeAnalyzer(new DataTaskHandler(12, activity, ClergyUi.fn(scanned -> handOn.invoke(((ScannedCode) scanned).card))));
+            return new ScreenActions(executor, analyzer, activity, 6).n(activity);
+        });
+        ClergyUi.remember(c, () -> new DataTaskHandler(13, session, executor).invoke(new v0.E_2()));
+        ClergyUi.text(c, "Point the camera at a member card");
+    }
+}
