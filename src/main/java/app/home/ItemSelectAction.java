@@ -1,6 +1,6 @@
 package app.home;
 
-/** A click on a list row: its item (a country, an order of service) goes to the select callback. */
+/** A click on a list row: its item (a country) or its id (10: an order of service) goes to the select callback. */
 public final class ItemSelectAction implements functions.ClickAction {
     public final int id;
     public final u4.c_2 onSelect;
@@ -13,5 +13,5 @@ public final class ItemSelectAction implements functions.ClickAction {
     }
 
     @Override
-    public Object invoke() { return onSelect.n(item); }
+    public Object invoke() { return onSelect.n(id == 10 ? ((app.liturgy.ServiceOrder) item).id : item); }
 }

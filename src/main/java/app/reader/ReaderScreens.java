@@ -1,8 +1,14 @@
 package app.reader;
 
+import app.communion.CommunionActionReference;
+import app.communion.OpenBookHandler;
 import app.communion.QueryLaunchHandler;
 import app.countrypicker.HymnScreensKt;
+import app.countrypicker.OrderScreenKt;
+import app.lesson.ui.StudyScreens;
 import app.study.BibleBooks;
+import app.study.Language;
+import app.study.TrackType;
 
 import com.ukwelicode.aiccommunion.MainActivity;
 
@@ -14,10 +20,26 @@ import viewmodel.CommunionViewModel;
 public final class ReaderScreens {
     private ReaderScreens() {}
 
+    public static void ServiceBook(MainActivity activity, v0.n_2 c) {
+        CommunionViewModel vm = (CommunionViewModel) activity.viewModelState.getValue();
+        OrderScreenKt.OrderScreen(ReaderUi.remember(c, () -> new BibleBooks(activity)), vm.studyStore(),
+                (String) v0.b_2.l(vm.openServiceOrder, c).getValue(), new CommunionActionReference(vm, 21),
+                (Language) v0.b_2.l(vm.languageState, c).getValue(), new CommunionActionReference(vm, 22), new OpenBookHandler(activity, 0),
+                new QueryLaunchHandler(activity, 0), new QuickNote(activity), back(vm), c, 0);
+    }
+
     public static void Hymnal(MainActivity activity, v0.n_2 c) {
         CommunionViewModel vm = (CommunionViewModel) activity.viewModelState.getValue();
         HymnScreensKt.HymnListScreen(ReaderUi.remember(c, () -> new BibleBooks(activity)), vm.studyStore(), new QueryLaunchHandler(activity, 0),
                 new QuickNote(activity), c, 0);
+    }
+
+    public static void Heritage(MainActivity activity, v0.n_2 c) {
+        CommunionViewModel vm = (CommunionViewModel) activity.viewModelState.getValue();
+        StudyScreens.StudyContent(ReaderUi.remember(c, () -> new BibleBooks(activity)), vm.studyStore(),
+                (TrackType) v0.b_2.l(vm.trackState, c).getValue(), new CommunionActionReference(vm, 24),
+                (String) v0.b_2.l(vm.openHeritageArticle, c).getValue(), new CommunionActionReference(vm, 25), new OpenBookHandler(activity, 2),
+                new QueryLaunchHandler(activity, 0), new QuickNote(activity), back(vm), c, 0);
     }
 
     private static CallbackAction back(CommunionViewModel vm) {

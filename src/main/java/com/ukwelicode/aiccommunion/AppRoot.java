@@ -137,6 +137,8 @@ public final class AppRoot implements u4.e_2 {
             case ABOUT: app.home.HomeScreens.About(activity, c); break;
             case PARISH_ROLL: screens.ParishRollScreenKt.ParishRollScreen(activity, c); break;
             case LESSONS: app.lesson.ui.LessonsScreenKt.LessonsScreen(activity, c); break;
+            case SERVICE_BOOK: app.reader.ReaderScreens.ServiceBook(activity, c); break;
+            case HERITAGE: app.reader.ReaderScreens.Heritage(activity, c); break;
             case TIMETABLE: app.lesson.ui.ParishScreensKt.TimetableScreen(activity, c); break;
             case CHURCH_CONNECT: app.lesson.ui.ParishScreensKt.ChurchConnectScreen(activity, c); break;
             case REPORTS_SETUP: app.lesson.ui.ParishScreensKt.ReportsScreen(activity, c); break;
