@@ -19,9 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import testing.UiTree;
 
-import viewmodel.MainViewModel;
-import viewmodel.Screen;
-
 @RunWith(RobolectricTestRunner.class)
 public class HymnalTest {
     private MainActivity activity;
@@ -32,8 +29,8 @@ public class HymnalTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("aic_communion_prefs", Context.MODE_PRIVATE).edit()
                 .putBoolean("onboarding_completed_v1", true).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((MainViewModel) activity.viewModelState.getValue()).navigate(Screen.HYMNS);
         ui = UiTree.of(activity);
+        ui.click("Hymns");
     }
 
     @Test

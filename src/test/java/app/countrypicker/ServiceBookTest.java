@@ -32,8 +32,9 @@ public class ServiceBookTest {
                 .putBoolean("onboarding_completed_v1", true).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         vm = (MainViewModel) activity.viewModelState.getValue();
-        vm.openDestination(MoreSection.SERVICE_BOOK);
         ui = UiTree.of(activity);
+        ui.click("More");
+        ui.click("Service Book & Liturgy");
     }
 
     @Test

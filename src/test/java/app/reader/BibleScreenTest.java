@@ -38,7 +38,7 @@ public class BibleScreenTest {
                 .putBoolean("onboarding_completed_v1", true).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         vm = (MainViewModel) activity.viewModelState.getValue();
-        vm.navigate(Screen.BIBLE);
+        UiTree.of(activity).click("Bible");
     }
 
     private UiTree openJohn3() {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 
-import app.communion.NavigationAction;
 import app.study.TrackType;
 
 import com.ukwelicode.aiccommunion.MainActivity;
@@ -39,8 +38,9 @@ public class HeritageTest {
                 .putBoolean("onboarding_completed_v1", true).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         vm = (MainViewModel) activity.viewModelState.getValue();
-        new NavigationAction(activity, 4).invoke();
         ui = UiTree.of(activity);
+        ui.click("More");
+        ui.click("AIC & Church History");
     }
 
     @Test

@@ -36,8 +36,9 @@ public class LessonsScreenTest {
                 .putBoolean("onboarding_completed_v1", true).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         vm = (MainViewModel) activity.viewModelState.getValue();
-        vm.openDestination(MoreSection.LESSONS);
         ui = UiTree.of(activity);
+        ui.click("More");
+        ui.click("Catechism & Lessons");
     }
 
     @Test
