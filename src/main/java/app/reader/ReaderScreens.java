@@ -1,6 +1,7 @@
 package app.reader;
 
 import app.communion.CommunionActionReference;
+import app.communion.NavigationAction;
 import app.communion.OpenBookHandler;
 import app.communion.QueryLaunchHandler;
 import app.countrypicker.HymnScreensKt;
@@ -11,8 +12,6 @@ import app.study.Language;
 import app.study.TrackType;
 
 import com.ukwelicode.aiccommunion.MainActivity;
-
-import screens.MoreSection;
 
 import viewmodel.CommunionViewModel;
 
@@ -25,7 +24,7 @@ public final class ReaderScreens {
         OrderScreenKt.OrderScreen(ReaderUi.remember(c, () -> new BibleBooks(activity)), vm.studyStore(),
                 (String) v0.b_2.l(vm.openServiceOrder, c).getValue(), new CommunionActionReference(vm, 21),
                 (Language) v0.b_2.l(vm.languageState, c).getValue(), new CommunionActionReference(vm, 22), new OpenBookHandler(activity, 0),
-                new QueryLaunchHandler(activity, 0), new QuickNote(activity), back(vm), c, 0);
+                new QueryLaunchHandler(activity, 0), new QuickNote(activity), new NavigationAction(activity, 0), c, 0);
     }
 
     public static void Hymnal(MainActivity activity, v0.n_2 c) {
@@ -39,13 +38,6 @@ public final class ReaderScreens {
         StudyScreens.StudyContent(ReaderUi.remember(c, () -> new BibleBooks(activity)), vm.studyStore(),
                 (TrackType) v0.b_2.l(vm.trackState, c).getValue(), new CommunionActionReference(vm, 24),
                 (String) v0.b_2.l(vm.openHeritageArticle, c).getValue(), new CommunionActionReference(vm, 25), new OpenBookHandler(activity, 2),
-                new QueryLaunchHandler(activity, 0), new QuickNote(activity), back(vm), c, 0);
-    }
-
-    private static CallbackAction back(CommunionViewModel vm) {
-        return new CallbackAction(ReaderUi.action(x -> {
-            vm.selectMoreSection(MoreSection.HUB);
-            return g4.o_2.a;
-        }), 16);
+                new QueryLaunchHandler(activity, 0), new QuickNote(activity), new NavigationAction(activity, 0), c, 0);
     }
 }

@@ -20,8 +20,6 @@ import com.ukwelicode.aiccommunion.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import screens.MoreSection;
-
 import viewmodel.MainViewModel;
 
 /**
@@ -43,10 +41,7 @@ public final class LessonsScreenKt {
         c.openNode(-73, "Column");
         c.W(lesson == null ? 0 : 1);
         if (lesson == null) {
-            app.countrypicker.l6.a(true, (kotlin.jvm.functions.Function0) () -> {
-                vm.selectMoreSection(MoreSection.HUB);
-                return g4.o_2.a;
-            }, c, 0);
+            app.countrypicker.l6.a(true, new app.communion.NavigationAction(activity, 0), c, 0);
             for (LessonItem group : groups) {
                 v0.V_2 expanded = open.computeIfAbsent(group.title, t -> v0.b_2.t(Boolean.FALSE));
                 s0.N1.c(null, null, null, null, new ContentLambda(group, null, new ActionRunner(20, (kotlin.jvm.functions.Function2) (title, category) ->
