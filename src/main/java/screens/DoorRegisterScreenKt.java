@@ -41,6 +41,7 @@ public final class DoorRegisterScreenKt {
         CommunionService service = (CommunionService) ClergyUi.collect(vm.serviceSelection, c);
         List<CommunionService> services = (List<CommunionService>) ClergyUi.collect(vm.services, c);
         List<CommunionRegistration> registrations = (List<CommunionRegistration>) ClergyUi.collect(vm.registrations, c);
+        // The search below reads the roll: a change to it composes the screen again.
         ClergyUi.collect(vm.members, c);
         v0.V_2 panel = ClergyUi.state(c, "");
         v0.V_2 query = ClergyUi.state(c, "");
@@ -51,6 +52,7 @@ public final class DoorRegisterScreenKt {
         v0.V_2 homeParish = ClergyUi.state(c, "");
         v0.V_2 scanning = ClergyUi.state(c, false);
         v0.V_2 lastCode = ClergyUi.state(c, "");
+        // The district a scanned card's member is looked up in first when several hold the card: none chosen here.
         v0.V_2 scanDistrict = ClergyUi.state(c, "");
         u4.c_2 register = (u4.c_2) ClergyUi.remember(c, () -> new CommunionActionReference(vm, 6));
         SimpleDateFormat time = (SimpleDateFormat) ClergyUi.remember(c, () -> new SimpleDateFormat("HH:mm", Locale.US));
