@@ -170,6 +170,17 @@ public class ClergyScreensTest {
         assertEquals(List.of("Mary Wanjiru", "John Kamau"), registered());
     }
 
+    @Test
+    public void theCardParserTakesAicCardsInAnyCaseAndTrimmedPlainCodesOfAtLeastThreeCharacters() throws Exception {
+        UiTree ui = doorRegisterWithService();
+        scan(ui, "aic|c103");
+        scan(ui, "  c101\t");
+        assertEquals(List.of("Peter Otieno", "Mary Wanjiru"), registered());
+        scan(ui, "C1");
+        assertTrue(ui.dump().contains("Point the camera"));
+        assertEquals(2, registered().size());
+    }
+
     private UiTree doorRegister() {
         vm.navigate(viewmodel.Screen.DOOR_REGISTER);
         return UiTree.of(activity);
