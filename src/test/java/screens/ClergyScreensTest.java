@@ -57,8 +57,8 @@ public class ClergyScreensTest {
     @Test
     public void aCsvOfFourMembersAddsTheThreeWholeRowsAndReportsTheShortOne() throws Exception {
         UiTree ui = rollWithImport();
-        assertEquals("Imported 3 members; line 4 is short of a field", vm.messages.getValue());
         String roll = ui.dump();
+        assertTrue(roll, roll.contains("\"Imported 3 members; line 4 is short of a field\""));
         assertTrue(roll, roll.contains("Mary Wanjiru") && roll.contains("Grace Achieng") && !roll.contains("Peter Otieno"));
     }
 
@@ -151,7 +151,7 @@ public class ClergyScreensTest {
         ui.click("Mary Wanjiru");
         assertTrue(ui.dump().contains("Registered \u2713"));
         ui.click("Mary Wanjiru");
-        assertEquals("Mary Wanjiru is already registered", vm.messages.getValue());
+        assertTrue(ui.dump().contains("\"Mary Wanjiru is already registered\""));
         assertEquals(List.of("Mary Wanjiru"), registered());
     }
 
@@ -164,7 +164,7 @@ public class ClergyScreensTest {
         scan(ui, "c102");
         assertEquals(List.of("Mary Wanjiru", "John Kamau"), registered());
         scan(ui, "ZZ-404");
-        assertEquals("No member with card ZZ-404", vm.messages.getValue());
+        assertTrue(ui.dump().contains("\"No member with card ZZ-404\""));
         scan(ui, "C103 Peter");
         assertTrue(ui.dump().contains("Point the camera"));
         assertEquals(List.of("Mary Wanjiru", "John Kamau"), registered());
@@ -218,7 +218,7 @@ public class ClergyScreensTest {
         UiTree ui = signOff();
         ui.type("Minister PIN", "0000");
         ui.click("Unlock");
-        assertEquals("Wrong PIN", vm.messages.getValue());
+        assertTrue(ui.dump().contains("\"Wrong PIN\""));
         assertTrue(ui.dump().contains("Minister Sign-off is locked"));
         unlock(ui);
         assertTrue(ui.dump().contains("Presiding Minister"));
