@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import app.ui.compose.ComposeViewBase;
 
 import app.communion.CommunionActionReference;
+import app.communion.settings.UserRole;
 
 import com.ukwelicode.aiccommunion.MainActivity;
 import com.ukwelicode.aiccommunion.data.local.CommunicantMember;
@@ -50,6 +51,7 @@ public class ClergyScreensTest {
                 .putBoolean("onboarding_completed_v1", true).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         vm = (CommunionViewModel) activity.viewModelState.getValue();
+        vm.applyRolePreset(UserRole.FULL_SUITE);
     }
 
     // ---- parish roll ----
@@ -100,8 +102,9 @@ public class ClergyScreensTest {
 
     /** The roll after importing a CSV of four members, the third short of fields, through the file picker. */
     private UiTree rollWithImport() throws Exception {
-        vm.openDestination(screens.MoreSection.PARISH_ROLL);
         UiTree ui = UiTree.of(activity);
+        ui.click("More");
+        ui.click("Parish Roll");
         ui.click("Import CSV");
         File csv = new File(activity.getCacheDir(), "roll.csv");
         Files.write(csv.toPath(), ("cardNumber,fullName,districtName,phone,gender,standing\n"
@@ -182,8 +185,9 @@ public class ClergyScreensTest {
     }
 
     private UiTree doorRegister() {
-        vm.navigate(viewmodel.Screen.DOOR_REGISTER);
-        return UiTree.of(activity);
+        UiTree ui = UiTree.of(activity);
+        ui.click("Church Door Book");
+        return ui;
     }
 
     /** A service and three roll members: Mary (C101) and Peter (C103) of North, John (C102) of South. */
@@ -281,8 +285,10 @@ public class ClergyScreensTest {
         for (String name : List.of("Mary Wanjiru", "John Kamau", "Peter Otieno")) {
             vm.registerExistingMember(member(name));
         }
-        vm.navigate(viewmodel.Screen.MINISTER_SIGN);
-        return UiTree.of(activity);
+        UiTree ui = UiTree.of(activity);
+        ui.click("More");
+        ui.click("Pastor Sign-Off");
+        return ui;
     }
 
     private static void unlock(UiTree ui) {
