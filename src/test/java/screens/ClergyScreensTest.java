@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import app.ui.compose.ComposeViewBase;
 
 import app.communion.CommunionActionReference;
+import app.communion.settings.UserRole;
 
 import com.ukwelicode.aiccommunion.MainActivity;
 import com.ukwelicode.aiccommunion.data.local.CommunicantMember;
@@ -50,6 +51,7 @@ public class ClergyScreensTest {
                 .putBoolean("onboarding_completed_v1", true).commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         vm = (CommunionViewModel) activity.viewModelState.getValue();
+        vm.applyRolePreset(UserRole.FULL_SUITE);
     }
 
     // ---- parish roll ----
@@ -57,8 +59,8 @@ public class ClergyScreensTest {
     @Test
     public void aCsvOfFourMembersAddsTheThreeWholeRowsAndReportsTheShortOne() throws Exception {
         UiTree ui = rollWithImport();
-        assertEquals("Imported 3 members; line 4 is short of a field", vm.messages.getValue());
         String roll = ui.dump();
+        assertTrue(roll, roll.contains("\"Imported 3 members; line 4 is short of a field\""));
         assertTrue(roll, roll.contains("Mary Wanjiru") && roll.contains("Grace Achieng") && !roll.contains("Peter Otieno"));
     }
 
@@ -100,8 +102,9 @@ public class ClergyScreensTest {
 
     /** The roll after importing a CSV of four members, the third short of fields, through the file picker. */
     private UiTree rollWithImport() throws Exception {
-        vm.openDestination(screens.MoreSection.PARISH_ROLL);
         UiTree ui = UiTree.of(activity);
+        ui.click("More");
+        ui.click("Parish Roll");
         ui.click("Import CSV");
         File csv = new File(activity.getCacheDir(), "roll.csv");
         Files.write(csv.toPath(), ("cardNumber,fullName,districtName,phone,gender,standing\n"
@@ -151,7 +154,7 @@ public class ClergyScreensTest {
         ui.click("Mary Wanjiru");
         assertTrue(ui.dump().contains("Registered \u2713"));
         ui.click("Mary Wanjiru");
-        assertEquals("Mary Wanjiru is already registered", vm.messages.getValue());
+        assertTrue(ui.dump().contains("\"Mary Wanjiru is already registered\""));
         assertEquals(List.of("Mary Wanjiru"), registered());
     }
 
@@ -164,15 +167,27 @@ public class ClergyScreensTest {
         scan(ui, "c102");
         assertEquals(List.of("Mary Wanjiru", "John Kamau"), registered());
         scan(ui, "ZZ-404");
-        assertEquals("No member with card ZZ-404", vm.messages.getValue());
+        assertTrue(ui.dump().contains("\"No member with card ZZ-404\""));
         scan(ui, "C103 Peter");
         assertTrue(ui.dump().contains("Point the camera"));
         assertEquals(List.of("Mary Wanjiru", "John Kamau"), registered());
     }
 
+    @Test
+    public void theCardParserTakesAicCardsInAnyCaseAndTrimmedPlainCodesOfAtLeastThreeCharacters() throws Exception {
+        UiTree ui = doorRegisterWithService();
+        scan(ui, "aic|c103");
+        scan(ui, "  c101\t");
+        assertEquals(List.of("Peter Otieno", "Mary Wanjiru"), registered());
+        scan(ui, "C1");
+        assertTrue(ui.dump().contains("Point the camera"));
+        assertEquals(2, registered().size());
+    }
+
     private UiTree doorRegister() {
-        vm.navigate(viewmodel.Screen.DOOR_REGISTER);
-        return UiTree.of(activity);
+        UiTree ui = UiTree.of(activity);
+        ui.click("Church Door Book");
+        return ui;
     }
 
     /** A service and three roll members: Mary (C101) and Peter (C103) of North, John (C102) of South. */
@@ -207,7 +222,7 @@ public class ClergyScreensTest {
         UiTree ui = signOff();
         ui.type("Minister PIN", "0000");
         ui.click("Unlock");
-        assertEquals("Wrong PIN", vm.messages.getValue());
+        assertTrue(ui.dump().contains("\"Wrong PIN\""));
         assertTrue(ui.dump().contains("Minister Sign-off is locked"));
         unlock(ui);
         assertTrue(ui.dump().contains("Presiding Minister"));
@@ -270,8 +285,10 @@ public class ClergyScreensTest {
         for (String name : List.of("Mary Wanjiru", "John Kamau", "Peter Otieno")) {
             vm.registerExistingMember(member(name));
         }
-        vm.navigate(viewmodel.Screen.MINISTER_SIGN);
-        return UiTree.of(activity);
+        UiTree ui = UiTree.of(activity);
+        ui.click("More");
+        ui.click("Pastor Sign-Off");
+        return ui;
     }
 
     private static void unlock(UiTree ui) {
