@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import v0.V_2;
 
 /** Saves a note through the view model and then clears the held state. */
-public final class SaveNoteAction implements Function4 {
+public final class SaveNoteAction implements u4.g_2 {
 
     public final MainActivity activity;
 

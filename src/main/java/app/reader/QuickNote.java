@@ -1,20 +1,47 @@
 package app.reader;
 
+import app.communion.SaveNoteAction;
+import app.lesson.ui.StudyNotesScreen;
+
 import com.ukwelicode.aiccommunion.MainActivity;
 
-import viewmodel.MainViewModel;
-
-/** A reader's quick note: a study note titled after what is read, in the reader's category, saved through the view model. */
+/**
+ * A reader's quick note: it opens the note editor with the title of what is read and the reader's
+ * category (the draft); saving goes through SaveNoteAction to the view model, and clears the draft.
+ */
 public final class QuickNote implements functions.ArticleAction {
     public final MainActivity activity;
+    public final v0.V_2 draft;
 
-    public QuickNote(MainActivity activity) {
+    private QuickNote(MainActivity activity, v0.V_2 draft) {
         this.activity = activity;
+        this.draft = draft;
+    }
+
+    /** The quick note of a reader screen, its draft remembered there. */
+    public static QuickNote remember(MainActivity activity, v0.n_2 c) {
+        return new QuickNote(activity, ReaderUi.remember(c, () -> v0.b_2.t(null)));
     }
 
     @Override
     public Object k(Object title, Object category) {
-        ((MainViewModel) activity.viewModelState.getValue()).saveNote((String) title, "", (String) category, "");
+        draft.setValue(new String[]{(String) title, (String) category});
         return g4.o_2.a;
+    }
+
+    /** The note editor while a draft is open. */
+    public void editor(v0.n_2 c) {
+        String[] note = (String[]) draft.getValue();
+        c.W(note == null ? 0 : 1);
+        if (note != null) {
+            StudyNotesScreen.EditNoteDialog(note[0], "", note[1], "", true, new SaveNoteAction(activity, draft), new u4.a_2() {
+                @Override
+                public Object a() {
+                    draft.setValue(null);
+                    return g4.o_2.a;
+                }
+            }, c, 0);
+        }
+        c.p(false);
     }
 }

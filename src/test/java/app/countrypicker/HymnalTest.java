@@ -78,4 +78,17 @@ public class HymnalTest {
         assertTrue(text, text.startsWith("2. Haleluya (Alleluia)\n\n"));
         assertEquals(text.substring(text.indexOf("\n\n") + 2), new app.study.BibleBooks(activity).hymns(app.study.Language.KIKUYU).get(1).lyrics);
     }
+
+    @Test
+    public void aQuickNoteOpensTheEditorWithTheHymnAndSavesIt() {
+        ui.click("2. Haleluya");
+        ui.click("Controls");
+        ui.click("Add note");
+        assertTrue(ui.dump(), ui.dump().contains("[Hymn 2: Haleluya]"));
+        ui.click("Save Note");
+        app.study.NoteEntry note = ((viewmodel.MainViewModel) activity.viewModelState.getValue()).studyStore().current().journalNotes.get(0);
+        assertEquals("Hymn 2: Haleluya", note.title);
+        assertEquals("Hymn", note.category);
+        assertFalse(ui.dump().contains("[Hymn 2: Haleluya]"));
+    }
 }

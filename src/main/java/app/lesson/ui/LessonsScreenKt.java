@@ -38,6 +38,7 @@ public final class LessonsScreenKt {
         groups.forEach(g -> lessons.addAll(g.lessons));
         Lesson lesson = lessons.stream().filter(l -> l.id.equals(openId)).findFirst().orElse(null);
         java.util.Map<String, v0.V_2> open = remember(c, java.util.HashMap::new);
+        app.reader.QuickNote note = app.reader.QuickNote.remember(activity, c);
         c.openNode(-73, "Column");
         c.W(lesson == null ? 0 : 1);
         if (lesson == null) {
@@ -45,7 +46,7 @@ public final class LessonsScreenKt {
             for (LessonItem group : groups) {
                 v0.V_2 expanded = open.computeIfAbsent(group.title, t -> v0.b_2.t(Boolean.FALSE));
                 s0.N1.c(null, null, null, null, new ContentLambda(group, null, new ActionRunner(20, (kotlin.jvm.functions.Function2) (title, category) ->
-                        new app.reader.QuickNote(activity).k(title, "Catechism"), group.title), expanded, 0), c, 0, 0);
+                        note.k(title, "Catechism"), group.title), expanded, 0), c, 0, 0);
                 if ((Boolean) expanded.getValue()) {
                     for (Lesson l : group.lessons) {
                         button(c, l.number + ". " + l.title, () -> {
@@ -64,7 +65,7 @@ public final class LessonsScreenKt {
             button(c, "Scripture: " + lesson.scripture, () -> new OpenBookHandler(activity, 1).invoke(lesson.book, lesson.chapter,
                     lesson.verse, Language.ENGLISH, lesson.title));
             button(c, "Share", new ActionRunner(16, activity, lesson));
-            button(c, "Quick note", new ActionRunner(15, new app.reader.QuickNote(activity), lesson));
+            button(c, "Quick note", new ActionRunner(15, note, lesson));
             ReaderTheme theme = ReaderTheme.fromKey(study.themeKey);
             app.countrypicker.ReaderKt.ReaderSurface(theme, null, null, false, new LessonScreen(app.countrypicker.c5.a(c), theme,
                     lessons.indexOf(lesson), lessons, ReaderUi.action(l -> {
@@ -73,6 +74,7 @@ public final class LessonsScreenKt {
                     }), theme.scaledFontSize(study.fontSize), lesson, new QueryLaunchHandler(activity, 1)), c, 0);
         }
         c.p(false);
+        note.editor(c);
         c.closeNode();
     }
 }
