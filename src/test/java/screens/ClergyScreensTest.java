@@ -68,8 +68,17 @@ public class ClergyScreensTest {
     public void theRollShowsEachMemberWithThisYearsSignedCount() throws Exception {
         UiTree ui = rollWithImport();
         vm.startNewService("Holy Communion", "First Service");
-        vm.registerExistingMember(member("John Kamau"));
-        new CommunionActionReference(vm, 7).invoke(((List<CommunionRegistration>) vm.registrations.getValue()).get(0));
+        ui.back();
+        ui.back();
+        ui.click("Church Door Book");
+        ui.type("Search roll (name or card)", "John");
+        ui.click("John Kamau");
+        ui.click("More");
+        ui.click("Pastor Sign-Off");
+        unlock(ui);
+        ui.click("Sign Off");
+        ui.click("More");
+        ui.click("Parish Roll");
         String roll = ui.dump().replaceAll("\\s+", " ");
         assertTrue(roll, roll.contains("John Kamau\" Text \"C2 \u2022 Full Member \u2022 0722\" Text \"Signed Communions This Year: 1"));
         assertTrue(roll, roll.contains("Mary Wanjiru\" Text \"C1 \u2022 Full Member \u2022 0711\" Text \"Signed Communions This Year: 0"));
@@ -276,16 +285,13 @@ public class ClergyScreensTest {
         assertTrue(ui.dump().contains("Signature saved"));
     }
 
-    /** A service with Mary and Peter of North and John of South registered, and the sign-off screen. */
+    /** Mary and Peter of North and John of South registered at the door, and the sign-off screen. */
     private UiTree signOff() {
-        vm.startNewService("Holy Communion", "First Service");
-        vm.saveMember(null, "C1", "Mary Wanjiru", "North", "0711", true, "Full Member");
-        vm.saveMember(null, "C2", "John Kamau", "South", "0722", false, "Full Member");
-        vm.saveMember(null, "C3", "Peter Otieno", "North", "0733", false, "Full Member");
+        UiTree ui = doorRegisterWithService();
+        ui.type("Search roll (name or card)", "C10");
         for (String name : List.of("Mary Wanjiru", "John Kamau", "Peter Otieno")) {
-            vm.registerExistingMember(member(name));
+            ui.click(name);
         }
-        UiTree ui = UiTree.of(activity);
         ui.click("More");
         ui.click("Pastor Sign-Off");
         return ui;
