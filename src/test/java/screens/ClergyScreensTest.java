@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 
 import app.ui.compose.ComposeViewBase;
 
-import app.communion.CommunionActionReference;
 import app.communion.settings.UserRole;
 
 import com.ukwelicode.aiccommunion.MainActivity;
