@@ -7,7 +7,7 @@ import app.lesson.ui.MemberCardContent;
 import app.lesson.ui.NoteClickAction;
 import app.study.BibleBooks;
 import app.study.Language;
-import app.study.OrderItem;
+import app.liturgy.ServiceOrder;
 import app.study.StudyStore;
 import app.study.VerseNote;
 import com.ukwelicode.aiccommunion.data.local.CommunicantMember;
@@ -32,7 +32,7 @@ public final class CountryItemContent extends v4.k_2 implements u4.g_2 {
     public final Object $query;
 
     /**
-     * Any variant other than 0, 1 or 2 takes the default branch, which reads $items as OrderItem
+     * Any variant other than 0, 1 or 2 takes the default branch, which reads $items as ServiceOrder
      * values.
      */
     public CountryItemContent(List list, Object pinnedOnly, Object query, int variant) {
@@ -176,7 +176,7 @@ public final class CountryItemContent extends v4.k_2 implements u4.g_2 {
                     dirty |= composer.e(index) ? 32 : 16;
                 }
                 if (composer.O(dirty & 1, (dirty & 147) != 146)) {
-                    OrderItem orderItem = (OrderItem) this.$items.get(index);
+                    ServiceOrder orderItem = (ServiceOrder) this.$items.get(index);
                     composer.W(2075638624);
                     composer.W(-1633490746);
                     u4.c_2 onSelect = (u4.c_2) this.$query;

@@ -7,7 +7,7 @@ import Y3.Reference;
 import java.util.Map;
 
 /** An order of service of the service book, written in each Language. */
-public final class ServiceOrder implements app.study.OrderItem {
+public final class ServiceOrder {
     public final String id;
     private final Map<Language, String> titles;
     private final Map<Language, String> subtitles;
