@@ -18,7 +18,6 @@ import app.countrypicker.NoteUi;
 import app.lesson.model.LessonItem;
 import app.study.StudyStore;
 import app.study.Language;
-import app.shared.ContextAction;
 import app.shared.FieldIcon;
 import app.communion.CommunionScreenLambda;
 import app.theme.AppColors;
@@ -201,7 +200,7 @@ public final class ContentLambda implements u4.f_2 {
             if (shareChanged || shareRemembered == emptyValue) {
                 // The action captures both backupStore and context, which is why both feed the
                 // change test above.
-                shareRemembered = new ContextAction(17, backupStore, context);
+                shareRemembered = new ActionRunner(17, backupStore, context);
                 composerValue.g0(shareRemembered);
             }
             u4.a_2 shareAction = (u4.a_2) shareRemembered;

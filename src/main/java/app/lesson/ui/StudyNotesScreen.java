@@ -597,7 +597,7 @@ public abstract class StudyNotesScreen {
                         gistState, providerState, autoState), $composer),
                         $composer, 196608, 25);
                 s0.N1.c(null, j0.e_2.a(largeGap), s0.N1.j(O0.F_2.o(), $composer, 6), null,
-                        D0.o_2.d(2036612788, new LauncherCardContent(studyStore, localAndroidContext, exportLauncher, importLauncher, 4), $composer),
+                        D0.o_2.d(2036612788, new ContentLambda(studyStore, localAndroidContext, exportLauncher, importLauncher, 4), $composer),
                         $composer, 196608, 25);
                 c0.b_2.c(androidx.compose.foundation.layout.c_2.g(companion, gap), $composer);
                 $composer.r();

@@ -270,9 +270,9 @@ public class ParishScreensTest {
 
     /** Clicks a backup button and hands its picker's result, the document, to the launcher. */
     private void pick(String button, Uri document) {
-        LauncherCardContent click = (LauncherCardContent) clickOf(root(activity.getWindow().getDecorView()).tree, button);
-        click.a();
-        D0.i.call((click.kind == 0 ? click.exportLauncher : click.importLauncher).onResult, document);
+        LauncherAction click = (LauncherAction) clickOf(root(activity.getWindow().getDecorView()).tree, button);
+        click.invoke();
+        D0.i.call(click.launcher.onResult, document);
         ShadowLooper.idleMainLooper();
     }
 
@@ -303,6 +303,9 @@ public class ParishScreensTest {
         ui.click("All");
 
         ui.click("Remote Sync Anywhere");
+        ui.click("Share Readable Notes");
+        String markdown = shadowOf(activity).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(markdown, markdown.contains("## Sermon & Study Notebook (2)\n### Evening prayer [Prayer]\n"));
         Uri backup = Uri.parse("content://documents/notes-backup.json");
         java.io.ByteArrayOutputStream saved = new java.io.ByteArrayOutputStream();
         shadowOf(activity.getContentResolver()).registerOutputStream(backup, saved);
