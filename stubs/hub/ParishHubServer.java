@@ -22,7 +22,7 @@ import org.json.JSONObject;
 /**
  * Stand-in for the parish hub server (Church Connect): keeps parishes, their published timetables
  * and the requests sent to them in memory, over HTTP on 127.0.0.1 with a free port. Paths under
- * /hub/parishes: POST (register or update: {code, token} back), GET ?country= (directory),
+ * /hub/parishes: POST (register or update: {code, token} back), GET ?country= (directory; none or ALL lists all),
  * GET /{code} (profile, 404 unknown), PUT and GET /{code}/timetable, POST and GET /{code}/requests.
  * Writes and the request list need the parish's admin token in X-Admin-Token.
  */
@@ -115,7 +115,7 @@ public final class ParishHubServer {
     private JSONArray directory(String country) throws JSONException {
         JSONArray rows = new JSONArray();
         for (JSONObject parish : parishes.values()) {
-            if (country.isEmpty() || country.equalsIgnoreCase(parish.optString("country"))) {
+            if (country.isEmpty() || "ALL".equals(country) || country.equalsIgnoreCase(parish.optString("country"))) {
                 rows.put(new JSONObject().put("name", parish.optString("name")).put("region", parish.optString("unit"))
                         .put("town", parish.optString("town")).put("country", parish.optString("country"))
                         .put("code", parish.optString("code")).put("eventCount", timetables.get(parish.optString("code")).length()));

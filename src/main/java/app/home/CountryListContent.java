@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The country picker's list: "All Countries" first when the picker allows it, then the matching
+ * The country picker's list: "All Countries" (CommunionContent kind 0) first when the picker allows it, then the matching
  * countries (selected by code), or a line saying that none match the search.
  */
 public final class CountryListContent implements u4.c_2, u4.g_2 {
@@ -34,11 +34,7 @@ public final class CountryListContent implements u4.c_2, u4.g_2 {
     public Object n(Object scope) {
         e0.h_2 items = (e0.h_2) scope;
         if (allowAll) {
-            e0.h_2.n(items, "ALL", (Function3) (itemScope, composer, changed) -> {
-                CountryPickerUi.CountryListItem("All Countries (Worldwide)", "\ud83c\udf0d", "East Africa \u2022 Africa \u2022 Global",
-                        "ALL".equalsIgnoreCase(selectedCode), select("ALL"), (v0.n_2) composer, 0);
-                return g4.o_2.a;
-            }, 3);
+            e0.h_2.n(items, "ALL", new CommunionContent(0, selectedCode, onCountryClick), 3);
         }
         if (countries.isEmpty()) {
             e0.h_2.n(items, "none", (Function3) (itemScope, composer, changed) -> {

@@ -170,7 +170,7 @@ public final class HomeScreens {
         v0.b_2.x(H0.a_2.c(mod, c), f1.j_2.d, c);
     }
 
-    private static void card(v0.n_2 c, int key, long color, Object content) {
+    public static void card(v0.n_2 c, int key, long color, Object content) {
         s0.N1.c(fillWidth(), j0.e_2.a(15), s0.N1.j(color, c, 6), null, D0.o_2.d(key, content, c), c, 196614, 24);
     }
 }

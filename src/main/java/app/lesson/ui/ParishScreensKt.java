@@ -1,8 +1,5 @@
 package app.lesson.ui;
 
-import android.content.Intent;
-import android.net.Uri;
-
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -18,6 +15,13 @@ import com.ukwelicode.aiccommunion.data.local.CommunionService;
 import com.ukwelicode.aiccommunion.data.local.TimetableEvent;
 
 import app.church.registration.ChurchProfile;
+import app.communion.ActionRunner;
+import app.communion.CommunionActionReference;
+import app.communion.CommunionBinaryActionReference;
+import app.countrypicker.CountryPickerUi;
+import app.home.CommunionContent;
+import app.home.HomeScreens;
+import app.theme.AppColors;
 import app.communion.settings.SettingsSnapshot;
 import app.communion.settings.SettingsStore;
 import app.communion.settings.SyncMode;
@@ -187,6 +191,7 @@ public final class ParishScreensKt {
         List<ChurchRequestEntity> incoming = (List<ChurchRequestEntity>) read(vm.incomingRequests, c);
         v0.V_2 joinCode = state(c, "");
         v0.V_2 country = state(c, settings.countryCode);
+        v0.V_2 contact = state(c, null);
         v0.V_2 requestType = state(c, "Prayer Request");
         v0.V_2 requester = state(c, settings.memberFullName);
         v0.V_2 details = state(c, "");
@@ -194,35 +199,45 @@ public final class ParishScreensKt {
         column(c, () -> {
             text(c, "Church Connect");
             when(c, 1, parish == null, () -> {
-                text(c, "Connect to Your Local Church");
-                field(c, "Parish join code", joinCode);
-                button(c, "Join Parish", act(() -> vm.connectToParishByCode((String) joinCode.getValue())));
-                field(c, "Country code", country);
-                button(c, "Find Parishes", act(() -> vm.loadParishDirectory((String) country.getValue())));
+                HomeScreens.card(c, 760322818, AppColors.primary, new CommunionContent(2, joinCode, new CommunionActionReference(vm, 16)));
+                CountryPickerUi.CountrySelectorField((String) country.getValue(), new u4.c_2() {
+                    @Override
+                    public Object n(Object code) {
+                        country.setValue(code);
+                        vm.loadParishDirectory((String) code);
+                        return g4.o_2.a;
+                    }
+                }, null, "Find Parishes", true, c, 0, 0);
                 for (Parish p : directory) {
-                    c.W(p.code.hashCode());
-                    text(c, p.name + " \u2022 " + p.town + ", " + p.country + " \u2022 " + p.eventCount + " events");
-                    button(c, "Join " + p.name, act(() -> vm.connectToParishByCode(p.code)));
-                    c.s();
+                    HomeScreens.card(c, p.code.hashCode(), O0.q_2.f, new CommunionContent(3, p, new u4.c_2() {
+                        @Override
+                        public Object n(Object chosen) {
+                            vm.connectToParishByCode(((Parish) chosen).code);
+                            return g4.o_2.a;
+                        }
+                    }));
                 }
             });
             when(c, 2, parish != null, () -> {
-                text(c, parish.name + " (" + parish.unit + ", " + parish.country + ")");
-                text(c, "Clergy: " + parish.clergy + " \u2022 " + parish.phone + " \u2022 Join code " + parish.code);
+                text(c, parish.name + " (" + parish.unit + ", " + parish.country + ") \u2022 Join code " + parish.code);
                 row(c, () -> {
                     button(c, "Refresh", new ActionFunctionReference(vm, 4));
-                    button(c, "Share Join Code", act(() -> activity.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
-                            .putExtra(Intent.EXTRA_TEXT, "Parish Join Code: " + settings.connectParishCode), "Share Parish Join Code"))));
-                    button(c, "Call Parish", act(() -> activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + parish.phone)))));
+                    button(c, "Share Join Code", new ActionRunner(7, settings, activity));
+                    button(c, "Contact", new ActionRunner(8, parish, contact));
                     button(c, "Disconnect", new ActionFunctionReference(vm, 5));
+                });
+                ChurchProfile shown = (ChurchProfile) contact.getValue();
+                when(c, 4, shown != null, () -> {
+                    text(c, "Clergy: " + shown.clergy + " \u2022 " + shown.phone);
+                    button(c, "Call Parish", new ActionRunner(9, activity, shown));
                 });
                 text(c, "Parish timetable");
                 for (RemoteTimetableItem item : timetable) {
                     c.W(item.id.hashCode());
                     text(c, time.format(new Date(item.startTimeMs)) + " \u2022 " + item.title + " \u2022 " + item.location);
                     row(c, () -> {
-                        button(c, "Add " + item.title, act(() -> vm.importRemoteEventWithAlarm(item, false)));
-                        button(c, "Add with Alarm: " + item.title, act(() -> vm.importRemoteEventWithAlarm(item, true)));
+                        button(c, "Add " + item.title, act(() -> new CommunionBinaryActionReference(vm, 0).invoke(item, false)));
+                        button(c, "Add with Alarm: " + item.title, act(() -> new CommunionBinaryActionReference(vm, 2).invoke(item, true)));
                     });
                     c.s();
                 }

@@ -160,11 +160,15 @@ public class ParishScreensTest {
 
             start(MoreSection.CHURCH_CONNECT, Map.of("country_code", "UG", "sync_url", url, "member_full_name", "Grace Wambui"));
             ui.type("Parish join code", "NOPE42");
-            ui.click("Join Parish");
+            ui.click("Join");
             assertEquals("No parish found with code NOPE42", viewModel.messages.getValue());
-            ui.type("Country code", "KE");
-            ui.click("Find Parishes");
-            ui.click("Join St Andrew's");
+            ui.click("Uganda (UG)");
+            ui.click("All Countries");
+            assertTrue(screen().contains("Code: " + code));
+            ui.click("All Countries (Worldwide)");
+            ui.click("🇰🇪  Kenya");
+            assertTrue(screen().contains("Kenya (KE)") && screen().contains("Code: " + code));
+            ui.click("View");
             String shown = screen();
             assertTrue(shown, shown.contains("Sunday Service") && shown.contains("Midweek Bible Study") && !shown.contains("Clergy retreat"));
             ui.click("Add with Alarm: Midweek Bible Study");
@@ -178,6 +182,7 @@ public class ParishScreensTest {
             ui.click("Share Join Code");
             Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
             assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(code));
+            ui.click("Contact");
             ui.click("Call Parish");
             assertEquals("tel:+254700111222", shadowOf(activity).getNextStartedActivity().getData().toString());
             ui.click("Disconnect");
