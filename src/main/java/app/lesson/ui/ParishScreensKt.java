@@ -2,6 +2,7 @@ package app.lesson.ui;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -18,6 +19,7 @@ import app.church.registration.ChurchProfile;
 import app.communion.ActionRunner;
 import app.communion.CommunionActionReference;
 import app.communion.CommunionBinaryActionReference;
+import app.communion.CommunionScreenLambda;
 import app.countrypicker.CountryPickerUi;
 import app.home.CommunionContent;
 import app.home.HomeScreens;
@@ -60,11 +62,12 @@ public final class ParishScreensKt {
 
     static Object read(Object flow, v0.n_2 c) { return v0.b_2.l(flow, c).getValue(); }
 
-    /** The timetable: day tabs, the day's events, the chosen event's actions and the event editor. */
+    /** The timetable: the days, the Day and Week tabs, their events, the chosen event's actions and the event editor. */
     public static void TimetableScreen(MainActivity activity, v0.n_2 c) {
         CommunionViewModel vm = viewModel(activity);
         Map<String, List<TimetableEvent>> byDay = (Map<String, List<TimetableEvent>>) read(vm.timetableByDay, c);
         v0.V_2 day = state(c, MainViewModel.dayKey(System.currentTimeMillis()));
+        v0.V_2 tab = state(c, DayTab.SELECTED_DAY);
         v0.V_2 expanded = state(c, null);
         v0.V_2 chosen = state(c, null);
         v0.V_2 editing = state(c, null);
@@ -80,7 +83,18 @@ public final class ParishScreensKt {
                 days.add(0, (String) day.getValue());
             }
             app.countrypicker.n6.b(null, null, null, null, null, null, false, null, new LessonRowContent(days, day, 1), c, 0);
-            List<TimetableEvent> events = byDay.getOrDefault(day.getValue(), List.of());
+            row(c, () -> {
+                for (DayTab t : DayTab.values()) {
+                    s0.U_2.a(t == tab.getValue(), act(() -> tab.setValue(t)), new CommunionScreenLambda(t, byDay, day, 7), null, true, null, null, null, null, c, 0, 0);
+                }
+            });
+            String end = LocalDate.parse((String) day.getValue()).plusDays(7).toString();
+            List<TimetableEvent> events = new ArrayList<>();
+            byDay.forEach((d, list) -> {
+                if (tab.getValue() == DayTab.SELECTED_DAY ? d.equals(day.getValue()) : d.compareTo((String) day.getValue()) >= 0 && d.compareTo(end) < 0) {
+                    events.addAll(list);
+                }
+            });
             app.countrypicker.n6.a(null, null, null, null, null, null, false, null, new EventListContent(events, day, new u4.c_2() {
                 @Override
                 public Object n(Object event) {
@@ -291,7 +305,7 @@ public final class ParishScreensKt {
             text(c, "Sync mode");
             row(c, () -> {
                 for (SyncMode m : SyncMode.values()) {
-                    ScreenParts.chip(c, m.name(), m == mode.getValue(), act(() -> mode.setValue(m)));
+                    ScreenParts.chip(c, m.name(), m == mode.getValue(), new ActionRunner(18, m, mode));
                 }
             });
             field(c, "Server URL", url);

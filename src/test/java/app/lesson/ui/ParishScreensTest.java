@@ -112,6 +112,9 @@ public class ParishScreensTest {
         assertTrue(screen().contains("✓ Completed"));
         assertTrue(event("Elders and deacons meeting").completed);
         ui.click(MainViewModel.dayKey(event("Sunday Service").startTimeMs));
+        assertTrue(screen().contains("Day (1)") && !screen().contains("Midweek Bible Study"));
+        ui.click("Week");
+        assertTrue(screen().contains("Midweek Bible Study"));
         ui.click("Sunday Service");
         ui.click("Delete");
         assertNull(event("Sunday Service"));
