@@ -360,6 +360,27 @@ public class ParishScreensTest {
         }
     }
 
+    /** Opens the first hymn's text size and theme dialog. */
+    private void hymnReaderSettings() {
+        ui.click("Hymns");
+        ui.click("2. Haleluya");
+        ui.click("Controls");
+        ui.click("Text size");
+    }
+
+    @Test
+    public void theFontSizeAndThemeSetInAReaderAreTheReadersAfterARestart() {
+        start(Screen.HOME, Map.of());
+        hymnReaderSettings();
+        float size = viewModel.studyStore().current().fontSize;
+        ui.click("Large print");
+        ui.click("A+");
+        open(Screen.HOME);
+        hymnReaderSettings();
+        assertTrue(screen().contains("Text size " + Math.round(size + 2)));
+        assertTrue(screen(), screen().matches("(?s).*\\(checked\\) \\{click\\}\\s+Text \"Large print\".*"));
+    }
+
     @Test
     public void aLookedUpWordShowsItsMeaningOrTheMissingWordMessageAndCloseDismissesIt() {
         start(Screen.HOME, Map.of());
