@@ -46,6 +46,7 @@ import static app.lesson.ui.ScreenParts.act;
 import static app.lesson.ui.ScreenParts.button;
 import static app.lesson.ui.ScreenParts.column;
 import static app.lesson.ui.ScreenParts.field;
+import static app.lesson.ui.ScreenParts.on;
 import static app.lesson.ui.ScreenParts.row;
 import static app.lesson.ui.ScreenParts.state;
 import static app.lesson.ui.ScreenParts.text;
@@ -95,13 +96,7 @@ public final class ParishScreensKt {
                     events.addAll(list);
                 }
             });
-            app.countrypicker.n6.a(null, null, null, null, null, null, false, null, new EventListContent(events, day, new u4.c_2() {
-                @Override
-                public Object n(Object event) {
-                    chosen.setValue(event);
-                    return g4.o_2.a;
-                }
-            }, new SimpleDateFormat("EEE d MMM, HH:mm", Locale.US), expanded), c, 0, 0);
+            app.countrypicker.n6.a(null, null, null, null, null, null, false, null, new EventListContent(events, day, on(chosen::setValue), new SimpleDateFormat("EEE d MMM, HH:mm", Locale.US), expanded), c, 0, 0);
             TimetableEvent event = (TimetableEvent) chosen.getValue();
             when(c, 1, event != null && events.contains(event), () -> {
                 text(c, "Selected: " + event.title);
@@ -120,17 +115,13 @@ public final class ParishScreensKt {
             TimetableEvent edited = (TimetableEvent) editing.getValue();
             c.W(edited != null ? edited.id.hashCode() : Boolean.TRUE.equals(adding.getValue()) ? 2 : 3);
             if (edited != null || Boolean.TRUE.equals(adding.getValue())) {
-                EventEditor(edited, new u4.c_2() {
-                    @Override
-                    public Object n(Object saved) {
-                        vm.saveTimetableEvent((TimetableEvent) saved);
-                        day.setValue(MainViewModel.dayKey(((TimetableEvent) saved).startTimeMs));
-                        editing.setValue(null);
-                        chosen.setValue(null);
-                        adding.setValue(Boolean.FALSE);
-                        return g4.o_2.a;
-                    }
-                }, act(() -> {
+                EventEditor(edited, on(saved -> {
+                    vm.saveTimetableEvent((TimetableEvent) saved);
+                    day.setValue(MainViewModel.dayKey(((TimetableEvent) saved).startTimeMs));
+                    editing.setValue(null);
+                    chosen.setValue(null);
+                    adding.setValue(Boolean.FALSE);
+                }), act(() -> {
                     editing.setValue(null);
                     adding.setValue(Boolean.FALSE);
                 }), c);
@@ -161,30 +152,22 @@ public final class ParishScreensKt {
         text(c, event != null ? "Edit Event" : "New Event");
         field(c, "Title", title);
         field(c, "Category", eventType);
-        field(c, "Starts (yyyy-MM-dd HH:mm)", startText.getValue(), new u4.c_2() {
-            @Override
-            public Object n(Object typed) {
-                startText.setValue(typed);
-                try {
-                    startTime.setValue(EDITOR_TIME.parse((String) typed).getTime());
-                } catch (ParseException e) {
-                    // Kept as typed until it reads as a time.
-                }
-                return g4.o_2.a;
+        field(c, "Starts (yyyy-MM-dd HH:mm)", startText.getValue(), on(typed -> {
+            startText.setValue(typed);
+            try {
+                startTime.setValue(EDITOR_TIME.parse((String) typed).getTime());
+            } catch (ParseException e) {
+                // Kept as typed until it reads as a time.
             }
-        });
+        }));
         field(c, "Location", location);
         field(c, "Led by", assignedTo);
         field(c, "Notes", notes);
         field(c, "Repeats", recurrence);
-        field(c, "Remind minutes before", reminderText.getValue(), new u4.c_2() {
-            @Override
-            public Object n(Object typed) {
-                reminderText.setValue(typed);
-                reminder.h(((String) typed).matches("\\d{1,5}") ? Integer.parseInt((String) typed) : 0);
-                return g4.o_2.a;
-            }
-        });
+        field(c, "Remind minutes before", reminderText.getValue(), on(typed -> {
+            reminderText.setValue(typed);
+            reminder.h(((String) typed).matches("\\d{1,5}") ? Integer.parseInt((String) typed) : 0);
+        }));
         field(c, "Alarm mode", alarmMode);
         text(c, "Public parish event");
         androidx.compose.material3.a_2.a((Boolean) isPublic.getValue(), new ui.ValueChangeAction(2, isPublic), null, true, null, c, 0, 0);
@@ -214,22 +197,12 @@ public final class ParishScreensKt {
             text(c, "Church Connect");
             when(c, 1, parish == null, () -> {
                 HomeScreens.card(c, 760322818, AppColors.primary, new CommunionContent(2, joinCode, new CommunionActionReference(vm, 16)));
-                CountryPickerUi.CountrySelectorField((String) country.getValue(), new u4.c_2() {
-                    @Override
-                    public Object n(Object code) {
-                        country.setValue(code);
-                        vm.loadParishDirectory((String) code);
-                        return g4.o_2.a;
-                    }
-                }, null, "Find Parishes", true, c, 0, 0);
+                CountryPickerUi.CountrySelectorField((String) country.getValue(), on(code -> {
+                    country.setValue(code);
+                    vm.loadParishDirectory((String) code);
+                }), null, "Find Parishes", true, c, 0, 0);
                 for (Parish p : directory) {
-                    HomeScreens.card(c, p.code.hashCode(), O0.q_2.f, new CommunionContent(3, p, new u4.c_2() {
-                        @Override
-                        public Object n(Object chosen) {
-                            vm.connectToParishByCode(((Parish) chosen).code);
-                            return g4.o_2.a;
-                        }
-                    }));
+                    HomeScreens.card(c, p.code.hashCode(), O0.q_2.f, new CommunionContent(3, p, on(chosen -> vm.connectToParishByCode(((Parish) chosen).code))));
                 }
             });
             when(c, 2, parish != null, () -> {
@@ -332,13 +305,7 @@ public final class ParishScreensKt {
                         MoreSection.NOTES_SYNC);
                 return g4.o_2.a;
             }
-        }, new u4.c_2() {
-            @Override
-            public Object n(Object message) {
-                vm.showMessage((String) message);
-                return g4.o_2.a;
-            }
-        }, new u4.a_2() {
+        }, on(message -> vm.showMessage((String) message)), new u4.a_2() {
             @Override
             public Object a() {
                 vm.selectMoreSection(MoreSection.HUB);

@@ -92,6 +92,17 @@ public final class ScreenParts implements u4.e_2, u4.f_2 {
 
     public static v0.V_2 state(Object composer, Object initial) { return (v0.V_2) remember(composer, () -> v0.b_2.t(initial)); }
 
+    /** A one-argument callback that hands its argument to action. */
+    public static u4.c_2 on(java.util.function.Consumer<Object> action) {
+        return new u4.c_2() {
+            @Override
+            public Object n(Object value) {
+                action.accept(value);
+                return g4.o_2.a;
+            }
+        };
+    }
+
     public static Function0<Object> act(Runnable action) {
         return () -> {
             action.run();

@@ -87,14 +87,19 @@ public class ParishScreensTest {
 
     private String screen() { return ui.dump(); }
 
-    @Test
-    public void anEventAddedIsListedOnItsDayEditedKeepsItsTimeAndIsCompletedWhileAnotherIsDeleted() {
+    /** Adds an event on the timetable with these fields (label, text, ...) typed in. */
+    private void addEvent(String... fields) {
         start(Screen.TIMETABLE, Map.of());
         ui.click("+ Add Event");
-        ui.type("Title", "Elders meeting");
-        ui.type("Starts", "2030-03-05 18:30");
-        ui.type("Location", "Vestry");
+        for (int i = 0; i < fields.length; i += 2) {
+            ui.type(fields[i], fields[i + 1]);
+        }
         ui.click("Save Event");
+    }
+
+    @Test
+    public void anEventAddedIsListedOnItsDayEditedKeepsItsTimeAndIsCompletedWhileAnotherIsDeleted() {
+        addEvent("Title", "Elders meeting", "Starts", "2030-03-05 18:30", "Location", "Vestry");
         assertTrue(screen().contains("2030-03-05"));
         assertTrue(screen().contains("Tue 5 Mar, 18:30"));
         assertTrue(screen().contains("Service • Vestry"));
@@ -123,12 +128,7 @@ public class ParishScreensTest {
 
     @Test
     public void anUpcomingEventGetsItsAlarmTheTestAlarmNotifiesAndABlankTitleTakesTheCategory() throws Exception {
-        start(Screen.TIMETABLE, Map.of());
-        ui.click("+ Add Event");
-        ui.type("Category", "Funeral");
-        ui.type("Starts", "2030-03-05 18:30");
-        ui.type("Remind minutes before", "30");
-        ui.click("Save Event");
+        addEvent("Category", "Funeral", "Starts", "2030-03-05 18:30", "Remind minutes before", "30");
         TimetableEvent saved = event("Funeral");
         assertEquals(30, saved.reminderMinutesBefore);
         assertEquals(saved.startTimeMs - 30 * 60000L,
