@@ -38,7 +38,6 @@ import screens.MoreSection;
 import viewmodel.CommunionViewModel;
 import viewmodel.DeleteTimetableEventJob;
 import viewmodel.MainViewModel;
-import viewmodel.RegisterHostedParishHubJob;
 import viewmodel.Screen;
 import viewmodel.ToggleTimetableCompleteJob;
 
@@ -243,8 +242,7 @@ public final class ParishScreensKt {
             text(c, "Host your parish");
             when(c, 3, !D4.f_2.u(settings.hostedParishCode), () -> text(c, "Hosted join code: " + settings.hostedParishCode));
             row(c, () -> {
-                button(c, "Host Parish Hub", act(() -> CoroutineLauncher.launch(androidx.lifecycle.N_2.g(vm), null, 0,
-                        new RegisterHostedParishHubJob(vm, settings, false, null), 3)));
+                button(c, "Host Parish Hub", act(() -> new CommunionActionReference(vm, 17).invoke(false)));
                 button(c, "Publish Timetable", new ActionFunctionReference(vm, 3));
                 button(c, "Incoming Requests", new ActionFunctionReference(vm, 7));
             });
