@@ -1,10 +1,8 @@
 package app.lesson.ui;
 
-import android.content.Intent;
-import android.net.Uri;
-
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -18,6 +16,14 @@ import com.ukwelicode.aiccommunion.data.local.CommunionService;
 import com.ukwelicode.aiccommunion.data.local.TimetableEvent;
 
 import app.church.registration.ChurchProfile;
+import app.communion.ActionRunner;
+import app.communion.CommunionActionReference;
+import app.communion.CommunionBinaryActionReference;
+import app.communion.CommunionScreenLambda;
+import app.countrypicker.CountryPickerUi;
+import app.home.CommunionContent;
+import app.home.HomeScreens;
+import app.theme.AppColors;
 import app.communion.settings.SettingsSnapshot;
 import app.communion.settings.SettingsStore;
 import app.communion.settings.SyncMode;
@@ -32,7 +38,6 @@ import screens.MoreSection;
 import viewmodel.CommunionViewModel;
 import viewmodel.DeleteTimetableEventJob;
 import viewmodel.MainViewModel;
-import viewmodel.RegisterHostedParishHubJob;
 import viewmodel.Screen;
 import viewmodel.ToggleTimetableCompleteJob;
 
@@ -40,6 +45,7 @@ import static app.lesson.ui.ScreenParts.act;
 import static app.lesson.ui.ScreenParts.button;
 import static app.lesson.ui.ScreenParts.column;
 import static app.lesson.ui.ScreenParts.field;
+import static app.lesson.ui.ScreenParts.on;
 import static app.lesson.ui.ScreenParts.row;
 import static app.lesson.ui.ScreenParts.state;
 import static app.lesson.ui.ScreenParts.text;
@@ -56,11 +62,12 @@ public final class ParishScreensKt {
 
     static Object read(Object flow, v0.n_2 c) { return v0.b_2.l(flow, c).getValue(); }
 
-    /** The timetable: day tabs, the day's events, the chosen event's actions and the event editor. */
+    /** The timetable: the days, the Day and Week tabs, their events, the chosen event's actions and the event editor. */
     public static void TimetableScreen(MainActivity activity, v0.n_2 c) {
         CommunionViewModel vm = viewModel(activity);
         Map<String, List<TimetableEvent>> byDay = (Map<String, List<TimetableEvent>>) read(vm.timetableByDay, c);
         v0.V_2 day = state(c, MainViewModel.dayKey(System.currentTimeMillis()));
+        v0.V_2 tab = state(c, DayTab.SELECTED_DAY);
         v0.V_2 expanded = state(c, null);
         v0.V_2 chosen = state(c, null);
         v0.V_2 editing = state(c, null);
@@ -76,14 +83,19 @@ public final class ParishScreensKt {
                 days.add(0, (String) day.getValue());
             }
             app.countrypicker.n6.b(null, null, null, null, null, null, false, null, new LessonRowContent(days, day, 1), c, 0);
-            List<TimetableEvent> events = byDay.getOrDefault(day.getValue(), List.of());
-            app.countrypicker.n6.a(null, null, null, null, null, null, false, null, new EventListContent(events, day, new u4.c_2() {
-                @Override
-                public Object n(Object event) {
-                    chosen.setValue(event);
-                    return g4.o_2.a;
+            row(c, () -> {
+                for (DayTab t : DayTab.values()) {
+                    s0.U_2.a(t == tab.getValue(), act(() -> tab.setValue(t)), new CommunionScreenLambda(t, byDay, day, 7), null, true, null, null, null, null, c, 0, 0);
                 }
-            }, new SimpleDateFormat("EEE d MMM, HH:mm", Locale.US), expanded), c, 0, 0);
+            });
+            String end = LocalDate.parse((String) day.getValue()).plusDays(7).toString();
+            List<TimetableEvent> events = new ArrayList<>();
+            byDay.forEach((d, list) -> {
+                if (tab.getValue() == DayTab.SELECTED_DAY ? d.equals(day.getValue()) : d.compareTo((String) day.getValue()) >= 0 && d.compareTo(end) < 0) {
+                    events.addAll(list);
+                }
+            });
+            app.countrypicker.n6.a(null, null, null, null, null, null, false, null, new EventListContent(events, day, on(chosen::setValue), new SimpleDateFormat("EEE d MMM, HH:mm", Locale.US), expanded), c, 0, 0);
             TimetableEvent event = (TimetableEvent) chosen.getValue();
             when(c, 1, event != null && events.contains(event), () -> {
                 text(c, "Selected: " + event.title);
@@ -102,17 +114,13 @@ public final class ParishScreensKt {
             TimetableEvent edited = (TimetableEvent) editing.getValue();
             c.W(edited != null ? edited.id.hashCode() : Boolean.TRUE.equals(adding.getValue()) ? 2 : 3);
             if (edited != null || Boolean.TRUE.equals(adding.getValue())) {
-                EventEditor(edited, new u4.c_2() {
-                    @Override
-                    public Object n(Object saved) {
-                        vm.saveTimetableEvent((TimetableEvent) saved);
-                        day.setValue(MainViewModel.dayKey(((TimetableEvent) saved).startTimeMs));
-                        editing.setValue(null);
-                        chosen.setValue(null);
-                        adding.setValue(Boolean.FALSE);
-                        return g4.o_2.a;
-                    }
-                }, act(() -> {
+                EventEditor(edited, on(saved -> {
+                    vm.saveTimetableEvent((TimetableEvent) saved);
+                    day.setValue(MainViewModel.dayKey(((TimetableEvent) saved).startTimeMs));
+                    editing.setValue(null);
+                    chosen.setValue(null);
+                    adding.setValue(Boolean.FALSE);
+                }), act(() -> {
                     editing.setValue(null);
                     adding.setValue(Boolean.FALSE);
                 }), c);
@@ -143,30 +151,22 @@ public final class ParishScreensKt {
         text(c, event != null ? "Edit Event" : "New Event");
         field(c, "Title", title);
         field(c, "Category", eventType);
-        field(c, "Starts (yyyy-MM-dd HH:mm)", startText.getValue(), new u4.c_2() {
-            @Override
-            public Object n(Object typed) {
-                startText.setValue(typed);
-                try {
-                    startTime.setValue(EDITOR_TIME.parse((String) typed).getTime());
-                } catch (ParseException e) {
-                    // Kept as typed until it reads as a time.
-                }
-                return g4.o_2.a;
+        field(c, "Starts (yyyy-MM-dd HH:mm)", startText.getValue(), on(typed -> {
+            startText.setValue(typed);
+            try {
+                startTime.setValue(EDITOR_TIME.parse((String) typed).getTime());
+            } catch (ParseException e) {
+                // Kept as typed until it reads as a time.
             }
-        });
+        }));
         field(c, "Location", location);
         field(c, "Led by", assignedTo);
         field(c, "Notes", notes);
         field(c, "Repeats", recurrence);
-        field(c, "Remind minutes before", reminderText.getValue(), new u4.c_2() {
-            @Override
-            public Object n(Object typed) {
-                reminderText.setValue(typed);
-                reminder.h(((String) typed).matches("\\d{1,5}") ? Integer.parseInt((String) typed) : 0);
-                return g4.o_2.a;
-            }
-        });
+        field(c, "Remind minutes before", reminderText.getValue(), on(typed -> {
+            reminderText.setValue(typed);
+            reminder.h(((String) typed).matches("\\d{1,5}") ? Integer.parseInt((String) typed) : 0);
+        }));
         field(c, "Alarm mode", alarmMode);
         text(c, "Public parish event");
         androidx.compose.material3.a_2.a((Boolean) isPublic.getValue(), new ui.ValueChangeAction(2, isPublic), null, true, null, c, 0, 0);
@@ -187,6 +187,7 @@ public final class ParishScreensKt {
         List<ChurchRequestEntity> incoming = (List<ChurchRequestEntity>) read(vm.incomingRequests, c);
         v0.V_2 joinCode = state(c, "");
         v0.V_2 country = state(c, settings.countryCode);
+        v0.V_2 contact = state(c, null);
         v0.V_2 requestType = state(c, "Prayer Request");
         v0.V_2 requester = state(c, settings.memberFullName);
         v0.V_2 details = state(c, "");
@@ -194,35 +195,35 @@ public final class ParishScreensKt {
         column(c, () -> {
             text(c, "Church Connect");
             when(c, 1, parish == null, () -> {
-                text(c, "Connect to Your Local Church");
-                field(c, "Parish join code", joinCode);
-                button(c, "Join Parish", act(() -> vm.connectToParishByCode((String) joinCode.getValue())));
-                field(c, "Country code", country);
-                button(c, "Find Parishes", act(() -> vm.loadParishDirectory((String) country.getValue())));
+                HomeScreens.card(c, 760322818, AppColors.primary, new CommunionContent(2, joinCode, new CommunionActionReference(vm, 16)));
+                CountryPickerUi.CountrySelectorField((String) country.getValue(), on(code -> {
+                    country.setValue(code);
+                    vm.loadParishDirectory((String) code);
+                }), null, "Find Parishes", true, c, 0, 0);
                 for (Parish p : directory) {
-                    c.W(p.code.hashCode());
-                    text(c, p.name + " \u2022 " + p.town + ", " + p.country + " \u2022 " + p.eventCount + " events");
-                    button(c, "Join " + p.name, act(() -> vm.connectToParishByCode(p.code)));
-                    c.s();
+                    HomeScreens.card(c, p.code.hashCode(), O0.q_2.f, new CommunionContent(3, p, on(chosen -> vm.connectToParishByCode(((Parish) chosen).code))));
                 }
             });
             when(c, 2, parish != null, () -> {
-                text(c, parish.name + " (" + parish.unit + ", " + parish.country + ")");
-                text(c, "Clergy: " + parish.clergy + " \u2022 " + parish.phone + " \u2022 Join code " + parish.code);
+                text(c, parish.name + " (" + parish.unit + ", " + parish.country + ") \u2022 Join code " + parish.code);
                 row(c, () -> {
                     button(c, "Refresh", new ActionFunctionReference(vm, 4));
-                    button(c, "Share Join Code", act(() -> activity.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
-                            .putExtra(Intent.EXTRA_TEXT, "Parish Join Code: " + settings.connectParishCode), "Share Parish Join Code"))));
-                    button(c, "Call Parish", act(() -> activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + parish.phone)))));
+                    button(c, "Share Join Code", new ActionRunner(7, settings, activity));
+                    button(c, "Contact", new ActionRunner(8, parish, contact));
                     button(c, "Disconnect", new ActionFunctionReference(vm, 5));
+                });
+                ChurchProfile shown = (ChurchProfile) contact.getValue();
+                when(c, 4, shown != null, () -> {
+                    text(c, "Clergy: " + shown.clergy + " \u2022 " + shown.phone);
+                    button(c, "Call Parish", new ActionRunner(9, activity, shown));
                 });
                 text(c, "Parish timetable");
                 for (RemoteTimetableItem item : timetable) {
                     c.W(item.id.hashCode());
                     text(c, time.format(new Date(item.startTimeMs)) + " \u2022 " + item.title + " \u2022 " + item.location);
                     row(c, () -> {
-                        button(c, "Add " + item.title, act(() -> vm.importRemoteEventWithAlarm(item, false)));
-                        button(c, "Add with Alarm: " + item.title, act(() -> vm.importRemoteEventWithAlarm(item, true)));
+                        button(c, "Add " + item.title, act(() -> new CommunionBinaryActionReference(vm, 0).invoke(item, false)));
+                        button(c, "Add with Alarm: " + item.title, act(() -> new CommunionBinaryActionReference(vm, 2).invoke(item, true)));
                     });
                     c.s();
                 }
@@ -241,8 +242,7 @@ public final class ParishScreensKt {
             text(c, "Host your parish");
             when(c, 3, !D4.f_2.u(settings.hostedParishCode), () -> text(c, "Hosted join code: " + settings.hostedParishCode));
             row(c, () -> {
-                button(c, "Host Parish Hub", act(() -> CoroutineLauncher.launch(androidx.lifecycle.N_2.g(vm), null, 0,
-                        new RegisterHostedParishHubJob(vm, settings, false, null), 3)));
+                button(c, "Host Parish Hub", act(() -> new CommunionActionReference(vm, 17).invoke(false)));
                 button(c, "Publish Timetable", new ActionFunctionReference(vm, 3));
                 button(c, "Incoming Requests", new ActionFunctionReference(vm, 7));
             });
@@ -276,7 +276,7 @@ public final class ParishScreensKt {
             text(c, "Sync mode");
             row(c, () -> {
                 for (SyncMode m : SyncMode.values()) {
-                    ScreenParts.chip(c, m.name(), m == mode.getValue(), act(() -> mode.setValue(m)));
+                    ScreenParts.chip(c, m.name(), m == mode.getValue(), new ActionRunner(18, m, mode));
                 }
             });
             field(c, "Server URL", url);
@@ -303,13 +303,7 @@ public final class ParishScreensKt {
                         MoreSection.NOTES_SYNC);
                 return g4.o_2.a;
             }
-        }, new u4.c_2() {
-            @Override
-            public Object n(Object message) {
-                vm.showMessage((String) message);
-                return g4.o_2.a;
-            }
-        }, new u4.a_2() {
+        }, on(message -> vm.showMessage((String) message)), new u4.a_2() {
             @Override
             public Object a() {
                 vm.selectMoreSection(MoreSection.HUB);

@@ -87,14 +87,19 @@ public class ParishScreensTest {
 
     private String screen() { return ui.dump(); }
 
-    @Test
-    public void anEventAddedIsListedOnItsDayEditedKeepsItsTimeAndIsCompletedWhileAnotherIsDeleted() {
+    /** Adds an event on the timetable with these fields (label, text, ...) typed in. */
+    private void addEvent(String... fields) {
         start(Screen.TIMETABLE, Map.of());
         ui.click("+ Add Event");
-        ui.type("Title", "Elders meeting");
-        ui.type("Starts", "2030-03-05 18:30");
-        ui.type("Location", "Vestry");
+        for (int i = 0; i < fields.length; i += 2) {
+            ui.type(fields[i], fields[i + 1]);
+        }
         ui.click("Save Event");
+    }
+
+    @Test
+    public void anEventAddedIsListedOnItsDayEditedKeepsItsTimeAndIsCompletedWhileAnotherIsDeleted() {
+        addEvent("Title", "Elders meeting", "Starts", "2030-03-05 18:30", "Location", "Vestry");
         assertTrue(screen().contains("2030-03-05"));
         assertTrue(screen().contains("Tue 5 Mar, 18:30"));
         assertTrue(screen().contains("Service • Vestry"));
@@ -112,6 +117,9 @@ public class ParishScreensTest {
         assertTrue(screen().contains("✓ Completed"));
         assertTrue(event("Elders and deacons meeting").completed);
         ui.click(MainViewModel.dayKey(event("Sunday Service").startTimeMs));
+        assertTrue(screen().contains("Day (1)") && !screen().contains("Midweek Bible Study"));
+        ui.click("Week");
+        assertTrue(screen().contains("Midweek Bible Study"));
         ui.click("Sunday Service");
         ui.click("Delete");
         assertNull(event("Sunday Service"));
@@ -120,12 +128,7 @@ public class ParishScreensTest {
 
     @Test
     public void anUpcomingEventGetsItsAlarmTheTestAlarmNotifiesAndABlankTitleTakesTheCategory() throws Exception {
-        start(Screen.TIMETABLE, Map.of());
-        ui.click("+ Add Event");
-        ui.type("Category", "Funeral");
-        ui.type("Starts", "2030-03-05 18:30");
-        ui.type("Remind minutes before", "30");
-        ui.click("Save Event");
+        addEvent("Category", "Funeral", "Starts", "2030-03-05 18:30", "Remind minutes before", "30");
         TimetableEvent saved = event("Funeral");
         assertEquals(30, saved.reminderMinutesBefore);
         assertEquals(saved.startTimeMs - 30 * 60000L,
@@ -160,11 +163,15 @@ public class ParishScreensTest {
 
             start(MoreSection.CHURCH_CONNECT, Map.of("country_code", "UG", "sync_url", url, "member_full_name", "Grace Wambui"));
             ui.type("Parish join code", "NOPE42");
-            ui.click("Join Parish");
+            ui.click("Join");
             assertEquals("No parish found with code NOPE42", viewModel.messages.getValue());
-            ui.type("Country code", "KE");
-            ui.click("Find Parishes");
-            ui.click("Join St Andrew's");
+            ui.click("Uganda (UG)");
+            ui.click("All Countries");
+            assertTrue(screen().contains("Code: " + code));
+            ui.click("All Countries (Worldwide)");
+            ui.click("🇰🇪  Kenya");
+            assertTrue(screen().contains("Kenya (KE)") && screen().contains("Code: " + code));
+            ui.click("View");
             String shown = screen();
             assertTrue(shown, shown.contains("Sunday Service") && shown.contains("Midweek Bible Study") && !shown.contains("Clergy retreat"));
             ui.click("Add with Alarm: Midweek Bible Study");
@@ -178,6 +185,7 @@ public class ParishScreensTest {
             ui.click("Share Join Code");
             Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
             assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(code));
+            ui.click("Contact");
             ui.click("Call Parish");
             assertEquals("tel:+254700111222", shadowOf(activity).getNextStartedActivity().getData().toString());
             ui.click("Disconnect");
@@ -270,9 +278,9 @@ public class ParishScreensTest {
 
     /** Clicks a backup button and hands its picker's result, the document, to the launcher. */
     private void pick(String button, Uri document) {
-        LauncherCardContent click = (LauncherCardContent) clickOf(root(activity.getWindow().getDecorView()).tree, button);
-        click.a();
-        D0.i.call((click.kind == 0 ? click.exportLauncher : click.importLauncher).onResult, document);
+        LauncherAction click = (LauncherAction) clickOf(root(activity.getWindow().getDecorView()).tree, button);
+        click.invoke();
+        D0.i.call(click.launcher.onResult, document);
         ShadowLooper.idleMainLooper();
     }
 
@@ -303,6 +311,9 @@ public class ParishScreensTest {
         ui.click("All");
 
         ui.click("Remote Sync Anywhere");
+        ui.click("Share Readable Notes");
+        String markdown = shadowOf(activity).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(markdown, markdown.contains("## Sermon & Study Notebook (2)\n### Evening prayer [Prayer]\n"));
         Uri backup = Uri.parse("content://documents/notes-backup.json");
         java.io.ByteArrayOutputStream saved = new java.io.ByteArrayOutputStream();
         shadowOf(activity.getContentResolver()).registerOutputStream(backup, saved);
@@ -347,6 +358,27 @@ public class ParishScreensTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** Opens the first hymn's text size and theme dialog. */
+    private void hymnReaderSettings() {
+        ui.click("Hymns");
+        ui.click("2. Haleluya");
+        ui.click("Controls");
+        ui.click("Text size");
+    }
+
+    @Test
+    public void theFontSizeAndThemeSetInAReaderAreTheReadersAfterARestart() {
+        start(Screen.HOME, Map.of());
+        hymnReaderSettings();
+        float size = viewModel.studyStore().current().fontSize;
+        ui.click("Large print");
+        ui.click("A+");
+        open(Screen.HOME);
+        hymnReaderSettings();
+        assertTrue(screen().contains("Text size " + Math.round(size + 2)));
+        assertTrue(screen(), screen().matches("(?s).*\\(checked\\) \\{click\\}\\s+Text \"Large print\".*"));
     }
 
     @Test
