@@ -3,8 +3,8 @@ package app.lesson.ui;
 import app.church.catalog.BibleEdition;
 import app.communion.settings.ModuleSettings;
 import app.communion.settings.UserRole;
-import app.countrypicker.ModuleDefaults;
 import app.countrypicker.OnboardingScreensKt;
+import app.data.schema.ScreenActions;
 import app.home.HomeIcons;
 import app.theme.AppColors;
 
@@ -39,15 +39,7 @@ public final class StepContentLambda implements u4.g_2 {
                 break;
             case 1:
                 OnboardingScreensKt.StepHeader(HomeIcons.schedule(), AppColors.secondary, "Your Role", "Step 2 \u2022 What you use the app for", c, 0);
-                OnboardingScreensKt.RoleSelectionScreen((UserRole) role.getValue(), new u4.c_2() {
-                    @Override
-                    public Object n(Object chosen) {
-                        role.setValue(chosen);
-                        modules.setValue(ModuleDefaults.forRole((UserRole) chosen));
-                        showClergyTools.setValue(chosen != UserRole.MEMBER);
-                        return g4.o_2.a;
-                    }
-                }, c, 0);
+                OnboardingScreensKt.RoleSelectionScreen((UserRole) role.getValue(), new ScreenActions(role, modules, showClergyTools, 9), c, 0);
                 break;
             default:
                 OnboardingScreensKt.StepHeader(HomeIcons.bible(), AppColors.primary, "Your Home", "Step 3 \u2022 The items on your Home page", c, 0);
