@@ -3,6 +3,8 @@ package app.countrypicker;
 import Y3.Reference;
 
 import app.church.catalog.BibleEdition;
+import app.data.schema.ScreenActions;
+import app.home.CountryListBuilder;
 import app.reader.ReaderUi;
 import app.study.BibleBooks;
 import app.study.Language;
@@ -12,7 +14,8 @@ import java.util.Map;
 
 /**
  * The readings of an order of service (or an article's passage) with their text in the reader's
- * language, and one button per language that opens the passage in the Bible in that language.
+ * language, and one button per language that opens the passage in the Bible in that language. A
+ * reading's title opens that reading in the reader's language.
  */
 public final class ScriptureDialogKt {
     private ScriptureDialogKt() {}
@@ -20,12 +23,15 @@ public final class ScriptureDialogKt {
     public static void ScriptureDialog(BibleBooks repository, String scriptureLabel, Reference first, Reference second, Reference third,
             Reference fourth, Language lang, u4.c_2 onOpen, u4.a_2 onDismiss, Object composerArg, int changed) {
         v0.n_2 composer = (v0.n_2) composerArg;
+        // The order's open action holds the Bible opener and the dialog's shown state.
+        CountryListBuilder order = (CountryListBuilder) onOpen;
         PickerDialog.show(onDismiss, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
             v0.n_2 cc = (v0.n_2) c;
             ReaderUi.text(cc, scriptureLabel);
             for (Reference r : new Reference[]{first, second, third, fourth}) {
                 if (r != null) {
-                    passage(cc, repository, r.title, r.bookNumber, r.chapter, r.verse, r.verse, lang);
+                    ReaderUi.button(cc, r.title, () -> new ScreenActions(order.$onDismiss, r, order.$values, 4).n(lang));
+                    verses(cc, repository, r.bookNumber, r.chapter, r.verse, r.verse, lang);
                 }
             }
             openButtons(cc, onOpen, onDismiss);
@@ -40,15 +46,14 @@ public final class ScriptureDialogKt {
             v0.n_2 cc = (v0.n_2) c;
             int from = start != null && start > 0 ? start : verse;
             int to = end != null && end >= from ? end : from;
-            passage(cc, repository, BibleBooks.names.get(book) + " " + chapter + ":" + from + (to > from ? "-" + to : ""), book, chapter, from,
-                    to, lang);
+            ReaderUi.text(cc, BibleBooks.names.get(book) + " " + chapter + ":" + from + (to > from ? "-" + to : ""));
+            verses(cc, repository, book, chapter, from, to, lang);
             openButtons(cc, onOpen, onDismiss);
             return g4.o_2.a;
         }, composer, 0);
     }
 
-    private static void passage(v0.n_2 c, BibleBooks repository, String title, int book, int chapter, int from, int to, Language lang) {
-        ReaderUi.text(c, title);
+    private static void verses(v0.n_2 c, BibleBooks repository, int book, int chapter, int from, int to, Language lang) {
         for (Map.Entry<Integer, String> v : repository.verses(book, chapter, from, to, lang, BibleEdition.STANDARD).entrySet()) {
             ReaderUi.text(c, v.getKey() + " " + v.getValue());
         }

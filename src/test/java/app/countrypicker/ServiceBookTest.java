@@ -70,5 +70,13 @@ public class ServiceBookTest {
         ui.click("Back to Holy Communion");
         assertEquals(MoreSection.SERVICE_BOOK, vm.selectedDestination.getValue());
         assertTrue(ui.dump(), ui.dump().contains("Holy Communion  •  English"));
+
+        ui.click("Controls");
+        ui.click("Read Scripture: Psalm 23");
+        ui.click("John 3:16-17");
+        String bible = ui.dump();
+        assertTrue(bible, bible.contains("16 For God so loved the world") && !bible.contains("The LORD is my shepherd"));
+        ui.click("Back to John 3:16-17");
+        assertTrue(ui.dump(), ui.dump().contains("Holy Communion  •  English"));
     }
 }
