@@ -6,8 +6,9 @@ import java.util.List;
 /**
  * Stand-in for the UI toolkit's ComposeUiNode: one node of the tree that a pass builds. It keeps
  * what a reader of the screen needs: the kind (Column, Row, Box, Text, Button, TextField, ...),
- * its text, a field's value with its change handler, a click handler, the checked state, the
- * modifier it was given and its children. H is the companion.
+ * its text, a field's value with its change handler, a click handler, a press handler given the
+ * pressed N0.b_2 offset, the checked state, the modifier it was given and its children. H is the
+ * companion.
  */
 public class k_2 {
     public static final j_2 H = new j_2();
@@ -16,6 +17,7 @@ public class k_2 {
     public String text;
     public String value;
     public Object onClick;
+    public Object onPress;
     public Object onValueChange;
     public Boolean checked;
     public Object modifier;

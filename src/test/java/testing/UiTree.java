@@ -10,8 +10,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Reads the node tree of a composed view, as tests and the start command see the screen: print
- * it as indented text, click a node by its text, type into a field, press back. Each action
- * lets the main looper run, so recompositions and effects are done when it returns.
+ * it as indented text, click a node by its text, press a word of a text, type into a field, press
+ * back. Each action lets the main looper run, so recompositions and effects are done when it
+ * returns.
  */
 public final class UiTree {
     private final ComposeViewBase root;
@@ -103,6 +104,30 @@ public final class UiTree {
             }
         }
         return false;
+    }
+
+    /** Presses the first pressable text that shows text at the first character of word in it. */
+    public void tapWord(String text, String word) {
+        ShadowLooper.idleMainLooper();
+        f1.k_2 node = pressable(root.tree, text);
+        if (node == null || !node.text.contains(word)) {
+            throw new AssertionError("no pressable text \"" + text + "\" with \"" + word + "\" in\n" + dump());
+        }
+        D0.i.call(node.onPress, new N0.b_2(node.text.indexOf(word), 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static f1.k_2 pressable(f1.k_2 node, String text) {
+        if (node.onPress != null && node.text != null && node.text.contains(text)) {
+            return node;
+        }
+        for (f1.k_2 child : node.children) {
+            f1.k_2 found = pressable(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Sets the text of the field whose value is labelOrValue or whose label shows it. */

@@ -5,7 +5,9 @@ import static app.reader.ReaderUi.chip;
 import static app.reader.ReaderUi.remember;
 import static app.reader.ReaderUi.text;
 
+import app.communion.QueryLaunchHandler;
 import app.communion.settings.SettingsSnapshot;
+import app.countrypicker.LessonParagraphKt;
 import app.home.CountryListBuilder;
 import app.study.BibleBooks;
 import app.study.Language;
@@ -30,7 +32,8 @@ import viewmodel.MainViewModel;
 /**
  * The Bible: the return bar when opened from another screen, the language chips, the book list and
  * the chapter and verse grids, the chapter's verses in the chosen language (English in the edition
- * of the settings), and for the chosen verse its highlight and note, kept in the study store.
+ * of the settings), and for the chosen verse its text, whose words a long press looks up, and its
+ * highlight and note, kept in the study store.
  */
 public final class BibleScreenKt {
     private BibleScreenKt() {}
@@ -119,7 +122,11 @@ public final class BibleScreenKt {
                     }), verse, 3), c, 0, 0);
             String text = verses.get(verse.g());
             if (text != null) {
-                text(c, bookName + " " + chapter.g() + ":" + verse.g());
+                String reference = bookName + " " + chapter.g() + ":" + verse.g();
+                text(c, reference);
+                QueryLaunchHandler lookup = new QueryLaunchHandler(activity, 0);
+                LessonParagraphKt.LessonParagraph(text, ReaderUi.action(word -> lookup.invoke(reference, word)), null, null, 0L, 0L, 0L, null,
+                        null, c, 0, 0);
                 int ch = chapter.g();
                 int vs = verse.g();
                 button(c, study.highlights.containsKey(b + ":" + ch + ":" + vs) ? "Remove highlight" : "Highlight", () -> {

@@ -69,6 +69,16 @@ public class HymnalTest {
     }
 
     @Test
+    public void aLongPressedWordOfAHymnShowsItsMeaningOrTheMissingWordMessage() {
+        ui.click("1. Ngai nĩ Mwega");
+        ui.tapWord("Ngai nĩ mwega", "Ngai");
+        assertTrue(ui.dump(), ui.dump().contains("Text \"God.\""));
+        ui.click("Close");
+        ui.tapWord("Ngai nĩ mwega", "mwega");
+        assertTrue(ui.dump(), ui.dump().contains("\"mwega\" is not in the offline dictionary yet."));
+    }
+
+    @Test
     public void shareSendsNumberTitleTuneAndLyrics() {
         ui.click("2. Haleluya");
         ui.click("Controls");

@@ -56,6 +56,10 @@ public class BibleScreenTest {
         assertTrue(ui.dump(), ui.dump().contains("16 For God so loved the world that He gave His one and only Son"));
         vm.setEnglishBibleEdition(BibleEdition.KJV);
         assertTrue(ui.dump().contains("16 For God so loved the world, that he gave his only begotten Son"));
+        ui.click("16 For God");
+        ui.tapWord("For God so loved", "begotten");
+        assertTrue(ui.dump(), ui.dump().contains("(KJV) Born of; fathered by."));
+        ui.click("Close");
         ui.click("Kiswahili");
         assertTrue(ui.dump().contains("16 Kwa maana jinsi hii Mungu aliupenda ulimwengu"));
     }
