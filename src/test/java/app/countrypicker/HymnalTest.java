@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.ukwelicode.aiccommunion.MainActivity;
@@ -13,10 +12,9 @@ import com.ukwelicode.aiccommunion.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import testing.AppStart;
 import testing.UiTree;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,11 +24,8 @@ public class HymnalTest {
 
     @Before
     public void start() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("aic_communion_prefs", Context.MODE_PRIVATE).edit()
-                .putBoolean("onboarding_completed_v1", true).commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = AppStart.afterOnboarding("Hymns");
         ui = UiTree.of(activity);
-        ui.click("Hymns");
     }
 
     @Test

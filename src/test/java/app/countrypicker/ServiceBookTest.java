@@ -3,19 +3,16 @@ package app.countrypicker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import com.ukwelicode.aiccommunion.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import screens.MoreSection;
 
+import testing.AppStart;
 import testing.UiTree;
 
 import viewmodel.MainViewModel;
@@ -28,13 +25,9 @@ public class ServiceBookTest {
 
     @Before
     public void start() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("aic_communion_prefs", Context.MODE_PRIVATE).edit()
-                .putBoolean("onboarding_completed_v1", true).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = AppStart.afterOnboarding("More", "Service Book & Liturgy");
         vm = (MainViewModel) activity.viewModelState.getValue();
         ui = UiTree.of(activity);
-        ui.click("More");
-        ui.click("Service Book & Liturgy");
     }
 
     @Test

@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
-import org.robolectric.RuntimeEnvironment;
-
 import app.church.catalog.BibleEdition;
 import app.communion.OpenBookHandler;
 import app.study.Language;
@@ -17,11 +13,11 @@ import com.ukwelicode.aiccommunion.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import screens.MoreSection;
 
+import testing.AppStart;
 import testing.UiTree;
 
 import viewmodel.MainViewModel;
@@ -34,11 +30,8 @@ public class BibleScreenTest {
 
     @Before
     public void start() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("aic_communion_prefs", Context.MODE_PRIVATE).edit()
-                .putBoolean("onboarding_completed_v1", true).commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = AppStart.afterOnboarding("Bible");
         vm = (MainViewModel) activity.viewModelState.getValue();
-        UiTree.of(activity).click("Bible");
     }
 
     private UiTree openJohn3() {

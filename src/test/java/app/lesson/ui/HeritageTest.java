@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 
 import app.study.TrackType;
@@ -15,12 +14,11 @@ import com.ukwelicode.aiccommunion.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import screens.MoreSection;
 
+import testing.AppStart;
 import testing.UiTree;
 
 import viewmodel.MainViewModel;
@@ -34,13 +32,9 @@ public class HeritageTest {
 
     @Before
     public void start() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("aic_communion_prefs", Context.MODE_PRIVATE).edit()
-                .putBoolean("onboarding_completed_v1", true).commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = AppStart.afterOnboarding("More", "AIC & Church History");
         vm = (MainViewModel) activity.viewModelState.getValue();
         ui = UiTree.of(activity);
-        ui.click("More");
-        ui.click("AIC & Church History");
     }
 
     @Test
