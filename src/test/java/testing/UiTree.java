@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import app.ui.compose.ComposeViewBase;
 
+import java.util.function.Predicate;
+
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -109,31 +111,18 @@ public final class UiTree {
     /** Presses the first pressable text that shows text at the first character of word in it. */
     public void tapWord(String text, String word) {
         ShadowLooper.idleMainLooper();
-        f1.k_2 node = pressable(root.tree, text);
-        if (node == null || !node.text.contains(word)) {
+        f1.k_2 node = first(root.tree, n -> n.onPress != null && n.text != null && n.text.contains(text) && n.text.contains(word));
+        if (node == null) {
             throw new AssertionError("no pressable text \"" + text + "\" with \"" + word + "\" in\n" + dump());
         }
         D0.i.call(node.onPress, new N0.b_2(node.text.indexOf(word), 0));
         ShadowLooper.idleMainLooper();
     }
 
-    private static f1.k_2 pressable(f1.k_2 node, String text) {
-        if (node.onPress != null && node.text != null && node.text.contains(text)) {
-            return node;
-        }
-        for (f1.k_2 child : node.children) {
-            f1.k_2 found = pressable(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Sets the text of the field whose value is labelOrValue or whose label shows it. */
     public void type(String labelOrValue, String text) {
         ShadowLooper.idleMainLooper();
-        f1.k_2 field = field(root.tree, labelOrValue);
+        f1.k_2 field = first(root.tree, n -> n.onValueChange != null && (labelOrValue.equals(n.value) || shows(n, labelOrValue)));
         if (field == null) {
             throw new AssertionError("no field \"" + labelOrValue + "\" in\n" + dump());
         }
@@ -141,12 +130,13 @@ public final class UiTree {
         ShadowLooper.idleMainLooper();
     }
 
-    private static f1.k_2 field(f1.k_2 node, String labelOrValue) {
-        if (node.onValueChange != null && (labelOrValue.equals(node.value) || shows(node, labelOrValue))) {
+    /** The first node, this one or a descendant in order, that passes the test. */
+    private static f1.k_2 first(f1.k_2 node, Predicate<f1.k_2> test) {
+        if (test.test(node)) {
             return node;
         }
         for (f1.k_2 child : node.children) {
-            f1.k_2 found = field(child, labelOrValue);
+            f1.k_2 found = first(child, test);
             if (found != null) {
                 return found;
             }
