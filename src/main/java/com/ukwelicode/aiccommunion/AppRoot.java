@@ -178,23 +178,7 @@ public final class AppRoot implements u4.e_2 {
 
     /** A content slot showing a fixed text: a button's or field's label. */
     public static D0.i label(String text) {
-        return new D0.i(text.hashCode(), new Label(text), false);
-    }
-
-    /** The block of a fixed-text slot, with or without a scope. */
-    static final class Label implements u4.e_2, u4.f_2 {
-        final String text;
-
-        Label(String text) { this.text = text; }
-
-        @Override
-        public Object k(Object composer, Object changed) {
-            title((v0.n_2) composer, text);
-            return g4.o_2.a;
-        }
-
-        @Override
-        public Object j(Object scope, Object composer, Object changed) { return k(composer, changed); }
+        return new D0.i(text.hashCode(), new app.reader.ReaderUi.Label(text), false);
     }
 
     /** A line of text; a destination whose screen has not landed yet shows its title only. */
