@@ -3,19 +3,16 @@ package app.countrypicker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import com.ukwelicode.aiccommunion.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import screens.MoreSection;
 
+import testing.AppStart;
 import testing.UiTree;
 
 import viewmodel.MainViewModel;
@@ -28,13 +25,9 @@ public class ServiceBookTest {
 
     @Before
     public void start() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("aic_communion_prefs", Context.MODE_PRIVATE).edit()
-                .putBoolean("onboarding_completed_v1", true).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = AppStart.afterOnboarding("More", "Service Book & Liturgy");
         vm = (MainViewModel) activity.viewModelState.getValue();
         ui = UiTree.of(activity);
-        ui.click("More");
-        ui.click("Service Book & Liturgy");
     }
 
     @Test
@@ -69,6 +62,14 @@ public class ServiceBookTest {
         assertTrue(ui.dump(), ui.dump().contains("1 The LORD is my shepherd"));
         ui.click("Back to Holy Communion");
         assertEquals(MoreSection.SERVICE_BOOK, vm.selectedDestination.getValue());
+        assertTrue(ui.dump(), ui.dump().contains("Holy Communion  •  English"));
+
+        ui.click("Controls");
+        ui.click("Read Scripture: Psalm 23");
+        ui.click("John 3:16-17");
+        String bible = ui.dump();
+        assertTrue(bible, bible.contains("16 For God so loved the world") && !bible.contains("The LORD is my shepherd"));
+        ui.click("Back to John 3:16-17");
         assertTrue(ui.dump(), ui.dump().contains("Holy Communion  •  English"));
     }
 }
