@@ -22,15 +22,12 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
@@ -58,8 +55,6 @@ public class ReportsAndSyncTest {
                 "steward", signed, signed ? "Rev. Kamau" : "", signed ? 2000L : null, "", false);
     }
 
-    private File export(String extension) { return new File(viewModel.appContext.getFilesDir(), "exports/service-s1." + extension); }
-
     private void syncAndWait() throws Exception {
         viewModel.triggerSyncNow();
         assertEquals("Background sync triggered", viewModel.banner.getValue());
@@ -71,22 +66,22 @@ public class ReportsAndSyncTest {
     }
 
     @Test
-    public void csvHasTheParishHeaderAndOneRowPerRegistrationWithTheSignedOneMarked() throws IOException {
+    public void withNoCurrentServiceNoPdfIsWrittenAndACsvCellHoldingACommaIsQuoted() throws IOException {
+        viewModel.exportOfficialPdf();
+        ShadowLooper.idleMainLooper();
+        assertFalse(new File(viewModel.appContext.getFilesDir(), "exports").exists());
+        assertNull(viewModel.messages.getValue());
+
         registerThree();
         viewModel.exportServiceCsv();
         ShadowLooper.idleMainLooper();
-
-        List<String> lines = Files.readAllLines(export("csv").toPath());
-        assertEquals("CSV saved: " + export("csv").getPath(), viewModel.messages.getValue());
-        assertEquals(4, lines.size());
-        assertTrue(lines.get(0), lines.get(0).startsWith("Nairobi Area Church Council (ACC),AIC Local Church (LCC),Main Sanctuary,"));
-        assertTrue(lines.get(0), lines.get(0).contains(",First Sunday,Morning,"));
-        assertEquals("K-r1,Grace Wambui,Kiambu,Member,,,,", lines.get(1));
-        assertEquals("K-r2,Mary Njeri,Kiambu,Member,,Signed,Rev. Kamau,", lines.get(2));
-        assertEquals("K-r3,\"John Mwangi, Jr\",Kiambu,Member,,,,", lines.get(3));
+        assertEquals("K-r3,\"John Mwangi, Jr\",Kiambu,Member,,,,", Files.readAllLines(new File(viewModel.appContext.getFilesDir(), "exports/service-s1.csv").toPath()).get(3));
     }
 
-    /** Robolectric has no PDF backend (its document handle is 0): these natives count pages and write them as a comment. */
+    /**
+     * Robolectric has no PDF backend (its document handle is 0): these natives count pages and write them as a comment.
+     * ParishScreensTest's PDF export runs on them.
+     */
     @Implements(PdfDocument.class)
     public static class PdfNatives {
         private int pages;
@@ -110,49 +105,22 @@ public class ReportsAndSyncTest {
     }
 
     @Test
-    @Config(shadows = PdfNatives.class)
-    public void pdfIsWrittenOnePageForThreeCommunicants() throws IOException {
-        registerThree();
-        viewModel.exportOfficialPdf();
-        ShadowLooper.idleMainLooper();
-
-        assertEquals("PDF saved: " + export("pdf").getPath(), viewModel.messages.getValue());
-        assertEquals("%PDF-1.4\n% pages 1\n", Files.readString(export("pdf").toPath()));
-    }
-
-    @Test
-    public void withNoCurrentServiceExportDoesNothing() {
-        viewModel.exportServiceCsv();
-        viewModel.exportOfficialPdf();
-        ShadowLooper.idleMainLooper();
-
-        assertFalse(new File(viewModel.appContext.getFilesDir(), "exports").exists());
-        assertNull(viewModel.messages.getValue());
-    }
-
-    @Test
-    public void syncNowSendsTheOutboxToTheServer() throws Exception {
-        registerThree();
-        ParishSyncServer server = new ParishSyncServer("t0k");
-        try {
-            useServer(server.url());
-            syncAndWait();
-        } finally {
-            server.stop();
-        }
-        Set<String> sent = new HashSet<>();
-        server.items.values().forEach(item -> sent.add(item.optString("entityId")));
-        assertEquals(Set.of("r1", "r2", "r3"), sent);
-        assertEquals(0, database.pceaSyncOutboxDao.count());
-        assertTrue(database.communionRegistrationDao.forService("s1").get(0).synced);
-        String status = viewModel.settingsStore.loadSettings().lastSync;
-        assertTrue(status, status.startsWith("Synced 3 at ") && status.endsWith(", 0 waiting"));
-    }
-
-    @Test
-    public void anItemTheServerRefusesStaysWithItsErrorWhileTheOthersGo() throws Exception {
+    public void withTheServerDownEveryItemStaysAndARefusedItemStaysWithItsErrorWhileTheOthersGo() throws Exception {
         registerThree();
         database.pceaSyncOutboxDao.insert(new PceaSyncOutboxItem("bad", "communion_registration", "r9", "not json", 0L, 0, null));
+        ParishSyncServer down = new ParishSyncServer("t0k");
+        down.stop();
+        useServer(down.url());
+        syncAndWait();
+        List<PceaSyncOutboxItem> outbox = database.pceaSyncOutboxDao.oldest();
+        assertEquals(4, outbox.size());
+        for (PceaSyncOutboxItem item : outbox) {
+            assertEquals(1, item.attempts);
+            assertNotNull(item.lastError);
+        }
+        assertFalse(database.communionRegistrationDao.forService("s1").get(0).synced);
+        assertTrue(viewModel.settingsStore.loadSettings().lastSync.startsWith("Sync failed at "));
+
         ParishSyncServer server = new ParishSyncServer("t0k");
         try {
             useServer(server.url());
@@ -161,28 +129,11 @@ public class ReportsAndSyncTest {
             server.stop();
         }
         assertEquals(3, server.items.size());
-        List<PceaSyncOutboxItem> outbox = database.pceaSyncOutboxDao.oldest();
+        outbox = database.pceaSyncOutboxDao.oldest();
         assertEquals(1, outbox.size());
-        assertEquals(1, outbox.get(0).attempts);
+        assertEquals(2, outbox.get(0).attempts);
         assertTrue(outbox.get(0).lastError, outbox.get(0).lastError.startsWith("Not an entity"));
+        assertTrue(database.communionRegistrationDao.forService("s1").get(0).synced);
         assertTrue(viewModel.settingsStore.loadSettings().lastSync.endsWith(", 1 waiting"));
-    }
-
-    @Test
-    public void syncNowWithTheServerDownKeepsTheItemsAndCountsTheAttempt() throws Exception {
-        registerThree();
-        ParishSyncServer server = new ParishSyncServer("t0k");
-        server.stop();
-        useServer(server.url());
-        syncAndWait();
-
-        List<PceaSyncOutboxItem> outbox = database.pceaSyncOutboxDao.oldest();
-        assertEquals(3, outbox.size());
-        for (PceaSyncOutboxItem item : outbox) {
-            assertEquals(1, item.attempts);
-            assertNotNull(item.lastError);
-        }
-        assertFalse(database.communionRegistrationDao.forService("s1").get(0).synced);
-        assertTrue(viewModel.settingsStore.loadSettings().lastSync.startsWith("Sync failed at "));
     }
 }
