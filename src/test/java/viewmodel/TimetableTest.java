@@ -44,22 +44,22 @@ public class TimetableTest {
     public void pastCompletedAndUnremindedEventsGetNoAlarmAndTheTestWithoutOnePostsAtOnce() {
         TimetableEvent event = newEvent("Reminder taken off", System.currentTimeMillis() + 5 * HOUR, 30);
         viewModel.saveTimetableEvent(event);
-        assertEquals(event.startTimeMs - 30 * 60000L, alarms.getNextScheduledAlarm().getTriggerAtMs());
+        assertEquals(event.startTimeMs - 30 * 60000L, alarms.peekNextScheduledAlarm().getTriggerAtMs());
         viewModel.saveTimetableEvent(TimetableEvent.copy(event, null, null, 0L, 0L, null, null, null, null, null, 0, null, 3070));
         viewModel.saveTimetableEvent(newEvent("Past", System.currentTimeMillis() - HOUR, 30));
         viewModel.saveTimetableEvent(newEvent("No reminder", System.currentTimeMillis() + 5 * HOUR, 0));
         viewModel.saveTimetableEvent(newEvent("Too late to remind", System.currentTimeMillis() + 10 * 60000L, 30));
-        assertNull(alarms.getNextScheduledAlarm());
+        assertNull(alarms.peekNextScheduledAlarm());
 
         TimetableEvent visit = newEvent("Hospital visits", System.currentTimeMillis() + 5 * HOUR, 30);
         viewModel.saveTimetableEvent(visit);
-        assertEquals(visit.startTimeMs - 30 * 60000L, alarms.getNextScheduledAlarm().getTriggerAtMs());
+        assertEquals(visit.startTimeMs - 30 * 60000L, alarms.peekNextScheduledAlarm().getTriggerAtMs());
         CoroutineLauncher.launch(N_2.g(viewModel), null, 0, new ToggleTimetableCompleteJob(viewModel, visit, null), 3);
         ShadowLooper.idleMainLooper();
-        assertNull(alarms.getNextScheduledAlarm());
+        assertNull(alarms.peekNextScheduledAlarm());
 
         viewModel.testTimetableAlarm(false);
-        assertNull(alarms.getNextScheduledAlarm());
+        assertNull(alarms.peekNextScheduledAlarm());
         assertEquals(1, shadowOf(activity.getSystemService(NotificationManager.class)).size());
     }
 }
