@@ -22,15 +22,7 @@ public final class PresetCardContent implements u4.f_2 {
     public Object j(Object scope, Object composer, Object changed) {
         v0.n_2 c = (v0.n_2) composer;
         long white = O0.q_2.f;
-        c0.s_2 policy = c0.r_2.a(new c0.g_2(8), H0.c_2.V, c, 6);
-        c.Z();
-        if (c.O) {
-            c.l(f1.j_2.b);
-        } else {
-            c.j0();
-        }
-        v0.b_2.x(policy, f1.j_2.f, c);
-        v0.b_2.x(H0.a_2.c(androidx.compose.foundation.layout.b_2.h(H0.o_2.a, 14), c), f1.j_2.d, c);
+        app.lesson.ui.ScreenParts.open(c, c0.r_2.a(new c0.g_2(8), H0.c_2.V, c, 6), androidx.compose.foundation.layout.b_2.h(H0.o_2.a, 14));
         s0.v2_2.b("Role Preset: " + settings.role.title, null, white, K_2.b(15), null, u1.k_2.P, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131026);
         s0.v2_2.b("A preset switches its modules on and off; fine-tune them below.", null, O0.q_2.b(0.85F, white), K_2.a(11.5), null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131058);

@@ -1,7 +1,7 @@
 package ui;
 
 /** A field's change: the text typed goes into its remembered state. */
-public final class ValueChangeAction implements u4.c_2 {
+public class ValueChangeAction implements u4.c_2 {
     public final int variant;
     public final v0.V_2 state;
 

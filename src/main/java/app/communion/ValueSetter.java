@@ -1,18 +1,6 @@
 package app.communion;
 
 /** A field's change handler: the typed text becomes the state's value. */
-public final class ValueSetter implements u4.c_2 {
-    public final int id;
-    public final v0.V_2 state;
-
-    public ValueSetter(int id, v0.V_2 state) {
-        this.id = id;
-        this.state = state;
-    }
-
-    @Override
-    public Object n(Object value) {
-        state.setValue(value);
-        return g4.o_2.a;
-    }
+public final class ValueSetter extends ui.ValueChangeAction {
+    public ValueSetter(int id, v0.V_2 state) { super(id, state); }
 }

@@ -157,17 +157,9 @@ public final class HomeScreens {
 
     /** Opens a scrolling column of the screen's cards, 12 apart; the caller closes it with p(true). */
     private static void column(v0.n_2 c) {
-        c0.s_2 policy = c0.r_2.a(new c0.g_2(12), H0.c_2.V, c, 6);
         H0.r_2 mod = androidx.compose.foundation.layout.b_2.h(app.countrypicker.ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.c_2.c,
                 app.countrypicker.ScrollModifiers.rememberScrollState(c), true), 14);
-        c.Z();
-        if (c.O) {
-            c.l(f1.j_2.b);
-        } else {
-            c.j0();
-        }
-        v0.b_2.x(policy, f1.j_2.f, c);
-        v0.b_2.x(H0.a_2.c(mod, c), f1.j_2.d, c);
+        app.lesson.ui.ScreenParts.open(c, c0.r_2.a(new c0.g_2(12), H0.c_2.V, c, 6), mod);
     }
 
     public static void card(v0.n_2 c, int key, long color, Object content) {

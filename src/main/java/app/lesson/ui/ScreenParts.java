@@ -58,16 +58,24 @@ public final class ScreenParts implements u4.e_2, u4.f_2 {
     static void layout(Object composer, Object policy, Runnable body) {
         v0.n_2 c = (v0.n_2) composer;
         v0.g0_2 locals = c.x();
-        c.Z();
-        if (c.A()) {
-            c.l(f1.j_2.a());
-        } else {
-            c.j0();
-        }
-        v0.b_2.x(policy, f1.j_2.c(), c);
+        open(c, policy, null);
         v0.b_2.x(locals, f1.j_2.e(), c);
         body.run();
         c.r();
+    }
+
+    /** Opens a layout node of the given measure policy, and of the modifier when there is one; the caller closes it with p(true). */
+    public static void open(v0.n_2 c, Object policy, Object modifier) {
+        c.Z();
+        if (c.O) {
+            c.l(f1.j_2.b);
+        } else {
+            c.j0();
+        }
+        v0.b_2.x(policy, f1.j_2.f, c);
+        if (modifier != null) {
+            v0.b_2.x(H0.a_2.c(modifier, c), f1.j_2.d, c);
+        }
     }
 
     /** A group whose parts show only when shown is true, so the remembered values around it keep their places. */

@@ -1,7 +1,7 @@
 package app.lesson.ui;
 
 /** Back during onboarding (variant 4): the step before. */
-public final class StepBackLambda implements u4.a_2 {
+public class StepBackLambda implements u4.a_2 {
     public final v0.a0_2 step;
 
     public StepBackLambda(int variant, v0.a0_2 step) {
