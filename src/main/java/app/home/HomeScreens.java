@@ -132,11 +132,7 @@ public final class HomeScreens {
     /** A value kept across passes in its own group. */
     private static Object remember(v0.n_2 c, java.util.function.Supplier<Object> initial) {
         c.W(-1633490746);
-        Object value = c.L();
-        if (value == v0.k_2.a) {
-            value = initial.get();
-            c.g0(value);
-        }
+        Object value = app.lesson.ui.ScreenParts.remember(c, initial);
         c.p(false);
         return value;
     }

@@ -12,18 +12,9 @@ public final class ReaderUi {
     private ReaderUi() {}
 
     /** A value kept across passes at this place of the composition, made once by init. */
-    public static <T> T remember(v0.n_2 c, Supplier<T> init) {
-        Object value = c.L();
-        if (value == v0.k_2.a) {
-            value = init.get();
-            c.g0(value);
-        }
-        return (T) value;
-    }
+    public static <T> T remember(v0.n_2 c, Supplier<T> init) { return (T) app.lesson.ui.ScreenParts.remember(c, init::get); }
 
-    public static void text(v0.n_2 c, String text) {
-        s0.v2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
-    }
+    public static void text(v0.n_2 c, String text) { app.lesson.ui.ScreenParts.text(c, text); }
 
     public static void button(v0.n_2 c, String label, Function0 onClick) {
         s0.N1.b(onClick, null, null, null, null, null, null, null, new Label(label), c, 0, 4);
