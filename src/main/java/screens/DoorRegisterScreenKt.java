@@ -6,6 +6,7 @@ import app.communion.CommunionActionReference;
 import app.communion.ComposableCache;
 import app.communion.DataTaskHandler;
 import app.data.schema.ScreenActions;
+import app.lesson.ui.ScreenParts;
 import app.lesson.ui.SearchResultsContent;
 import app.registration.ui.RegistrationComposableLambda;
 
@@ -107,10 +108,8 @@ public final class DoorRegisterScreenKt {
                     homeParish.setValue("");
                     return g4.o_2.a;
                 });
-                ClergyUi.button(ic, (Boolean) scanning.getValue() ? "Close Scanner" : "Scan Card", () -> {
-                    scanning.setValue(!(Boolean) scanning.getValue());
-                    return g4.o_2.a;
-                });
+                ClergyUi.button(ic, (Boolean) scanning.getValue() ? "Close Scanner" : "Scan Card",
+                        ScreenParts.act(() -> scanning.setValue(!(Boolean) scanning.getValue())));
                 if (!D4.f_2.u((String) lastCode.getValue())) {
                     ClergyUi.text(ic, "Last scanned: " + lastCode.getValue());
                 }
@@ -128,10 +127,7 @@ public final class DoorRegisterScreenKt {
     }
 
     private static Function0<Object> show(v0.V_2 panel, String which) {
-        return () -> {
-            panel.setValue(which.equals(panel.getValue()) ? "" : which);
-            return g4.o_2.a;
-        };
+        return ScreenParts.act(() -> panel.setValue(which.equals(panel.getValue()) ? "" : which));
     }
 
     /**

@@ -1,9 +1,9 @@
 package app.communion;
 
+import app.lesson.ui.ScreenParts;
 import app.study.StudyStore;
 import app.study.VerseNote;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /** A verse note's card: its reference and text, and a button that removes the note from the study store. */
@@ -24,10 +24,8 @@ public final class NoteCardContent implements u4.f_2 {
     public Object j(Object cardScope, Object composer, Object changed) {
         text(reference, composer);
         text(note.text, composer);
-        s0.N1.i((Function0<Object>) () -> {
-            store.saveVerseNote(note.bookIndex, note.chapter, note.verse, "");
-            return g4.o_2.a;
-        }, null, null, null, null, null, (Function3<Object, Object, Object, Object>) (scope, c, ch) -> text("Remove Note", c), composer, 0, 4);
+        s0.N1.i(ScreenParts.act(() -> store.saveVerseNote(note.bookIndex, note.chapter, note.verse, "")), null, null, null, null, null,
+                (Function3<Object, Object, Object, Object>) (scope, c, ch) -> text("Remove Note", c), composer, 0, 4);
         return g4.o_2.a;
     }
 

@@ -9,6 +9,7 @@ import app.communion.QueryLaunchHandler;
 import app.communion.settings.SettingsSnapshot;
 import app.countrypicker.LessonParagraphKt;
 import app.home.CountryListBuilder;
+import app.lesson.ui.ScreenParts;
 import app.study.BibleBooks;
 import app.study.Language;
 import app.study.StudyState;
@@ -71,20 +72,11 @@ public final class BibleScreenKt {
                 settings.bibleEdition);
         c.openNode(-70, "Column");
         if (origin != null) {
-            button(c, "← Back to " + origin.label, () -> {
-                vm.returnFromBible();
-                return g4.o_2.a;
-            });
-            button(c, "Stay in the Bible", () -> {
-                vm.dismissBibleReturnOrigin();
-                return g4.o_2.a;
-            });
+            button(c, "← Back to " + origin.label, ScreenParts.act(() -> vm.returnFromBible()));
+            button(c, "Stay in the Bible", ScreenParts.act(() -> vm.dismissBibleReturnOrigin()));
         }
         for (Language l : List.of(Language.ENGLISH, Language.SWAHILI, Language.KIKUYU)) {
-            chip(c, l == language.getValue(), l.displayName, () -> {
-                language.setValue(l);
-                return g4.o_2.a;
-            });
+            chip(c, l == language.getValue(), l.displayName, ScreenParts.act(() -> language.setValue(l)));
         }
         button(c, bookName, toggle(showBooks));
         button(c, "Chapter " + chapter.g(), toggle(showChapters));
@@ -129,10 +121,8 @@ public final class BibleScreenKt {
                         null, c, 0, 0);
                 int ch = chapter.g();
                 int vs = verse.g();
-                button(c, study.highlights.containsKey(b + ":" + ch + ":" + vs) ? "Remove highlight" : "Highlight", () -> {
-                    store.toggleHighlight(b, ch, vs, text);
-                    return g4.o_2.a;
-                });
+                button(c, study.highlights.containsKey(b + ":" + ch + ":" + vs) ? "Remove highlight" : "Highlight",
+                        ScreenParts.act(() -> store.toggleHighlight(b, ch, vs, text)));
                 ReaderUi.field(c, (String) draft.getValue(), "Verse note", value -> {
                     draft.setValue(value);
                     return g4.o_2.a;
@@ -148,9 +138,6 @@ public final class BibleScreenKt {
     }
 
     private static Function0 toggle(v0.V_2 state) {
-        return () -> {
-            state.setValue(!(Boolean) state.getValue());
-            return g4.o_2.a;
-        };
+        return ScreenParts.act(() -> state.setValue(!(Boolean) state.getValue()));
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.communion.ActionRunner;
 import app.countrypicker.OrderScreenKt;
+import app.lesson.ui.ScreenParts;
 import app.liturgy.ServiceOrder;
 import app.reader.ReaderTheme;
 import app.reader.ReaderUi;
@@ -43,15 +44,9 @@ public final class ControlsPanelContent implements u4.f_2 {
         c.openNode(-77, "Column");
         OrderScreenKt.LanguageSelector(lang, onSelectLang, c, 0);
         ReaderUi.text(c, subtitle);
-        ReaderUi.button(c, scriptureLabel, () -> {
-            showScripture.setValue(Boolean.TRUE);
-            return g4.o_2.a;
-        });
+        ReaderUi.button(c, scriptureLabel, ScreenParts.act(() -> showScripture.setValue(Boolean.TRUE)));
         ReaderUi.button(c, "Add note", new ActionRunner(20, onControlsEvent, title));
-        ReaderUi.button(c, "Text size", () -> {
-            showSettings.setValue(Boolean.TRUE);
-            return g4.o_2.a;
-        });
+        ReaderUi.button(c, "Text size", ScreenParts.act(() -> showSettings.setValue(Boolean.TRUE)));
         ReaderUi.button(c, "All orders", new app.reader.CallbackAction(onSelectOrder, 16));
         c.closeNode();
         return g4.o_2.a;

@@ -34,14 +34,8 @@ public final class ControlsPanelContent implements u4.f_2 {
         c.openNode(-78, "Row");
         ReaderUi.button(c, "Share", new ActionRunner(12, context, article));
         ReaderUi.button(c, "Add note", new ActionRunner(11, onQuickAddNote, article));
-        ReaderUi.button(c, "Read Scripture", () -> {
-            showScripture.setValue(Boolean.TRUE);
-            return g4.o_2.a;
-        });
-        ReaderUi.button(c, "Text size", () -> {
-            showFontSettings.setValue(Boolean.TRUE);
-            return g4.o_2.a;
-        });
+        ReaderUi.button(c, "Read Scripture", ScreenParts.act(() -> showScripture.setValue(Boolean.TRUE)));
+        ReaderUi.button(c, "Text size", ScreenParts.act(() -> showFontSettings.setValue(Boolean.TRUE)));
         ReaderUi.button(c, "All chapters", new app.reader.CallbackAction(onSelectArticle, 1));
         c.closeNode();
         return g4.o_2.a;

@@ -31,10 +31,7 @@ public final class HymnContentLambda implements u4.f_2 {
         c.openNode(-76, "Row");
         ReaderUi.button(c, "Share", new ActionRunner(14, hymn, context));
         ReaderUi.button(c, "Add note", new ActionRunner(13, hymn, onQuickAddNote));
-        ReaderUi.button(c, "Text size", () -> {
-            settingsShown.setValue(Boolean.TRUE);
-            return g4.o_2.a;
-        });
+        ReaderUi.button(c, "Text size", ScreenParts.act(() -> settingsShown.setValue(Boolean.TRUE)));
         ReaderUi.button(c, "All hymns", new SelectIndexLambda(0, selectedIndex));
         c.closeNode();
         return g4.o_2.a;

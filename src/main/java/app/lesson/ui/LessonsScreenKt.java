@@ -49,18 +49,12 @@ public final class LessonsScreenKt {
                         note.k(title, "Catechism"), group.title), expanded, 0), c, 0, 0);
                 if ((Boolean) expanded.getValue()) {
                     for (Lesson l : group.lessons) {
-                        button(c, l.number + ". " + l.title, () -> {
-                            vm.setOpenLesson(l.id);
-                            return g4.o_2.a;
-                        });
+                        button(c, l.number + ". " + l.title, ScreenParts.act(() -> vm.setOpenLesson(l.id)));
                     }
                 }
             }
         } else {
-            app.countrypicker.l6.a(true, (kotlin.jvm.functions.Function0) () -> {
-                vm.setOpenLesson(null);
-                return g4.o_2.a;
-            }, c, 0);
+            app.countrypicker.l6.a(true, ScreenParts.act(() -> vm.setOpenLesson(null)), c, 0);
             text(c, lesson.title + " (" + lesson.number + ")");
             button(c, "Scripture: " + lesson.scripture, () -> new OpenBookHandler(activity, 1).invoke(lesson.book, lesson.chapter,
                     lesson.verse, Language.ENGLISH, lesson.title));
