@@ -4,8 +4,6 @@ import java.util.function.Supplier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /** The few widget calls the reader screens' own glue makes: remembered values, text, buttons, chips, a field. */
 public final class ReaderUi {
@@ -38,18 +36,7 @@ public final class ReaderUi {
     }
 
     /** A text content slot, with or without a layout scope. */
-    public static final class Label implements Function2, Function3 {
-        final String text;
-
-        public Label(String text) { this.text = text; }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            text((v0.n_2) composer, text);
-            return g4.o_2.a;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) { return invoke(composer, changed); }
+    public static final class Label extends app.lesson.ui.ScreenParts {
+        public Label(String text) { super(text); }
     }
 }

@@ -11,7 +11,7 @@ import ui.ValueChangeAction;
  * buttons, fields, chips, columns and rows, and remembered values. An instance is a text slot
  * (a button's label or a field's label).
  */
-public final class ScreenParts implements u4.e_2, u4.f_2 {
+public class ScreenParts implements u4.e_2, u4.f_2 {
     public final String text;
 
     public ScreenParts(String text) { this.text = text; }
