@@ -4,8 +4,6 @@ import app.lesson.ui.ScreenParts;
 import app.study.StudyStore;
 import app.study.VerseNote;
 
-import kotlin.jvm.functions.Function3;
-
 /** A verse note's card: its reference and text, and a button that removes the note from the study store. */
 public final class NoteCardContent implements u4.f_2 {
     public final StudyStore store;
@@ -22,15 +20,10 @@ public final class NoteCardContent implements u4.f_2 {
 
     @Override
     public Object j(Object cardScope, Object composer, Object changed) {
-        text(reference, composer);
-        text(note.text, composer);
+        ScreenParts.text(composer, reference);
+        ScreenParts.text(composer, note.text);
         s0.N1.i(ScreenParts.act(() -> store.saveVerseNote(note.bookIndex, note.chapter, note.verse, "")), null, null, null, null, null,
-                (Function3<Object, Object, Object, Object>) (scope, c, ch) -> text("Remove Note", c), composer, 0, 4);
-        return g4.o_2.a;
-    }
-
-    private static Object text(String text, Object composer) {
-        s0.v2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                new ScreenParts("Remove Note"), composer, 0, 4);
         return g4.o_2.a;
     }
 }

@@ -16,13 +16,8 @@ public final class FeatureListContent implements u4.f_2 {
     public Object j(Object scope, Object composer, Object changed) {
         for (Object item : items) {
             String name = String.valueOf(item);
-            s0.U_2.a(name.equals(state.getValue()), new u4.a_2() {
-                @Override
-                public Object a() {
-                    state.setValue(name);
-                    return g4.o_2.a;
-                }
-            }, com.ukwelicode.aiccommunion.AppRoot.label(name), null, null, null, null, null, null, composer, 0, 16);
+            s0.U_2.a(name.equals(state.getValue()), new RegionSelectAction(name, state, 0), com.ukwelicode.aiccommunion.AppRoot.label(name), null, null, null,
+                    null, null, null, composer, 0, 16);
         }
         return g4.o_2.a;
     }

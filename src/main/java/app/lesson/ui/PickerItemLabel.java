@@ -12,7 +12,7 @@ public final class PickerItemLabel implements u4.e_2 {
 
     @Override
     public Object k(Object composer, Object changed) {
-        s0.v2_2.b(String.valueOf(number), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        ScreenParts.text(composer, String.valueOf(number));
         return g4.o_2.a;
     }
 }

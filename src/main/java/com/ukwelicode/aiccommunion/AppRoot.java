@@ -183,6 +183,6 @@ public final class AppRoot implements u4.e_2 {
 
     /** A line of text; a destination whose screen has not landed yet shows its title only. */
     public static void title(v0.n_2 c, String text) {
-        s0.v2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+        app.lesson.ui.ScreenParts.text(c, text);
     }
 }
