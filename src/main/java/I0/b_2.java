@@ -20,13 +20,7 @@ public final class b_2 implements functions.QuadFunction {
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         int at = (Integer) index;
         Hymn hymn = (Hymn) hymns.get(at);
-        s0.N1.d(new u4.a_2() {
-            @Override
-            public Object invoke() {
-                selectedIndex.h(at);
-                return g4.o_2.a;
-            }
-        }, null, null, null, null, null, null,
+        s0.N1.d(app.lesson.ui.ScreenParts.act(() -> selectedIndex.h(at)), null, null, null, null, null, null,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (cardScope, c, ch) -> {
                     s0.v2_2.b(hymn.number + ". " + hymn.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0);
                     s0.v2_2.b(hymn.firstLine, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0);

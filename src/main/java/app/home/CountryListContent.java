@@ -51,14 +51,7 @@ public final class CountryListContent implements u4.c_2, u4.g_2 {
         Country country = (Country) countries.get((Integer) index);
         String place = country.zone == null || country.zone.isBlank() ? country.region : country.region + " \u2022 " + country.zone;
         CountryPickerUi.CountryListItem(country.displayName(), country.flag(), place, country.code.equalsIgnoreCase(selectedCode),
-                select(country.code), (v0.n_2) composer, 0);
+                app.lesson.ui.ScreenParts.click(() -> onCountryClick.n(country.code)), (v0.n_2) composer, 0);
         return g4.o_2.a;
-    }
-
-    private u4.a_2 select(String code) {
-        return new u4.a_2() {
-            @Override
-            public Object a() { return onCountryClick.n(code); }
-        };
     }
 }

@@ -1,6 +1,7 @@
 package app.reader;
 
 import app.communion.SaveNoteAction;
+import app.lesson.ui.ScreenParts;
 import app.lesson.ui.StudyNotesScreen;
 
 import com.ukwelicode.aiccommunion.MainActivity;
@@ -34,13 +35,8 @@ public final class QuickNote implements functions.ArticleAction {
         String[] note = (String[]) draft.getValue();
         c.W(note == null ? 0 : 1);
         if (note != null) {
-            StudyNotesScreen.EditNoteDialog(note[0], "", note[1], "", true, new SaveNoteAction(activity, draft), new u4.a_2() {
-                @Override
-                public Object a() {
-                    draft.setValue(null);
-                    return g4.o_2.a;
-                }
-            }, c, 0);
+            StudyNotesScreen.EditNoteDialog(note[0], "", note[1], "", true, new SaveNoteAction(activity, draft),
+                    ScreenParts.click(ScreenParts.act(() -> draft.setValue(null))), c, 0);
         }
         c.p(false);
     }

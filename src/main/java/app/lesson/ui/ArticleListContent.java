@@ -20,10 +20,7 @@ public final class ArticleListContent implements functions.StringAction {
     public Object n(Object scope) {
         ((e0.h_2) scope).o(articles.size(), null, null, new D0.i(0, (kotlin.jvm.functions.Function4) (item, index, c, ch) -> {
             Article article = (Article) articles.get((Integer) index);
-            StudyScreens.ArticleCard(article, new functions.ClickAction() {
-                @Override
-                public Object a() { return onSelectArticle.n(article.id); }
-            }, (runtime.Composer) c, 0);
+            StudyScreens.ArticleCard(article, ScreenParts.click(() -> onSelectArticle.n(article.id)), (runtime.Composer) c, 0);
             return g4.o_2.a;
         }, true));
         return g4.o_2.a;

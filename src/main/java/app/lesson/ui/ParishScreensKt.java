@@ -43,6 +43,7 @@ import viewmodel.ToggleTimetableCompleteJob;
 
 import static app.lesson.ui.ScreenParts.act;
 import static app.lesson.ui.ScreenParts.button;
+import static app.lesson.ui.ScreenParts.click;
 import static app.lesson.ui.ScreenParts.column;
 import static app.lesson.ui.ScreenParts.field;
 import static app.lesson.ui.ScreenParts.on;
@@ -303,13 +304,7 @@ public final class ParishScreensKt {
                         MoreSection.NOTES_SYNC);
                 return g4.o_2.a;
             }
-        }, on(message -> vm.showMessage((String) message)), new u4.a_2() {
-            @Override
-            public Object a() {
-                vm.selectMoreSection(MoreSection.HUB);
-                return g4.o_2.a;
-            }
-        }, c, 0);
+        }, on(message -> vm.showMessage((String) message)), click(act(() -> vm.selectMoreSection(MoreSection.HUB))), c, 0);
     }
 
     /** The word lookup's dialog while the view model holds a looked-up word: the word and its meaning; Close dismisses it. */

@@ -111,6 +111,14 @@ public class ScreenParts implements u4.e_2, u4.f_2 {
         };
     }
 
+    /** A click callback under the click types the first commit's pieces take (u4.a_2, functions.ClickAction). */
+    public static functions.ClickAction click(Function0<Object> action) {
+        return new functions.ClickAction() {
+            @Override
+            public Object a() { return action.invoke(); }
+        };
+    }
+
     public static Function0<Object> act(Runnable action) {
         return () -> {
             action.run();

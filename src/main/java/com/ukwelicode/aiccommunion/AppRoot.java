@@ -76,13 +76,7 @@ public final class AppRoot implements u4.e_2 {
         // A message shows until dismissed, which clears it.
         if (message != null) {
             title(c, message);
-            s0.N1.i(new u4.a_2() {
-                @Override
-                public Object a() {
-                    viewModel.showMessage(null);
-                    return g4.o_2.a;
-                }
-            }, null, null, null, null, null, label("OK"), c, 0, 4);
+            s0.N1.i(app.lesson.ui.ScreenParts.act(() -> viewModel.showMessage(null)), null, null, null, null, null, label("OK"), c, 0, 4);
         }
         // Back: from a More section to the hub, from another tab to Home.
         boolean inSection = screen == Screen.MORE && section != null && section != MoreSection.HUB;
