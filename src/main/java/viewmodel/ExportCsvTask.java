@@ -1,7 +1,6 @@
 package viewmodel;
 
 import app.communion.settings.SettingsSnapshot;
-import app.countrypicker.z6;
 
 import com.ukwelicode.aiccommunion.data.local.CommunionRegistration;
 import com.ukwelicode.aiccommunion.data.local.CommunionService;
@@ -16,39 +15,30 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Writes the service's register as CSV to exports/ in the app's files: a header line naming the
  * parish (from the settings) and the service, then one line per registration, the signed ones
  * marked "Signed". Says where the file went, or why it could not be written.
  */
-public final class ExportCsvTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ExportCsvTask extends LaunchedJob {
     public final MainViewModel viewModel;
     public final CommunionService service;
 
     public ExportCsvTask(MainViewModel viewModel, CommunionService service, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.viewModel = viewModel;
         this.service = service;
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation continuation) {
+    protected LaunchedJob copy(Continuation continuation) {
         return new ExportCsvTask(viewModel, service, continuation);
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((ExportCsvTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        z6.b(result);
+    protected void run() {
         SettingsSnapshot settings = (SettingsSnapshot) viewModel.settingsHolder.getValue();
         File file = new File(new File(viewModel.appContext.getFilesDir(), "exports"), "service-" + service.id + ".csv");
         try {
@@ -66,7 +56,6 @@ public final class ExportCsvTask extends SuspendLambda implements Function2<Obje
         } catch (IOException failure) {
             viewModel.showMessage("CSV export failed: " + failure.getMessage());
         }
-        return Unit.INSTANCE;
     }
 
     /** The date of the instant in the parish's timezone, as yyyy-MM-dd. */

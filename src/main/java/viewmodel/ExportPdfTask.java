@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.graphics.pdf.PdfDocument;
 
 import app.communion.settings.SettingsSnapshot;
-import app.countrypicker.z6;
 
 import com.ukwelicode.aiccommunion.data.local.CommunionRegistration;
 import com.ukwelicode.aiccommunion.data.local.CommunionService;
@@ -17,17 +16,14 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Writes the service's official register as a PDF (A4 pages) to exports/ in the app's files: the
  * parish from the settings, the service, then one numbered line per communicant saying who signed.
  * Says where the file went, or why it could not be written.
  */
-public final class ExportPdfTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ExportPdfTask extends LaunchedJob {
     private static final int WIDTH = 595;
     private static final int HEIGHT = 842;
     private static final int MARGIN = 40;
@@ -37,24 +33,18 @@ public final class ExportPdfTask extends SuspendLambda implements Function2<Obje
     public final CommunionService service;
 
     public ExportPdfTask(MainViewModel viewModel, CommunionService service, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.viewModel = viewModel;
         this.service = service;
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation continuation) {
+    protected LaunchedJob copy(Continuation continuation) {
         return new ExportPdfTask(viewModel, service, continuation);
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((ExportPdfTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        z6.b(result);
+    protected void run() {
         SettingsSnapshot settings = (SettingsSnapshot) viewModel.settingsHolder.getValue();
         List<String> lines = new ArrayList<>();
         lines.add(settings.presbytery + " \u2022 " + settings.parish + " \u2022 " + settings.congregation);
@@ -100,6 +90,5 @@ public final class ExportPdfTask extends SuspendLambda implements Function2<Obje
         } finally {
             document.close();
         }
-        return Unit.INSTANCE;
     }
 }

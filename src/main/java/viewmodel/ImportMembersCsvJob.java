@@ -6,41 +6,30 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-
-import app.countrypicker.z6;
 
 /**
  * Adds the members of a CSV text to the parish roll (CommunionActionReference 28). Each line is
  * cardNumber,fullName,districtName,phone,gender,standing (gender F or M); a first line naming the
  * columns is skipped, and so are blank lines. A line short of a field is reported and not added.
  */
-public final class ImportMembersCsvJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ImportMembersCsvJob extends LaunchedJob {
     public final MainViewModel vm;
     public final String csvText;
 
     public ImportMembersCsvJob(MainViewModel vm, String csvText, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.vm = vm;
         this.csvText = csvText;
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation completion) {
+    protected LaunchedJob copy(Continuation completion) {
         return new ImportMembersCsvJob(vm, csvText, completion);
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((ImportMembersCsvJob) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        z6.b(result);
+    protected void run() {
         RegistrationRepository repository = vm.repository.getValue();
         String[] lines = csvText.split("\r?\n");
         List<String> districts = new ArrayList<>();
@@ -66,6 +55,5 @@ public final class ImportMembersCsvJob extends SuspendLambda implements Function
         vm.addDistricts(districts);
         vm.reloadRegister();
         vm.showMessage("Imported " + added + " members" + report);
-        return Unit.INSTANCE;
     }
 }

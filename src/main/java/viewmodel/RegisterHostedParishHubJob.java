@@ -8,39 +8,28 @@ import java.io.IOException;
 
 import org.json.JSONObject;
 
-import app.countrypicker.z6;
-
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 
 /** Registers this parish on the parish hub (or updates it) and keeps its join code and admin token; then publishes its public timetable when asked. */
-public final class RegisterHostedParishHubJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RegisterHostedParishHubJob extends LaunchedJob {
     public final MainViewModel viewModel;
     public final SettingsSnapshot settings;
     public final boolean publishTimetable;
 
     public RegisterHostedParishHubJob(MainViewModel viewModel, SettingsSnapshot settings, boolean publishTimetable, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.viewModel = viewModel;
         this.settings = settings;
         this.publishTimetable = publishTimetable;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    protected LaunchedJob copy(Continuation continuation) {
         return new RegisterHostedParishHubJob(viewModel, settings, publishTimetable, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((RegisterHostedParishHubJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object obj) {
-        z6.b(obj);
+    protected void run() {
         try {
             // The hub keeps the code when the settings already hold it with its admin token.
             JSONObject hosted = new ParishHubClient(settings.syncUrl).hostParish(settings);
@@ -54,6 +43,5 @@ public final class RegisterHostedParishHubJob extends SuspendLambda implements F
         } catch (IOException e) {
             viewModel.showMessage("Parish hub: " + e.getMessage());
         }
-        return Unit.INSTANCE;
     }
 }
