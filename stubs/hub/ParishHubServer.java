@@ -138,7 +138,8 @@ public final class ParishHubServer {
         return "{\"error\":" + JSONObject.quote(message) + "}";
     }
 
-    private static void send(HttpExchange exchange, int status, String json) throws IOException {
+    /** Answers the exchange with the status and the JSON text (the other test servers' answers too). */
+    public static void send(HttpExchange exchange, int status, String json) throws IOException {
         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);

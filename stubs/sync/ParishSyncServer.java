@@ -5,7 +5,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
@@ -70,12 +69,7 @@ public final class ParishSyncServer {
                 exchange.sendResponseHeaders(400, -1);
                 return;
             }
-            byte[] answer = new JSONObject().put("results", results).toString().getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(200, answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
-            }
+            hub.ParishHubServer.send(exchange, 200, new JSONObject().put("results", results).toString());
         } catch (JSONException impossible) {
             throw new IOException(impossible);
         } finally {
