@@ -44,9 +44,6 @@ public final class ChurchDistrictDao {
     }
 
     public void insertAll(Iterable<ChurchDistrict> districts) {
-        database.perform(connection -> {
-            writer.f(connection, districts);
-            return g4.o_2.a;
-        });
+        database.run(connection -> writer.f(connection, districts));
     }
 }

@@ -72,16 +72,10 @@ public final class ChurchRequestDao {
     }
 
     public void insert(ChurchRequestEntity request) {
-        database.perform(connection -> {
-            writer.g(connection, request);
-            return g4.o_2.a;
-        });
+        database.run(connection -> writer.g(connection, request));
     }
 
     public void insertAll(List<ChurchRequestEntity> requests) {
-        database.perform(connection -> {
-            writer.f(connection, requests);
-            return g4.o_2.a;
-        });
+        database.run(connection -> writer.f(connection, requests));
     }
 }

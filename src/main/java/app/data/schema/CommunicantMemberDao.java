@@ -55,19 +55,15 @@ public final class CommunicantMemberDao {
 
     /** Inserts the member, or replaces the one with its id. */
     public void save(CommunicantMember member) {
-        database.perform(connection -> {
-            writer.g(connection, member);
-            return g4.o_2.a;
-        });
+        database.run(connection -> writer.g(connection, member));
     }
 
     public void delete(String id) {
-        database.perform(connection -> {
+        database.run(connection -> {
             try (c_2 statement = connection.V("DELETE FROM communicant_members WHERE id = ?")) {
                 statement.n(id, 1);
                 statement.L();
             }
-            return g4.o_2.a;
         });
     }
 

@@ -99,7 +99,7 @@ public final class CommunionRegistrationDao {
 
     /** Runs an UPDATE whose arguments are text, whole numbers or null. */
     private void update(String sql, Object... arguments) {
-        database.perform(connection -> {
+        database.run(connection -> {
             try (c_2 statement = connection.V(sql)) {
                 for (int i = 0; i < arguments.length; i++) {
                     if (arguments[i] == null) {
@@ -112,7 +112,6 @@ public final class CommunionRegistrationDao {
                 }
                 statement.L();
             }
-            return g4.o_2.a;
         });
     }
 
@@ -140,9 +139,6 @@ public final class CommunionRegistrationDao {
     }
 
     public void insert(CommunionRegistration registration) {
-        database.perform(connection -> {
-            writer.g(connection, registration);
-            return g4.o_2.a;
-        });
+        database.run(connection -> writer.g(connection, registration));
     }
 }

@@ -48,9 +48,6 @@ public final class CommunionServiceDao {
     }
 
     public void insert(CommunionService service) {
-        database.perform(connection -> {
-            writer.g(connection, service);
-            return g4.o_2.a;
-        });
+        database.run(connection -> writer.g(connection, service));
     }
 }

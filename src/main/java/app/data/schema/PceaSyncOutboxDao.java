@@ -63,9 +63,6 @@ public final class PceaSyncOutboxDao {
     }
 
     public void insert(PceaSyncOutboxItem item) {
-        database.perform(connection -> {
-            writer.g(connection, item);
-            return g4.o_2.a;
-        });
+        database.run(connection -> writer.g(connection, item));
     }
 }

@@ -66,37 +66,29 @@ public final class TimetableEventDao {
     }
 
     public void insert(TimetableEvent event) {
-        database.perform(connection -> {
-            writer.g(connection, event);
-            return g4.o_2.a;
-        });
+        database.run(connection -> writer.g(connection, event));
     }
 
     public void insertAll(List<TimetableEvent> events) {
-        database.perform(connection -> {
-            writer.f(connection, events);
-            return g4.o_2.a;
-        });
+        database.run(connection -> writer.f(connection, events));
     }
 
     public void delete(String id) {
-        database.perform(connection -> {
+        database.run(connection -> {
             try (c_2 statement = connection.V("DELETE FROM timetable_events WHERE id = ?")) {
                 statement.n(id, 1);
                 statement.L();
             }
-            return g4.o_2.a;
         });
     }
 
     public void setCompleted(String id, boolean completed) {
-        database.perform(connection -> {
+        database.run(connection -> {
             try (c_2 statement = connection.V("UPDATE timetable_events SET completed = ? WHERE id = ?")) {
                 statement.c(1, completed ? 1 : 0);
                 statement.n(id, 2);
                 statement.L();
             }
-            return g4.o_2.a;
         });
     }
 }

@@ -46,4 +46,12 @@ public final class PceaDatabase_Impl {
     public final Object perform(Function1<a_2, ?> body) {
         return body.invoke(connection);
     }
+
+    /** Runs one DAO body that gives nothing back. */
+    public final void run(java.util.function.Consumer<a_2> body) {
+        perform(connection -> {
+            body.accept(connection);
+            return g4.o_2.a;
+        });
+    }
 }
