@@ -2,12 +2,5 @@ package v3;
 
 /** Stand-in for one of the material icons' getters: an image vector built once. */
 public class H0_2 {
-    private static U0.e_2 icon;
-
-    public static U0.e_2 a() {
-        if (icon == null) {
-            icon = new U0.e_2("H0_2");
-        }
-        return icon;
-    }
+    public static U0.e_2 a() { return U0.e_2.once("H0_2"); }
 }
