@@ -1,5 +1,6 @@
 package screens;
 
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import app.lesson.ui.ScreenParts;
@@ -40,9 +41,9 @@ final class ClergyUi {
     static void card(v0.n_2 c, Object content) { s0.N1.c(null, null, null, null, content, c, 0, 0); }
 
     /** One item of a lazy column. */
-    static void item(e0.h_2 scope, Function1<v0.n_2, Object> content) {
+    static void item(e0.h_2 scope, Consumer<v0.n_2> content) {
         e0.h_2.n(scope, null, (Function3<Object, Object, Object, Object>) (itemScope, c, changed) -> {
-            content.invoke((v0.n_2) c);
+            content.accept((v0.n_2) c);
             return g4.o_2.a;
         }, 3);
     }

@@ -68,7 +68,6 @@ public final class DoorRegisterScreenKt {
                 ClergyUi.text(ic, service == null ? "No service started" : "Current Service: " + service.title + "  \u2022  " + service.serviceSlot);
                 s0.N1.f(show(panel, "new"), null, null, null, ComposableCache.NEW_SERVICE_ICON_CONTENT, ic, 0, 4);
                 s0.N1.f(show(panel, "switch"), null, null, null, ComposableCache.SWITCH_SERVICE_ICON_CONTENT, ic, 0, 4);
-                return g4.o_2.a;
             });
             if ("new".equals(panel.getValue())) {
                 ClergyUi.item(scope, ic -> {
@@ -82,7 +81,6 @@ public final class DoorRegisterScreenKt {
                         panel.setValue("");
                         return g4.o_2.a;
                     });
-                    return g4.o_2.a;
                 });
             } else if ("switch".equals(panel.getValue())) {
                 for (CommunionService each : services) {
@@ -92,7 +90,6 @@ public final class DoorRegisterScreenKt {
                             panel.setValue("");
                             return g4.o_2.a;
                         });
-                        return g4.o_2.a;
                     });
                 }
             }
@@ -113,13 +110,9 @@ public final class DoorRegisterScreenKt {
                 if (!D4.f_2.u((String) lastCode.getValue())) {
                     ClergyUi.text(ic, "Last scanned: " + lastCode.getValue());
                 }
-                return g4.o_2.a;
             });
             if ((Boolean) scanning.getValue()) {
-                ClergyUi.item(scope, ic -> {
-                    scanner(activity, vm, scanning, lastCode, scanDistrict, ic);
-                    return g4.o_2.a;
-                });
+                ClergyUi.item(scope, ic -> scanner(activity, vm, scanning, lastCode, scanDistrict, ic));
             }
             new SearchResultsContent(found, List.of(), registrations, query, registered, register, time).n(scope);
             return g4.o_2.a;

@@ -50,7 +50,6 @@ public final class MinisterSignScreenKt {
                         pin.setValue("");
                         return g4.o_2.a;
                     });
-                    return g4.o_2.a;
                 });
                 return g4.o_2.a;
             });
@@ -81,7 +80,6 @@ public final class MinisterSignScreenKt {
             ClergyUi.item(scope, ic -> {
                 String signature = D4.f_2.u(settings.ministerSignatureJson) ? "No signature saved" : "Signature saved";
                 ClergyUi.card(ic, new ContentLambda(signature, settings.minister, (u4.a_2) lock, (u4.a_2) padToggle));
-                return g4.o_2.a;
             });
             if ((Boolean) showPad.getValue()) {
                 ClergyUi.item(scope, ic -> {
@@ -95,7 +93,6 @@ public final class MinisterSignScreenKt {
                         return g4.o_2.a;
                     });
                     ClergyUi.button(ic, "Clear", () -> { strokes.clear(); return g4.o_2.a; });
-                    return g4.o_2.a;
                 });
             }
             if (noted != null) {
@@ -107,25 +104,17 @@ public final class MinisterSignScreenKt {
                         noteTarget.setValue(null);
                         return g4.o_2.a;
                     });
-                    return g4.o_2.a;
                 });
             }
             ClergyUi.item(scope, ic -> {
                 app.countrypicker.n6.b(null, null, null, null, null, null, true, null, new ScreenActions(districts, registrations, district, 5), ic, 0);
-                return g4.o_2.a;
             });
             for (ChurchDistrict each : districts) {
-                ClergyUi.item(scope, ic -> {
-                    ClergyUi.card(ic, new CommunionContent(6, each, onDistrict));
-                    return g4.o_2.a;
-                });
+                ClergyUi.item(scope, ic -> ClergyUi.card(ic, new CommunionContent(6, each, onDistrict)));
             }
             for (CommunionRegistration each : registrations) {
                 if (district.getValue() == null || district.getValue().equals(each.districtName)) {
-                    ClergyUi.item(scope, ic -> {
-                        ClergyUi.card(ic, new ContentLambda(each, toggleSign, time, noteTarget, 3));
-                        return g4.o_2.a;
-                    });
+                    ClergyUi.item(scope, ic -> ClergyUi.card(ic, new ContentLambda(each, toggleSign, time, noteTarget, 3)));
                 }
             }
             return g4.o_2.a;

@@ -60,7 +60,6 @@ public final class ParishRollScreenKt {
                 ClergyUi.text(ic, "Parish Roll  \u2022  " + members.size() + " Members");
                 ClergyUi.button(ic, "Add Member", () -> { editing.setValue(NEW_MEMBER); return g4.o_2.a; });
                 ClergyUi.button(ic, "Import CSV", () -> { picker.launch(new String[]{"text/*"}); return g4.o_2.a; });
-                return g4.o_2.a;
             });
             if (edited != null) {
                 ClergyUi.item(scope, ic -> {
@@ -77,21 +76,16 @@ public final class ParishRollScreenKt {
                         return g4.o_2.a;
                     });
                     ClergyUi.button(ic, "Cancel", () -> { editing.setValue(null); return g4.o_2.a; });
-                    return g4.o_2.a;
                 });
             }
             for (CommunicantMember each : members) {
-                ClergyUi.item(scope, ic -> {
-                    ClergyUi.card(ic, new CommunicantMemberCard(each, onRemove, counts.getOrDefault(each.id, 0), editing));
-                    return g4.o_2.a;
-                });
+                ClergyUi.item(scope, ic -> ClergyUi.card(ic, new CommunicantMemberCard(each, onRemove, counts.getOrDefault(each.id, 0), editing)));
             }
             ClergyUi.item(scope, ic -> {
                 ClergyUi.text(ic, "Districts: " + districtCount);
                 for (ChurchDistrict each : districts) {
                     ClergyUi.text(ic, each.name);
                 }
-                return g4.o_2.a;
             });
             return g4.o_2.a;
         });
