@@ -31,7 +31,7 @@ import viewmodel.Screen;
 
 /**
  * The root composable that MainActivity sets as its content: onboarding until it is completed, then
- * the top bar (title, settings action), banner and message, the current screen (under MORE the
+ * the top bar (back controls, title, settings action), banner and message, the current screen (under MORE the
  * chosen section, the hub by default) and the bottom bar (Home, Bible, Hymns, More).
  */
 public final class AppRoot implements u4.e_2 {
@@ -65,7 +65,11 @@ public final class AppRoot implements u4.e_2 {
         String parish = D4.f_2.u(settings.parish) ? "" : settings.parish;
         v0.V_2 bar = v0.b_2.t(new ModuleUiState(parish, parish.isEmpty() ? "Holy Communion Register" : parish, "",
                 new SimpleDateFormat("EEEE", Locale.US).format(new Date()), (Language) language.getValue()));
+        // Back: from a More section to the hub, from another tab to Home.
+        boolean inSection = screen == Screen.MORE && section != null && section != MoreSection.HUB;
         s0.m2_2.a(null, null, 0L, 0L, 0f, 0f, null, new D0.i(1, (Function2) (top, ch) -> {
+            app.lesson.ui.ScreenParts.when(top, 1, inSection, () -> s0.N1.f(new NavigationAction(activity, 9), null, null, null, ComposableCache.BACK_ICON_CONTENT, top, 0, 4));
+            app.lesson.ui.ScreenParts.when(top, 2, screen != Screen.HOME, () -> s0.N1.f(new NavigationAction2(activity, 7), null, null, null, ComposableCache.BACK_TO_HOME_ICON_CONTENT, top, 0, 4));
             new CommunionScreenLambda(settings.modules, service, bar, 0).k(top, 0);
             s0.N1.f(new NavigationAction2(activity, 6), null, null, null, ComposableCache.SETTINGS_ICON_CONTENT, top, 0, 4);
             return g4.o_2.a;
@@ -78,8 +82,6 @@ public final class AppRoot implements u4.e_2 {
             title(c, message);
             s0.N1.i(app.lesson.ui.ScreenParts.act(() -> viewModel.showMessage(null)), null, null, null, null, null, label("OK"), c, 0, 4);
         }
-        // Back: from a More section to the hub, from another tab to Home.
-        boolean inSection = screen == Screen.MORE && section != null && section != MoreSection.HUB;
         app.countrypicker.l6.a(inSection || screen != Screen.HOME,
                 inSection ? new NavigationAction(activity, 0) : new NavigationAction2(activity, 5), c, 0);
         show(activity, screen, section, c);

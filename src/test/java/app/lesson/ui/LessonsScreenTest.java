@@ -81,6 +81,6 @@ public class LessonsScreenTest {
         assertTrue(ui.dump(), ui.dump().contains("Text \"John 3:16\""));
         ui.click("Back to Jesus Christ the Saviour");
         assertTrue(ui.dump(), ui.dump().contains("Jesus Christ the Saviour (2)"));
-        assertFalse(ui.dump().contains("Back to"));
+        assertFalse(ui.dump().contains("Back to Jesus"));
     }
 }

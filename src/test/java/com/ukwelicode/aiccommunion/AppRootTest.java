@@ -62,6 +62,21 @@ public class AppRootTest {
     }
 
     @Test
+    public void theTopBarsBackControlsGoHomeAndToTheHub() {
+        viewModel.applyRolePreset(app.communion.settings.UserRole.FULL_SUITE);
+        assertTrue(!ui.dump().contains("Back to Home"));
+        ui.click("Church Door Book");
+        assertEquals(Screen.DOOR_REGISTER, viewModel.screenState.getValue());
+        ui.click("Back to Home");
+        assertEquals(Screen.HOME, viewModel.screenState.getValue());
+        ui.click("More");
+        ui.click("Parish Roll");
+        ui.click("Back");
+        assertEquals(MoreSection.HUB, viewModel.selectedDestination.getValue());
+        assertEquals(Screen.MORE, viewModel.screenState.getValue());
+    }
+
+    @Test
     public void aMessageShowsUntilDismissedWhichClearsIt() {
         viewModel.showMessage("Saved");
         assertTrue(ui.dump().contains("Saved"));
