@@ -1,10 +1,16 @@
 package screens;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 
 import app.communion.CommunionActionReference;
 import app.lesson.ui.CommunicantMemberCard;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.ukwelicode.aiccommunion.MainActivity;
 import com.ukwelicode.aiccommunion.data.local.ChurchDistrict;
 import com.ukwelicode.aiccommunion.data.local.CommunicantMember;
@@ -19,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 
 import viewmodel.CommunionViewModel;
 
-/** The parish roll (More section PARISH_ROLL): members with this year's signed count, add and edit, delete, CSV import, districts. */
+/** The parish roll (More section PARISH_ROLL): members with this year's signed count, add and edit, delete, a member's QR card, CSV import, districts. */
 public final class ParishRollScreenKt {
     /** The editing state's value while the form adds a new member. */
     private static final Object NEW_MEMBER = "new";
@@ -34,6 +40,7 @@ public final class ParishRollScreenKt {
         List<ChurchDistrict> districts = (List<ChurchDistrict>) ClergyUi.collect(vm.districts, c);
         int districtCount = (Integer) ClergyUi.collect(vm.districtCount, c);
         v0.V_2 editing = ClergyUi.state(c, null);
+        v0.V_2 qrCard = ClergyUi.state(c, null);
         u4.c_2 onRemove = (u4.c_2) ClergyUi.remember(c, () -> new CommunionActionReference(vm, 27));
         u4.c_2 importCsv = (u4.c_2) ClergyUi.remember(c, () -> new CommunionActionReference(vm, 28));
         d.i picker = app.countrypicker.k6.a(new g.a_2(1), (Function1<Object, Object>) uri -> {
@@ -79,7 +86,15 @@ public final class ParishRollScreenKt {
                 });
             }
             for (CommunicantMember each : members) {
-                ClergyUi.item(scope, ic -> ClergyUi.card(ic, new CommunicantMemberCard(each, onRemove, counts.getOrDefault(each.id, 0), editing)));
+                ClergyUi.item(scope, ic -> {
+                    ClergyUi.card(ic, new CommunicantMemberCard(each, onRemove, counts.getOrDefault(each.id, 0), editing));
+                    ClergyUi.button(ic, "QR Card", () -> { qrCard.setValue(each.id.equals(qrCard.getValue()) ? null : each.id); return g4.o_2.a; });
+                    if (each.id.equals(qrCard.getValue())) {
+                        ClergyUi.text(ic, each.fullName);
+                        ClergyUi.text(ic, each.cardNumber + "  \u2022  " + each.districtName);
+                        app.countrypicker.b5.b(qrImage("AIC|" + each.cardNumber + "|" + each.fullName + "|" + each.districtName), "QR Code", null, d1.i.a, ic, 0, 232);
+                    }
+                });
             }
             ClergyUi.item(scope, ic -> {
                 ClergyUi.text(ic, "Districts: " + districtCount);
@@ -90,5 +105,21 @@ public final class ParishRollScreenKt {
             return g4.o_2.a;
         });
         c.p(false);
+    }
+
+    /** The QR code of text, its modules black on white. */
+    private static O0.e_2 qrImage(String text) {
+        try {
+            BitMatrix modules = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 256, 256);
+            int[] pixels = new int[modules.getWidth() * modules.getHeight()];
+            for (int y = 0; y < modules.getHeight(); y++) {
+                for (int x = 0; x < modules.getWidth(); x++) {
+                    pixels[y * modules.getWidth() + x] = modules.get(x, y) ? Color.BLACK : Color.WHITE;
+                }
+            }
+            return new O0.e_2(Bitmap.createBitmap(pixels, modules.getWidth(), modules.getHeight(), Bitmap.Config.ARGB_8888));
+        } catch (WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -13,6 +14,10 @@ import app.ui.compose.ComposeViewBase;
 
 import app.communion.settings.UserRole;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.ukwelicode.aiccommunion.MainActivity;
 import com.ukwelicode.aiccommunion.data.local.CommunicantMember;
 import com.ukwelicode.aiccommunion.data.local.CommunionRegistration;
@@ -106,6 +111,36 @@ public class ClergyScreensTest {
     public void theDistrictsTheMembersNameAreListedAndCounted() throws Exception {
         String roll = rollWithImport().dump();
         assertTrue(roll, roll.contains("Districts: 3") && roll.contains("\"East\"") && roll.contains("\"North\"") && roll.contains("\"South\""));
+    }
+
+    @Test
+    public void eachMembersQrCardDecodesToItsAicCodeAndTheDoorScannerRegistersThatMember() throws Exception {
+        vm.startNewService("Holy Communion", "First Service");
+        UiTree ui = UiTree.of(activity);
+        ui.click("More");
+        ui.click("Parish Roll");
+        List<String> codes = new java.util.ArrayList<>();
+        for (String[] member : new String[][]{{"C7", "Ruth Njeri", "West"}, {"C5", "Aaron Mwangi", "East"}}) {
+            ui.click("Add Member");
+            ui.type("Card Number", member[0]);
+            ui.type("Full Name", member[1]);
+            ui.type("District", member[2]);
+            ui.click("Save Member");
+            ui.click("QR Card"); // the first row's: the roll is sorted by name, so the member just added
+            assertTrue(ui.dump().contains("\"" + member[0] + "  \u2022  " + member[2] + "\""));
+            Bitmap bitmap = ((O0.e_2) node(view().tree, "Image").image).a;
+            int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+            bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+            codes.add(new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))))
+                    .getText());
+        }
+        assertEquals(List.of("AIC|C7|Ruth Njeri|West", "AIC|C5|Aaron Mwangi|East"), codes);
+        ui.back();
+        ui.click("Church Door Book");
+        for (String code : codes) {
+            scan(ui, code);
+        }
+        assertEquals(List.of("Ruth Njeri", "Aaron Mwangi"), registered());
     }
 
     /** The roll after importing a CSV of four members, the third short of fields, through the file picker. */
