@@ -191,6 +191,9 @@ public final class ParishScreensKt {
         v0.V_2 contact = state(c, null);
         v0.V_2 requestType = state(c, "Prayer Request");
         v0.V_2 requester = state(c, settings.memberFullName);
+        v0.V_2 phone = state(c, settings.memberPhone);
+        v0.V_2 group = state(c, settings.memberLocalGroup);
+        v0.V_2 preferred = state(c, "");
         v0.V_2 details = state(c, "");
         SimpleDateFormat time = new SimpleDateFormat("EEE d MMM, HH:mm", Locale.US);
         column(c, () -> {
@@ -231,10 +234,18 @@ public final class ParishScreensKt {
                 text(c, "Send a request");
                 field(c, "Request type", requestType);
                 field(c, "Your name", requester);
+                field(c, "Your phone", phone);
+                field(c, "Local group", group);
+                field(c, "Preferred date/time", preferred);
                 field(c, "Details", details);
                 button(c, "Send Request", act(() -> {
-                    vm.sendChurchRequest((String) requestType.getValue(), (String) requester.getValue(), settings.memberPhone, "", "",
-                            (String) details.getValue());
+                    SettingsStore store = vm.settingsStore;
+                    store.prefs.edit().putString("member_full_name", (String) requester.getValue()).putString("member_phone", (String) phone.getValue())
+                            .putString("member_local_group", (String) group.getValue()).apply();
+                    store.syncService.updateValue(null, store.loadSettings());
+                    vm.sendChurchRequest((String) requestType.getValue(), (String) requester.getValue(), (String) phone.getValue(),
+                            (String) group.getValue(), (String) preferred.getValue(), (String) details.getValue());
+                    preferred.setValue("");
                     details.setValue("");
                 }));
             });
@@ -255,6 +266,7 @@ public final class ParishScreensKt {
         for (ChurchRequestEntity request : requests) {
             c.W(request.id.hashCode());
             text(c, request.requestType + " \u2022 " + request.requesterName + " \u2022 " + request.status + ": " + request.details);
+            text(c, request.requesterPhone + " \u2022 " + request.localGroup + " \u2022 " + request.preferredDateTime);
             c.s();
         }
     }

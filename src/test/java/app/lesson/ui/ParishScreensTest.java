@@ -201,6 +201,39 @@ public class ParishScreensTest {
         }
     }
 
+    @Test
+    public void aMembersRequestsCarryTheirPhoneGroupAndTimeAndTheFormKeepsTheMembersDetails() throws Exception {
+        ParishHubServer hub = new ParishHubServer();
+        String url = hub.start();
+        try {
+            start(MoreSection.CHURCH_CONNECT, Map.of("sync_url", url));
+            ui.click("Host Parish Hub");
+            Map<String, ?> adminPrefs = new java.util.HashMap<>(viewModel.settingsStore.prefs.getAll());
+            start(MoreSection.CHURCH_CONNECT, Map.of("sync_url", url));
+            ui.type("Parish join code", (String) adminPrefs.get("hosted_parish_code"));
+            ui.click("Join");
+            String[][] requests = {{"Grace Wambui", "0722111222", "Youth", "Sat 10:00", "Visit"}, {"Grace W.", "0733444555", "Choir", "Sun 14:00", "Prayer"}};
+            for (String[] request : requests) {
+                ui.type("Your name", request[0]);
+                ui.type("Your phone", request[1]);
+                ui.type("Local group", request[2]);
+                ui.type("Preferred date/time", request[3]);
+                ui.type("Details", request[4]);
+                ui.click("Send Request");
+            }
+            assertTrue(screen().contains("0722111222 • Youth • Sat 10:00"));
+
+            open(MoreSection.CHURCH_CONNECT);
+            assertTrue(screen().contains("[Grace W.]") && screen().contains("[0733444555]") && screen().contains("[Choir]"));
+            start(MoreSection.CHURCH_CONNECT, (Map) Map.of("sync_url", url, "hosted_parish_code", adminPrefs.get("hosted_parish_code"),
+                    "hosted_admin_token", adminPrefs.get("hosted_admin_token")));
+            ui.click("Incoming Requests");
+            assertTrue(screen().contains("0722111222 • Youth • Sat 10:00") && screen().contains("0733444555 • Choir • Sun 14:00"));
+        } finally {
+            hub.stop();
+        }
+    }
+
     /** A service with three registrations, one signed. */
     private void registerThree() {
         PceaDatabase_Impl database = viewModel.database.getValue();
