@@ -50,7 +50,7 @@ public final class SyncWork implements Runnable {
         try {
             PceaDatabase_Impl database = new PceaDatabase_Impl(context);
             int sent = (Integer) new RegistrationRepository(database).syncCommunion(settings.syncMode, settings.syncUrl,
-                    settings.syncToken, settings.deviceId, null);
+                    settings.syncToken, settings.firestoreProject, settings.firestoreKey, settings.deviceId, null);
             status = settings.syncMode == SyncMode.LOCAL_ONLY ? "Offline local mode"
                     : "Synced " + sent + " at " + now + ", " + database.pceaSyncOutboxDao.count() + " waiting";
         } catch (RuntimeException failure) {

@@ -29,6 +29,6 @@ public final class CommunionSyncContinuation extends SuspendStateBase {
         this.label |= Integer.MIN_VALUE;
         // Re-enters syncCommunion with this same object, so it continues from label and the saved
         // fields.
-        return this.repository.syncCommunion(null, null, null, null, this);
+        return this.repository.syncCommunion(null, null, null, null, null, null, this);
     }
 }

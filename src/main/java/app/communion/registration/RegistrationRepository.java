@@ -19,6 +19,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -95,15 +96,15 @@ public final class RegistrationRepository {
      * server answers per item: a taken item leaves the outbox (a registration is then marked
      * synced), a refused one keeps its place with one more attempt and the server's error. When the
      * server cannot be reached or refuses the whole request, every item of the batch counts a failed
-     * attempt and the error is thrown (UncheckedIOException).
+     * attempt and the error is thrown (UncheckedIOException). In FIRESTORE mode each item is written
+     * as one document of the project's database (see writeDocument), at syncUrl as the Firestore
+     * endpoint when it is set, else at Firestore's own host; an answer other than 2xx refuses that item.
      */
-    public final Object syncCommunion(SyncMode syncMode, String syncUrl, String syncToken, String deviceId, Continuation completion) {
+    public final Object syncCommunion(SyncMode syncMode, String syncUrl, String syncToken, String firestoreProject, String firestoreKey,
+            String deviceId, Continuation completion) {
         CommunionService service = database.communionServiceDao.latest();
         if (service == null || syncMode == SyncMode.LOCAL_ONLY) {
             return 0;
-        }
-        if (syncMode != SyncMode.REST) {
-            throw new UnsupportedOperationException("Firestore sync is not available");
         }
         PceaSyncOutboxDao outbox = database.pceaSyncOutboxDao;
         List<PceaSyncOutboxItem> batch = outbox.oldest();
@@ -114,10 +115,13 @@ public final class RegistrationRepository {
         try {
             JSONArray items = new JSONArray();
             for (PceaSyncOutboxItem item : batch) {
-                items.put(new JSONObject().put("id", item.id).put("entityType", item.entityType).put("entityId", item.entityId)
+                items.put(syncMode == SyncMode.FIRESTORE
+                        ? writeDocument(D4.f_2.u(syncUrl) ? "https://firestore.googleapis.com/v1/" : syncUrl, firestoreProject, firestoreKey, item)
+                        : new JSONObject().put("id", item.id).put("entityType", item.entityType).put("entityId", item.entityId)
                         .put("payloadJson", item.payloadJson).put("createdAt", item.createdAt).put("attempts", item.attempts));
             }
-            answer = new JSONObject(post(syncUrl, syncToken, new JSONObject().put("deviceId", deviceId).put("items", items)));
+            answer = syncMode == SyncMode.FIRESTORE ? new JSONObject().put("results", items)
+                    : new JSONObject(post(syncUrl, syncToken, new JSONObject().put("deviceId", deviceId).put("items", items)));
         } catch (IOException | JSONException failure) {
             for (PceaSyncOutboxItem item : batch) {
                 outbox.markFailed(item.id, String.valueOf(failure.getMessage()));
@@ -150,17 +154,8 @@ public final class RegistrationRepository {
 
     /** POSTs the JSON body with the token as a bearer credential and gives the answer's text; a non-2xx answer throws. */
     private static String post(String url, String token, JSONObject body) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        HttpURLConnection connection = send(url, token, body);
         try {
-            connection.setConnectTimeout(15000);
-            connection.setReadTimeout(30000);
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            connection.setRequestProperty("Authorization", "Bearer " + token);
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
             int code = connection.getResponseCode();
             if (code / 100 != 2) {
                 throw new IOException("Server answered HTTP " + code);
@@ -168,6 +163,62 @@ public final class RegistrationRepository {
             try (InputStream in = connection.getInputStream()) {
                 return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    /** Sends the JSON body in a POST to url, with the token as a bearer credential when there is one; the answer is the caller's to read. */
+    private static HttpURLConnection send(String url, String token, JSONObject body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setConnectTimeout(15000);
+        connection.setReadTimeout(30000);
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        return connection;
+    }
+
+    /**
+     * Writes the item as the document {entity type}/{entity id} of the project's default database, the
+     * payload's values as its fields, through the REST API at endpoint with the key as ?key=. The
+     * write is a commit of one update (HttpURLConnection has no PATCH, and the emulator takes no
+     * method override), which creates the document or replaces it. Gives the item's result as the
+     * REST server answers it: {id, ok} and, when refused, the answer's error; no answer throws.
+     */
+    private static JSONObject writeDocument(String endpoint, String project, String key, PceaSyncOutboxItem item) throws IOException, JSONException {
+        JSONObject payload = new JSONObject(item.payloadJson);
+        JSONObject fields = new JSONObject();
+        for (Iterator<String> names = payload.keys(); names.hasNext(); ) {
+            String name = names.next();
+            Object value = payload.get(name);
+            fields.put(name, value == JSONObject.NULL ? new JSONObject().put("nullValue", JSONObject.NULL)
+                    : value instanceof Boolean ? new JSONObject().put("booleanValue", value)
+                    : value instanceof Integer || value instanceof Long ? new JSONObject().put("integerValue", value.toString())
+                    : value instanceof Number ? new JSONObject().put("doubleValue", value)
+                    : new JSONObject().put("stringValue", value.toString()));
+        }
+        String documents = "projects/" + project + "/databases/(default)/documents";
+        JSONObject update = new JSONObject().put("name", documents + "/" + item.entityType + "/" + item.entityId).put("fields", fields);
+        HttpURLConnection connection = send(endpoint + documents + ":commit?key=" + key, null,
+                new JSONObject().put("writes", new JSONArray().put(new JSONObject().put("update", update))));
+        try {
+            int code = connection.getResponseCode();
+            JSONObject result = new JSONObject().put("id", item.id).put("ok", code / 100 == 2);
+            if (code / 100 != 2) {
+                try (InputStream in = connection.getErrorStream()) {
+                    String answer = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                    JSONObject error = new JSONObject(answer.isEmpty() ? "{}" : answer).optJSONObject("error");
+                    result.put("error", error != null ? error.optString("message") : "Firestore answered HTTP " + code);
+                }
+            }
+            return result;
         } finally {
             connection.disconnect();
         }

@@ -267,6 +267,8 @@ public final class ParishScreensKt {
         v0.V_2 mode = state(c, settings.syncMode);
         v0.V_2 url = state(c, settings.syncUrl);
         v0.V_2 token = state(c, settings.syncToken);
+        v0.V_2 project = state(c, settings.firestoreProject);
+        v0.V_2 key = state(c, settings.firestoreKey);
         column(c, () -> {
             text(c, "Reports & Sync");
             text(c, service != null ? "Current service: " + service.title : "No current service: start one at the door register to export it");
@@ -282,10 +284,15 @@ public final class ParishScreensKt {
             });
             field(c, "Server URL", url);
             field(c, "Token", token);
+            when(c, 1, mode.getValue() == SyncMode.FIRESTORE, () -> {
+                field(c, "Firestore project", project);
+                field(c, "API key", key);
+            });
             button(c, "Save Sync Settings", act(() -> {
                 SettingsStore store = vm.settingsStore;
                 store.prefs.edit().putString("sync_mode", ((SyncMode) mode.getValue()).name()).putString("sync_url", D4.f_2.F((String) url.getValue()).toString())
-                        .putString("sync_token", D4.f_2.F((String) token.getValue()).toString()).apply();
+                        .putString("sync_token", D4.f_2.F((String) token.getValue()).toString()).putString("fs_project", D4.f_2.F((String) project.getValue()).toString())
+                        .putString("fs_key", D4.f_2.F((String) key.getValue()).toString()).apply();
                 store.syncService.updateValue(null, store.loadSettings());
                 vm.showMessage("Sync settings saved");
             }));

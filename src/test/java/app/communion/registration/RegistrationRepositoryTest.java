@@ -82,6 +82,6 @@ public class RegistrationRepositoryTest {
     @Test
     public void localOnlySyncHasNothingToSend() {
         database.communionServiceDao.insert(new CommunionService("s1", "First Sunday", "9 AM", 1000L, "Rev. Kamau", "", false));
-        assertEquals(0, repository.syncCommunion(SyncMode.LOCAL_ONLY, "", "", "device", null));
+        assertEquals(0, repository.syncCommunion(SyncMode.LOCAL_ONLY, "", "", "", "", "device", null));
     }
 }

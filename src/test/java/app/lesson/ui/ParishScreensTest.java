@@ -24,6 +24,7 @@ import com.ukwelicode.aiccommunion.MainActivity;
 import com.ukwelicode.aiccommunion.data.local.CommunionRegistration;
 import com.ukwelicode.aiccommunion.data.local.CommunionService;
 import com.ukwelicode.aiccommunion.data.local.PceaDatabase_Impl;
+import com.ukwelicode.aiccommunion.data.local.PceaSyncOutboxItem;
 import com.ukwelicode.aiccommunion.data.local.TimetableEvent;
 
 import hub.ParishHubServer;
@@ -35,6 +36,8 @@ import java.util.Map;
 
 import notessync.NotesSyncServer;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +48,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import screens.MoreSection;
 import sync.ParishSyncServer;
+import testing.FirestoreEmulator;
 import testing.UiTree;
 import viewmodel.MainViewModel;
 import viewmodel.QueryCoroutine;
@@ -201,7 +205,7 @@ public class ParishScreensTest {
         }
     }
 
-    /** A service with three registrations, one signed. */
+    /** A service with three registrations, one signed, the third a visitor's. */
     private void registerThree() {
         PceaDatabase_Impl database = viewModel.database.getValue();
         database.communionServiceDao.insert(new CommunionService("s1", "First Sunday", "Morning", 1765792800000L, "Rev. Kamau", "", false));
@@ -209,7 +213,7 @@ public class ParishScreensTest {
         String[] names = {"Grace Wambui", "Mary Njeri", "John Mwangi"};
         for (int i = 0; i < 3; i++) {
             repository.saveRegistration(new CommunionRegistration("r" + i, "s1", "m" + i, "K-" + i, names[i], "Kiambu", "0722", false, "", 1000L + i,
-                    "steward", i == 1, i == 1 ? "Rev. Kamau" : "", i == 1 ? 2000L : null, "", false), "m" + i, null);
+                    "steward", i == 1, i == 1 ? "Rev. Kamau" : "", i == 1 ? 2000L : null, "", false), i == 2 ? null : "m" + i, null);
         }
         open(MoreSection.REPORTS_SETUP);
     }
@@ -244,6 +248,49 @@ public class ParishScreensTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** Registers three, then on the Reports screen sets FIRESTORE sync at endpoint with a project and key and syncs now. */
+    private void syncToFirestore(String endpoint) throws Exception {
+        start(MoreSection.REPORTS_SETUP, Map.of());
+        registerThree();
+        ui.click("FIRESTORE");
+        ui.type("Server URL", endpoint);
+        ui.type("Firestore project", "parish-demo");
+        ui.type("API key", "k3y");
+        ui.click("Save Sync Settings");
+        ui.click("Sync Now");
+        SyncWork.worker.submit(() -> { }).get();
+    }
+
+    @Test
+    public void firestoreSyncWritesEachRegistrationAsADocumentOfTheProject() throws Exception {
+        try (FirestoreEmulator emulator = new FirestoreEmulator()) {
+            syncToFirestore(emulator.url());
+            PceaDatabase_Impl database = viewModel.database.getValue();
+            assertEquals(0, database.pceaSyncOutboxDao.count());
+            assertTrue(database.communionRegistrationDao.forService("s1").stream().allMatch(r -> r.synced));
+            assertTrue(viewModel.settingsStore.loadSettings().lastSync.startsWith("Synced 3 at "));
+            JSONArray documents = emulator.get("projects/parish-demo/databases/(default)/documents/communion_registration").getJSONArray("documents");
+            assertEquals(3, documents.length());
+            String[] names = {"Grace Wambui", "Mary Njeri", "John Mwangi"};
+            for (int i = 0; i < 3; i++) {
+                JSONObject fields = documents.getJSONObject(i).getJSONObject("fields");
+                assertTrue(documents.getJSONObject(i).getString("name").endsWith("/communion_registration/r" + i));
+                assertEquals(names[i], fields.getJSONObject("fullName").getString("stringValue"));
+                assertEquals(i == 1, fields.getJSONObject("signedByMinister").getBoolean("booleanValue"));
+                assertEquals(String.valueOf(1000 + i), fields.getJSONObject("registeredAtMs").getString("integerValue"));
+            }
+        }
+    }
+
+    @Test
+    public void withNoFirestoreEmulatorRunningSyncNowFailsAndKeepsEachItemWithAnAttempt() throws Exception {
+        syncToFirestore(FirestoreEmulator.url(FirestoreEmulator.freePort()));
+        List<PceaSyncOutboxItem> outbox = viewModel.database.getValue().pceaSyncOutboxDao.oldest();
+        assertEquals(3, outbox.size());
+        assertTrue(outbox.stream().allMatch(item -> item.attempts == 1 && item.lastError != null));
+        assertTrue(viewModel.settingsStore.loadSettings().lastSync.startsWith("Sync failed at "));
     }
 
     private ComposeViewBase root(View view) {
