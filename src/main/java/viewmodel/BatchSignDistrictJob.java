@@ -4,7 +4,10 @@ import app.communion.settings.SettingsSnapshot;
 
 import kotlin.coroutines.Continuation;
 
-/** Signs, with the minister's name and the time, every unsigned registration of the district for the service (CommunionActionReference 8). */
+/**
+ * Signs, with the minister's name and the time, every unsigned registration of the district for the service (CommunionActionReference 8)
+ * and queues them again to be sent.
+ */
 public final class BatchSignDistrictJob extends LaunchedJob {
     public final MainViewModel vm;
     public final String serviceId;
@@ -24,8 +27,10 @@ public final class BatchSignDistrictJob extends LaunchedJob {
 
     @Override
     protected void run() {
+        long signedAtMs = System.currentTimeMillis();
         vm.database.getValue().communionRegistrationDao.signDistrict(serviceId, districtName,
-                ((SettingsSnapshot) vm.settingsHolder.getValue()).minister, System.currentTimeMillis());
+                ((SettingsSnapshot) vm.settingsHolder.getValue()).minister, signedAtMs);
+        vm.repository.getValue().requeue(serviceId, signed -> signed.districtName.equals(districtName) && Long.valueOf(signedAtMs).equals(signed.signedAtMs));
         vm.reloadRegister();
     }
 }

@@ -398,7 +398,7 @@ public class MainViewModel extends U_2 {
     }
 
     public final void triggerSyncNow() {
-        SyncWork.triggerNow(appContext);
+        SyncWork.triggerNow(appContext, settingsStore);
         banner.updateValue(null, "Background sync triggered");
     }
 

@@ -1,8 +1,13 @@
 package viewmodel;
 
+import com.ukwelicode.aiccommunion.data.local.CommunionService;
+
 import kotlin.coroutines.Continuation;
 
-/** Stores the minister's pastoral note on a registration (CommunionBinaryActionReference 1, RegistrationStatements mode 1). */
+/**
+ * Stores the minister's pastoral note on a registration (CommunionBinaryActionReference 1, RegistrationStatements mode 1)
+ * and queues it again to be sent.
+ */
 public final class SavePastoralNoteJob extends LaunchedJob {
     public final MainViewModel vm;
     public final String registrationId;
@@ -23,6 +28,7 @@ public final class SavePastoralNoteJob extends LaunchedJob {
     @Override
     protected void run() {
         vm.database.getValue().communionRegistrationDao.updateNote(registrationId, note);
+        vm.repository.getValue().requeue(((CommunionService) vm.serviceSelection.current.getValue()).id, changed -> changed.id.equals(registrationId));
         vm.reloadRegister();
     }
 }

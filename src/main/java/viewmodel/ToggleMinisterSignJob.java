@@ -7,7 +7,10 @@ import com.ukwelicode.aiccommunion.data.local.CommunionRegistration;
 
 import kotlin.coroutines.Continuation;
 
-/** Signs the registration with the minister's name and the time, or takes back the signature it has (CommunionActionReference 7). */
+/**
+ * Signs the registration with the minister's name and the time, or takes back the signature it has (CommunionActionReference 7),
+ * and queues it again to be sent.
+ */
 public final class ToggleMinisterSignJob extends LaunchedJob {
     public final MainViewModel vm;
     public final CommunionRegistration registration;
@@ -31,6 +34,7 @@ public final class ToggleMinisterSignJob extends LaunchedJob {
         } else {
             registrations.setSigned(registration.id, ((SettingsSnapshot) vm.settingsHolder.getValue()).minister, System.currentTimeMillis());
         }
+        vm.repository.getValue().requeue(registration.serviceId, changed -> changed.id.equals(registration.id));
         vm.reloadRegister();
     }
 }

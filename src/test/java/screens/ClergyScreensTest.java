@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import app.ui.compose.ComposeViewBase;
 
 import app.communion.settings.UserRole;
+import app.countrypicker.SyncWork;
 
 import com.ukwelicode.aiccommunion.MainActivity;
 import com.ukwelicode.aiccommunion.data.local.CommunicantMember;
@@ -33,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+
+import sync.ParishSyncServer;
 
 import testing.UiTree;
 
@@ -282,6 +285,36 @@ public class ClergyScreensTest {
         ui.click("Save Signature");
         assertEquals("[[[0.1,0.2],[0.5,0.25]]]", vm.settingsStore.prefs.getString("minister_signature_json", null));
         assertTrue(ui.dump().contains("Signature saved"));
+    }
+
+    @Test
+    public void signOffsAndANoteMadeAfterRegistrationReachTheServer() throws Exception {
+        UiTree ui = signOff();
+        unlock(ui);
+        ui.click("Sign Off");
+        ui.click("Signed \u2713");
+        ui.click("Sign All");
+        ui.click("Add Pastoral Note");
+        ui.type("Pastoral Note", "Visit at home on Tuesday");
+        ui.click("Save Note");
+        ParishSyncServer server = new ParishSyncServer("t0k");
+        try {
+            vm.settingsStore.prefs.edit().putString("sync_mode", "REST").putString("sync_url", server.url()).putString("sync_token", "t0k").commit();
+            vm.triggerSyncNow();
+            SyncWork.worker.submit(() -> { }).get();
+        } finally {
+            server.stop();
+        }
+        List<String> sent = new java.util.ArrayList<>();
+        for (org.json.JSONObject item : server.items.values()) {
+            if (!item.getString("entityType").equals("communion_registration")) {
+                continue;
+            }
+            org.json.JSONObject payload = new org.json.JSONObject(item.getString("payloadJson"));
+            sent.add(payload.getString("fullName") + " " + payload.getBoolean("signedByMinister") + " " + payload.getString("pastoralNote"));
+        }
+        assertEquals(List.of("Mary Wanjiru false ", "John Kamau false ", "Peter Otieno false ", "Mary Wanjiru true ", "Mary Wanjiru false ",
+                "Mary Wanjiru true ", "Peter Otieno true ", "Mary Wanjiru true Visit at home on Tuesday"), sent);
     }
 
     /** Mary and Peter of North and John of South registered at the door, and the sign-off screen. */

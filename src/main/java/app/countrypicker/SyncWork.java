@@ -18,8 +18,8 @@ import java.util.concurrent.Executors;
 
 /**
  * The background sync: one run sends the outbox to the parish server in the sync mode of the
- * settings and keeps the outcome as the last-sync status. Runs go one after another on one worker
- * thread.
+ * settings and keeps the outcome as the last-sync status in the settings store it is given (the
+ * view model's, so the screen shows it). Runs go one after another on one worker thread.
  */
 public final class SyncWork implements Runnable {
     public static final ExecutorService worker = Executors.newSingleThreadExecutor(task -> {
@@ -29,19 +29,20 @@ public final class SyncWork implements Runnable {
     });
 
     private final Context context;
+    private final SettingsStore settingsStore;
 
-    private SyncWork(Context context) {
+    private SyncWork(Context context, SettingsStore settingsStore) {
         this.context = context;
+        this.settingsStore = settingsStore;
     }
 
     /** Queues one sync run now. */
-    public static void triggerNow(Context context) {
-        worker.execute(new SyncWork(context.getApplicationContext()));
+    public static void triggerNow(Context context, SettingsStore settingsStore) {
+        worker.execute(new SyncWork(context.getApplicationContext(), settingsStore));
     }
 
     @Override
     public void run() {
-        SettingsStore settingsStore = new SettingsStore(context);
         SettingsSnapshot settings = settingsStore.loadSettings();
         SimpleDateFormat clock = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT);
         clock.setTimeZone(TimeZone.getTimeZone(settings.timezoneId));

@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 import kotlin.coroutines.Continuation;
 
@@ -59,6 +60,18 @@ public final class RegistrationRepository {
         registrations.insert(registration);
         queue("communion_registration", registration.id, registration);
         return new Registered(registration);
+    }
+
+    /**
+     * Queues again, with its values as they are now, each registration of the service that changed
+     * picks (one signed, unsigned or given a note since it was queued), so the next sync sends them.
+     */
+    public final void requeue(String serviceId, Predicate<CommunionRegistration> changed) {
+        for (CommunionRegistration registration : database.communionRegistrationDao.forService(serviceId)) {
+            if (changed.test(registration)) {
+                queue("communion_registration", registration.id, registration);
+            }
+        }
     }
 
     /** The roll member with this card number (scanned or typed), preferring one of the district; null when none has it. */

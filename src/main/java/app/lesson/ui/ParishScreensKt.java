@@ -269,6 +269,7 @@ public final class ParishScreensKt {
         v0.V_2 token = state(c, settings.syncToken);
         column(c, () -> {
             text(c, "Reports & Sync");
+            ProfileCard(vm, settings, c);
             text(c, service != null ? "Current service: " + service.title : "No current service: start one at the door register to export it");
             row(c, () -> {
                 button(c, "Export CSV", new ActionFunctionReference(vm, 20));
@@ -318,5 +319,36 @@ public final class ParishScreensKt {
                 return g4.o_2.a;
             }, null, null, null, new ScreenParts(entry.word), new ScreenParts(entry.meaning), null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0);
         });
+    }
+
+    /**
+     * The parish profile: a field per value, and a save that writes them under their settings keys
+     * and pushes the new snapshot, so Home, the exports, sign-off and the hosted hub show them.
+     */
+    static void ProfileCard(CommunionViewModel vm, SettingsSnapshot settings, v0.n_2 c) {
+        String[] keys = {"presbytery", "parish", "congregation", "minister", "assistant_name", "parish_phone", "parish_city"};
+        String[] labels = {"Presbytery", "Parish", "Congregation", "Minister", "Assistant", "Parish phone", "Parish city"};
+        String[] values = {settings.presbytery, settings.parish, settings.congregation, settings.minister, settings.assistantName,
+                settings.parishPhone, settings.parishCity};
+        v0.V_2[] typed = new v0.V_2[keys.length];
+        for (int i = 0; i < keys.length; i++) {
+            typed[i] = state(c, values[i]);
+        }
+        s0.N1.c(null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, ch) -> {
+            text(cc, "Parish Profile");
+            for (int i = 0; i < keys.length; i++) {
+                field(cc, labels[i], typed[i]);
+            }
+            button(cc, "Save Profile", act(() -> {
+                android.content.SharedPreferences.Editor editor = vm.settingsStore.prefs.edit();
+                for (int i = 0; i < keys.length; i++) {
+                    editor.putString(keys[i], D4.f_2.F((String) typed[i].getValue()).toString());
+                }
+                editor.apply();
+                vm.settingsStore.syncService.updateValue(null, vm.settingsStore.loadSettings());
+                vm.showMessage("Parish profile saved");
+            }));
+            return g4.o_2.a;
+        }, c, 0, 0);
     }
 }

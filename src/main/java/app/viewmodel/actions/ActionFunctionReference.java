@@ -342,7 +342,7 @@ public final class ActionFunctionReference extends FunctionReferenceBase impleme
             }
             case 21: {
                 CommunionViewModel viewModel = (CommunionViewModel) this.receiver;
-                SyncWork.triggerNow(viewModel.appContext);
+                SyncWork.triggerNow(viewModel.appContext, viewModel.settingsStore);
                 // The banner is updated as soon as triggerNow returns.
                 viewModel.banner.updateValue(null, "Background sync triggered");
                 return VoidResult.INSTANCE;

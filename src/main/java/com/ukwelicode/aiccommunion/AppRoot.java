@@ -72,6 +72,8 @@ public final class AppRoot implements u4.e_2 {
         }, false), c, 0, 0);
         if (banner != null) {
             title(c, banner);
+            s0.N1.i(new app.viewmodel.actions.ActionFunctionReference((viewmodel.CommunionViewModel) viewModel, 2), null, null, null, null, null,
+                    label("Dismiss"), c, 0, 4);
         }
         // A message shows until dismissed, which clears it.
         if (message != null) {

@@ -246,6 +246,31 @@ public class ParishScreensTest {
         }
     }
 
+    @Test
+    public void aProfileSavedInReportsShowsAtOnceOnHomeAndInTheCsvHeader() throws Exception {
+        start(MoreSection.REPORTS_SETUP, Map.of());
+        registerThree();
+        ui.type("Parish", "AIC Kijabe Town");
+        ui.type("Congregation", "Hillside");
+        ui.click("Save Profile");
+        ui.click("Export CSV");
+        String header = Files.readAllLines(new File(app.getFilesDir(), "exports/service-s1.csv").toPath()).get(0);
+        assertTrue(header, header.contains("AIC Kijabe Town,Hillside"));
+        ui.click("Home");
+        assertTrue(screen().contains("AIC Kijabe Town"));
+    }
+
+    @Test
+    public void theScreenShowsTheStatusOfTheSyncJustRun() throws Exception {
+        ParishSyncServer down = new ParishSyncServer("t0k");
+        down.stop();
+        start(MoreSection.REPORTS_SETUP, Map.of("sync_mode", "REST", "sync_url", down.url(), "sync_token", "t0k"));
+        registerThree();
+        ui.click("Sync Now");
+        SyncWork.worker.submit(() -> { }).get();
+        assertTrue(screen(), screen().contains("Last sync: Sync failed at "));
+    }
+
     private ComposeViewBase root(View view) {
         if (view instanceof ComposeViewBase) {
             return (ComposeViewBase) view;

@@ -1,6 +1,7 @@
 package com.ukwelicode.aiccommunion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -68,5 +69,13 @@ public class AppRootTest {
         ui.click("OK");
         assertTrue(!ui.dump().contains("Saved"));
         assertEquals(null, viewModel.messages.getValue());
+    }
+
+    @Test
+    public void theSyncBannerGoesWhenDismissed() {
+        viewModel.triggerSyncNow();
+        assertTrue(ui.dump().contains("Background sync triggered"));
+        ui.click("Dismiss");
+        assertFalse(ui.dump().contains("Background sync triggered"));
     }
 }
