@@ -303,7 +303,7 @@ public class ParishScreensTest {
             PceaDatabase_Impl database = viewModel.database.getValue();
             assertEquals(0, database.pceaSyncOutboxDao.count());
             assertTrue(database.communionRegistrationDao.forService("s1").stream().allMatch(r -> r.synced));
-            assertTrue(viewModel.settingsStore.loadSettings().lastSync.startsWith("Synced 3 at "));
+            assertTrue(screen(), screen().contains("Last sync: Synced 3 at "));
             JSONArray documents = emulator.get("projects/parish-demo/databases/(default)/documents/communion_registration").getJSONArray("documents");
             assertEquals(3, documents.length());
             String[] names = {"Grace Wambui", "Mary Njeri", "John Mwangi"};
@@ -323,7 +323,32 @@ public class ParishScreensTest {
         List<PceaSyncOutboxItem> outbox = viewModel.database.getValue().pceaSyncOutboxDao.oldest();
         assertEquals(3, outbox.size());
         assertTrue(outbox.stream().allMatch(item -> item.attempts == 1 && item.lastError != null));
-        assertTrue(viewModel.settingsStore.loadSettings().lastSync.startsWith("Sync failed at "));
+        assertTrue(screen(), screen().contains("Last sync: Sync failed at "));
+    }
+
+    @Test
+    public void aProfileSavedInReportsShowsAtOnceOnHomeAndInTheCsvHeader() throws Exception {
+        start(MoreSection.REPORTS_SETUP, Map.of());
+        registerThree();
+        ui.type("Parish", "AIC Kijabe Town");
+        ui.type("Congregation", "Hillside");
+        ui.click("Save Profile");
+        ui.click("Export CSV");
+        String header = Files.readAllLines(new File(app.getFilesDir(), "exports/service-s1.csv").toPath()).get(0);
+        assertTrue(header, header.contains("AIC Kijabe Town,Hillside"));
+        ui.click("Home");
+        assertTrue(screen().contains("AIC Kijabe Town"));
+    }
+
+    @Test
+    public void theScreenShowsTheStatusOfTheSyncJustRun() throws Exception {
+        ParishSyncServer down = new ParishSyncServer("t0k");
+        down.stop();
+        start(MoreSection.REPORTS_SETUP, Map.of("sync_mode", "REST", "sync_url", down.url(), "sync_token", "t0k"));
+        registerThree();
+        ui.click("Sync Now");
+        SyncWork.worker.submit(() -> { }).get();
+        assertTrue(screen(), screen().contains("Last sync: Sync failed at "));
     }
 
     private ComposeViewBase root(View view) {
