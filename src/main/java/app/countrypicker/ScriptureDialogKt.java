@@ -2,20 +2,28 @@ package app.countrypicker;
 
 import Y3.Reference;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import app.church.catalog.BibleEdition;
+import app.communion.settings.SettingsSnapshot;
 import app.data.schema.ScreenActions;
 import app.home.CountryListBuilder;
 import app.reader.ReaderUi;
 import app.study.BibleBooks;
 import app.study.Language;
 
+import com.ukwelicode.aiccommunion.MainActivity;
+
 import java.util.List;
 import java.util.Map;
 
+import viewmodel.MainViewModel;
+
 /**
  * The readings of an order of service (or an article's passage) with their text in the reader's
- * language, and one button per language that opens the passage in the Bible in that language. A
- * reading's title opens that reading in the reader's language.
+ * language (English in the edition of the settings), and one button per language that opens the
+ * passage in the Bible in that language. A reading's title opens that reading in the reader's
+ * language.
  */
 public final class ScriptureDialogKt {
     private ScriptureDialogKt() {}
@@ -54,7 +62,9 @@ public final class ScriptureDialogKt {
     }
 
     private static void verses(v0.n_2 c, BibleBooks repository, int book, int chapter, int from, int to, Language lang) {
-        for (Map.Entry<Integer, String> v : repository.verses(book, chapter, from, to, lang, BibleEdition.STANDARD).entrySet()) {
+        MainViewModel vm = (MainViewModel) ((MainActivity) c.k(AndroidCompositionLocals_androidKt.b)).viewModelState.getValue();
+        BibleEdition edition = ((SettingsSnapshot) vm.settingsHolder.getValue()).bibleEdition;
+        for (Map.Entry<Integer, String> v : repository.verses(book, chapter, from, to, lang, edition).entrySet()) {
             ReaderUi.text(c, v.getKey() + " " + v.getValue());
         }
     }

@@ -90,14 +90,10 @@ public final class BibleScreenKt {
                         return g4.o_2.a;
                     }, true), (Language) language.getValue(), showBooks), c, 0, 0);
         }
-        if ((Boolean) showChapters.getValue()) {
-            f0.LazyVerticalGrid.grid(null, new CountryListBuilder(new v0.a0_2(BibleBooks.chapterCount(b)), chapter, showChapters,
-                    showVerses), c);
-        }
-        if ((Boolean) showVerses.getValue()) {
-            f0.LazyVerticalGrid.grid(null, new CountryListBuilder(new v0.a0_2(verses.isEmpty() ? 0 : verses.lastKey()), verse, showVerses,
-                    picked), c);
-        }
+        ScreenParts.when(c, 1, (Boolean) showChapters.getValue(), () -> f0.LazyVerticalGrid.grid(null,
+                new CountryListBuilder(new v0.a0_2(BibleBooks.chapterCount(b)), chapter, showChapters, showVerses), c));
+        ScreenParts.when(c, 2, (Boolean) showVerses.getValue(), () -> f0.LazyVerticalGrid.grid(null,
+                new CountryListBuilder(new v0.a0_2(verses.isEmpty() ? 0 : verses.lastKey()), verse, showVerses, picked), c));
         if (verses.isEmpty()) {
             text(c, bookName + " " + chapter.g() + " is not in the offline Bible text.");
         } else {

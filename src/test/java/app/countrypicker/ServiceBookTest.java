@@ -3,6 +3,8 @@ package app.countrypicker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.church.catalog.BibleEdition;
+
 import com.ukwelicode.aiccommunion.MainActivity;
 
 import org.junit.Before;
@@ -53,10 +55,11 @@ public class ServiceBookTest {
 
     @Test
     public void aReadingOpensInTheBibleAndReturnComesBackToTheOrder() {
+        vm.setEnglishBibleEdition(BibleEdition.KJV);
         ui.click("Holy Communion");
         ui.click("Controls");
         ui.click("Read Scripture: Psalm 23");
-        assertTrue(ui.dump(), ui.dump().contains("John 3:16-17"));
+        assertTrue(ui.dump(), ui.dump().contains("John 3:16-17") && ui.dump().contains("16 For God so loved the world, that he gave"));
         ui.click("Open in Bible (English)");
         assertEquals(Screen.BIBLE, vm.screenState.getValue());
         assertTrue(ui.dump(), ui.dump().contains("1 The LORD is my shepherd"));

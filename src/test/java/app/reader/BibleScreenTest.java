@@ -66,6 +66,17 @@ public class BibleScreenTest {
     }
 
     @Test
+    public void theVerseGridOpenedByAChapterPicksInThatChapter() {
+        UiTree ui = UiTree.of(activity);
+        ui.click("Genesis");
+        ui.click("Psalms");
+        ui.click("Chapter 1");
+        ui.click("23");
+        ui.click("5");
+        assertTrue(ui.dump(), ui.dump().contains("Text \"Psalms 23:5\""));
+    }
+
+    @Test
     public void aPassageOpenedFromTheServiceBookReturnsThere() {
         vm.navigate(Screen.HOME);
         new OpenBookHandler(activity, 0).invoke(18, 23, 1, Language.SWAHILI, "Holy Communion");
@@ -93,7 +104,10 @@ public class BibleScreenTest {
     @Test
     public void aChapterTheSampleLacksShowsTheEmptyState() {
         UiTree ui = UiTree.of(activity);
-        assertTrue(ui.dump(), ui.dump().contains("Genesis 1 is not in the offline Bible text."));
+        assertTrue(ui.dump(), ui.dump().contains("1 In the beginning God created the heavens and the earth."));
+        ui.click("Chapter 1");
+        ui.click("2");
+        assertTrue(ui.dump(), ui.dump().contains("Genesis 2 is not in the offline Bible text."));
         assertFalse(ui.dump().contains("Highlight"));
     }
 }

@@ -48,7 +48,7 @@ public class BibleBooksTest {
 
     @Test
     public void whatTheSampleDoesNotHoldIsEmpty() {
-        assertTrue(repository.verses(0, 1, 1, Integer.MAX_VALUE, Language.ENGLISH, BibleEdition.STANDARD).isEmpty());
+        assertTrue(repository.verses(0, 2, 1, Integer.MAX_VALUE, Language.ENGLISH, BibleEdition.STANDARD).isEmpty());
         assertTrue(repository.verses(18, 24, 1, Integer.MAX_VALUE, Language.KIKUYU, BibleEdition.STANDARD).isEmpty());
         assertTrue(repository.verses(18, 23, 7, 9, Language.ENGLISH, BibleEdition.KJV).isEmpty());
         assertEquals(0, BibleBooks.chapterCount(66));
