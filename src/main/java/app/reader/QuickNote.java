@@ -1,14 +1,18 @@
 package app.reader;
 
-import app.communion.SaveNoteAction;
+import app.lesson.ui.NoteSheetCallback;
 import app.lesson.ui.ScreenParts;
 import app.lesson.ui.StudyNotesScreen;
+import app.study.StudyStore;
 
 import com.ukwelicode.aiccommunion.MainActivity;
 
+import viewmodel.MainViewModel;
+
 /**
  * A reader's quick note: it opens the note editor with the title of what is read and the reader's
- * category (the draft); saving goes through SaveNoteAction to the view model, and clears the draft.
+ * category (the draft), as a new note; saving goes the notes screen's way (NoteSheetCallback: a blank title is
+ * refused), and clears the draft.
  */
 public final class QuickNote implements functions.ArticleAction {
     public final MainActivity activity;
@@ -35,7 +39,11 @@ public final class QuickNote implements functions.ArticleAction {
         String[] note = (String[]) draft.getValue();
         c.W(note == null ? 0 : 1);
         if (note != null) {
-            StudyNotesScreen.EditNoteDialog(note[0], "", note[1], "", true, new SaveNoteAction(activity, draft),
+            MainViewModel vm = (MainViewModel) activity.viewModelState.getValue();
+            StudyStore store = vm.studyStore();
+            StudyNotesScreen.EditNoteDialog(note[0], "", note[1], "", false, new NoteSheetCallback(store, null,
+                    ScreenParts.on(message -> vm.showMessage((String) message)), ScreenParts.state(c, Boolean.TRUE), draft,
+                    v0.b_2.l(store.state, c), v0.b_2.m(c), ScreenParts.state(c, Boolean.FALSE)),
                     ScreenParts.click(ScreenParts.act(() -> draft.setValue(null))), c, 0);
         }
         c.p(false);

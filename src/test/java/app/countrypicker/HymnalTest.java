@@ -74,6 +74,18 @@ public class HymnalTest {
     }
 
     @Test
+    public void aLongPressedWordIsSavedAsAVocabularyNote() {
+        ui.click("1. Ngai nĩ Mwega");
+        ui.tapWord("Ngai nĩ mwega", "Ngai");
+        ui.click("Save to Notes");
+        assertFalse(ui.dump(), ui.dump().contains("Text \"God.\""));
+        ui.click("More");
+        ui.click("Study Notes");
+        ui.click("Vocabulary");
+        assertTrue(ui.dump(), ui.dump().contains("ngai"));
+    }
+
+    @Test
     public void shareSendsNumberTitleTuneAndLyrics() {
         ui.click("2. Haleluya");
         ui.click("Controls");
@@ -95,5 +107,17 @@ public class HymnalTest {
         assertEquals("Hymn 2: Haleluya", note.title);
         assertEquals("Hymn", note.category);
         assertFalse(ui.dump().contains("[Hymn 2: Haleluya]"));
+    }
+
+    @Test
+    public void aQuickNoteIsNewAndABlankTitleIsRefused() {
+        ui.click("2. Haleluya");
+        ui.click("Controls");
+        ui.click("Add note");
+        assertTrue(ui.dump(), ui.dump().contains("Text \"New Note\""));
+        ui.type("Hymn 2: Haleluya", " ");
+        ui.click("Save Note");
+        assertTrue(ui.dump(), ui.dump().contains("Give the note a title"));
+        assertTrue(((viewmodel.MainViewModel) activity.viewModelState.getValue()).studyStore().current().journalNotes.isEmpty());
     }
 }

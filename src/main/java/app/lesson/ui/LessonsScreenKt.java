@@ -4,6 +4,8 @@ import static app.reader.ReaderUi.button;
 import static app.reader.ReaderUi.remember;
 import static app.reader.ReaderUi.text;
 
+import android.content.Intent;
+
 import app.communion.ActionRunner;
 import app.communion.OpenBookHandler;
 import app.communion.QueryLaunchHandler;
@@ -24,7 +26,8 @@ import viewmodel.MainViewModel;
 
 /**
  * Lessons: the groups with their lessons, and the open lesson (openLesson) in the reader paper
- * with its scripture (opened in the Bible), share, quick note and the previous and next lessons.
+ * with its scripture (opened in the Bible), share, quick note and the previous and next lessons. A group's
+ * share sends its title, subtitle and lessons.
  */
 public final class LessonsScreenKt {
     private LessonsScreenKt() {}
@@ -45,7 +48,13 @@ public final class LessonsScreenKt {
             app.countrypicker.l6.a(true, new app.communion.NavigationAction(activity, 0), c, 0);
             for (LessonItem group : groups) {
                 v0.V_2 expanded = open.computeIfAbsent(group.title, t -> v0.b_2.t(Boolean.FALSE));
-                s0.N1.c(null, null, null, null, new ContentLambda(group, null, new ActionRunner(20, (kotlin.jvm.functions.Function2) (title, category) ->
+                functions.ClickAction share = ScreenParts.click(ScreenParts.act(() -> {
+                    StringBuilder text = new StringBuilder(group.title + "\n" + group.subtitle + "\n\n");
+                    group.lessons.forEach(l -> text.append(l.number + ". " + l.title + " (" + l.scripture + ")\n"));
+                    activity.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                            .putExtra(Intent.EXTRA_TEXT, text.toString()), "Share Example Church Lessons"));
+                }));
+                s0.N1.c(null, null, null, null, new ContentLambda(group, share, new ActionRunner(20, (kotlin.jvm.functions.Function2) (title, category) ->
                         note.k(title, "Catechism"), group.title), expanded, 0), c, 0, 0);
                 if ((Boolean) expanded.getValue()) {
                     for (Lesson l : group.lessons) {

@@ -307,16 +307,27 @@ public final class ParishScreensKt {
         }, on(message -> vm.showMessage((String) message)), click(act(() -> vm.selectMoreSection(MoreSection.HUB))), c, 0);
     }
 
-    /** The word lookup's dialog while the view model holds a looked-up word: the word and its meaning; Close dismisses it. */
+    /**
+     * The word lookup's dialog while the view model holds a looked-up word, open anew for each word until it is saved or
+     * closed: the word and its meaning; Save to Notes keeps them as a Vocabulary note, Close (ActionRunner 0) dismisses it.
+     */
     public static void WordLookupDialog(MainActivity activity, v0.n_2 c) {
         CommunionViewModel vm = viewModel(activity);
         DictionaryEntry entry = (DictionaryEntry) read(vm.pendingDialog, c);
-        when(c, -7, entry != null, () -> {
-            kotlin.jvm.functions.Function0<Object> close = act(() -> vm.pendingDialog.i(null));
-            s0.N1.a(close, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
+        boolean looked = c.i(entry);
+        Object openValue = c.L();
+        if (looked || openValue == v0.k_2.a) {
+            openValue = v0.b_2.t(Boolean.TRUE);
+            c.g0(openValue);
+        }
+        v0.V_2 open = (v0.V_2) openValue;
+        when(c, -7, entry != null && (Boolean) open.getValue(), () -> {
+            ActionRunner close = new ActionRunner(0, activity, open);
+            s0.N1.a(close, new app.home.FeatureSelectionContent(vm.studyStore(), entry, entry.word, on(message -> vm.showMessage((String) message)), open,
+                    null), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
                 button(cc, "Close", close);
                 return g4.o_2.a;
-            }, null, null, null, new ScreenParts(entry.word), new ScreenParts(entry.meaning), null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0);
+            }, null, new ScreenParts(entry.word), new ScreenParts(entry.meaning), null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0);
         });
     }
 }

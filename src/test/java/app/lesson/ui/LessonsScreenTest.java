@@ -73,6 +73,14 @@ public class LessonsScreenTest {
     }
 
     @Test
+    public void aGroupsShareSendsItsTitleAndLessons() {
+        ui.click("Share");
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals("Catechism\nFoundations of the faith\n\n1. God the Creator (Genesis 1:1)\n2. Jesus Christ the Saviour (John 3:16)\n",
+                ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
     public void theScriptureOpensInTheBibleAndReturnComesBack() {
         ui.click("Open Lessons");
         ui.click("2. Jesus Christ the Saviour");
