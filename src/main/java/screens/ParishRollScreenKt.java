@@ -8,6 +8,7 @@ import app.communion.CommunionActionReference;
 import app.lesson.ui.CommunicantMemberCard;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -107,10 +108,11 @@ public final class ParishRollScreenKt {
         c.p(false);
     }
 
-    /** The QR code of text, its modules black on white. */
+    /** The QR code of text in UTF-8, its modules black on white. */
     private static O0.e_2 qrImage(String text) {
         try {
-            BitMatrix modules = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 256, 256);
+            BitMatrix modules = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 256, 256,
+                    Map.of(EncodeHintType.CHARACTER_SET, StandardCharsets.UTF_8.name()));
             int[] pixels = new int[modules.getWidth() * modules.getHeight()];
             for (int y = 0; y < modules.getHeight(); y++) {
                 for (int x = 0; x < modules.getWidth(); x++) {

@@ -123,7 +123,7 @@ public class ClergyScreensTest {
         ui.click("More");
         ui.click("Parish Roll");
         List<String> codes = new java.util.ArrayList<>();
-        for (String[] member : new String[][]{{"C7", "Ruth Njeri", "West"}, {"C5", "Aaron Mwangi", "East"}}) {
+        for (String[] member : new String[][]{{"WM-10", "Nyokabi Wanjikũ", "Gĩthũngũri"}, {"C5", "Aaron Mwangi", "East"}}) {
             ui.click("Add Member");
             ui.type("Card Number", member[0]);
             ui.type("Full Name", member[1]);
@@ -137,13 +137,13 @@ public class ClergyScreensTest {
             codes.add(new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels))))
                     .getText());
         }
-        assertEquals(List.of("AIC|C7|Ruth Njeri|West", "AIC|C5|Aaron Mwangi|East"), codes);
+        assertEquals(List.of("AIC|WM-10|Nyokabi Wanjikũ|Gĩthũngũri", "AIC|C5|Aaron Mwangi|East"), codes);
         ui.back();
         ui.click("Church Door Book");
         for (String code : codes) {
             scan(ui, code);
         }
-        assertEquals(List.of("Ruth Njeri", "Aaron Mwangi"), registered());
+        assertEquals(List.of("Nyokabi Wanjikũ", "Aaron Mwangi"), registered());
     }
 
     /** The roll after importing a CSV of four members, the third short of fields, through the file picker. */

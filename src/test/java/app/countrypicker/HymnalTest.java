@@ -76,6 +76,9 @@ public class HymnalTest {
     @Test
     public void aLongPressedWordIsSavedAsAVocabularyNote() {
         ui.click("1. Ngai nĩ Mwega");
+        ui.tapWord("Ngai nĩ mwega", "mwega");
+        assertFalse(ui.dump(), ui.dump().contains("Save to Notes"));
+        ui.click("Close");
         ui.tapWord("Ngai nĩ mwega", "Ngai");
         ui.click("Save to Notes");
         assertFalse(ui.dump(), ui.dump().contains("Text \"God.\""));

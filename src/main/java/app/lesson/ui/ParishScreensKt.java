@@ -266,7 +266,13 @@ public final class ParishScreensKt {
         for (ChurchRequestEntity request : requests) {
             c.W(request.id.hashCode());
             text(c, request.requestType + " \u2022 " + request.requesterName + " \u2022 " + request.status + ": " + request.details);
-            text(c, request.requesterPhone + " \u2022 " + request.localGroup + " \u2022 " + request.preferredDateTime);
+            List<String> held = new ArrayList<>();
+            for (String part : new String[]{request.requesterPhone, request.localGroup, request.preferredDateTime}) {
+                if (!D4.f_2.u(part)) {
+                    held.add(part);
+                }
+            }
+            when(c, 1, !held.isEmpty(), () -> text(c, String.join(" \u2022 ", held)));
             c.s();
         }
     }
@@ -329,7 +335,8 @@ public final class ParishScreensKt {
 
     /**
      * The word lookup's dialog while the view model holds a looked-up word, open anew for each word until it is saved or
-     * closed: the word and its meaning; Save to Notes keeps them as a Vocabulary note, Close (ActionRunner 0) dismisses it.
+     * closed: the word and its meaning, and the buttons of FeatureSelectionContent variant 2: Save to Notes, for a word that
+     * the dictionary holds, keeps them as a Vocabulary note; Close dismisses it, as back does (ActionRunner 0).
      */
     public static void WordLookupDialog(MainActivity activity, v0.n_2 c) {
         CommunionViewModel vm = viewModel(activity);
@@ -343,11 +350,9 @@ public final class ParishScreensKt {
         v0.V_2 open = (v0.V_2) openValue;
         when(c, -7, entry != null && (Boolean) open.getValue(), () -> {
             ActionRunner close = new ActionRunner(0, activity, open);
-            s0.N1.a(close, new app.home.FeatureSelectionContent(vm.studyStore(), entry, entry.word, on(message -> vm.showMessage((String) message)), open,
-                    null), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
-                button(cc, "Close", close);
-                return g4.o_2.a;
-            }, null, new ScreenParts(entry.word), new ScreenParts(entry.meaning), null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0);
+            s0.N1.a(close, new app.home.FeatureSelectionContent(entry.language != null ? entry.word : "", vm.studyStore(), entry,
+                    on(message -> vm.showMessage((String) message)), entry.word, open), null, null, null, new ScreenParts(entry.word),
+                    new ScreenParts(entry.meaning), null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0);
         });
     }
 

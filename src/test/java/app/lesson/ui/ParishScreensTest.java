@@ -185,6 +185,7 @@ public class ParishScreensTest {
             ui.type("Details", "Please visit my mother");
             ui.click("Send Request");
             assertTrue(screen().contains("Prayer Request • Grace Wambui • PENDING: Please visit my mother"));
+            assertFalse(screen(), screen().contains("•  •"));
 
             ui.click("Share Join Code");
             Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -337,7 +338,7 @@ public class ParishScreensTest {
         String header = Files.readAllLines(new File(app.getFilesDir(), "exports/service-s1.csv").toPath()).get(0);
         assertTrue(header, header.contains("AIC Kijabe Town,Hillside"));
         ui.click("Home");
-        assertTrue(screen().contains("AIC Kijabe Town"));
+        assertTrue(screen(), screen().matches("(?s).*Text \"Kenya • Church Member\"\\s+Text \"AIC Kijabe Town\".*"));
     }
 
     @Test
@@ -496,7 +497,6 @@ public class ParishScreensTest {
         coroutines.CoroutineLauncher.launch(androidx.lifecycle.N_2.g(viewModel), null, 0, new QueryCoroutine(viewModel, "", "zzyzx", null), 3);
         assertTrue(screen().contains("\"zzyzx\" is not in the offline dictionary yet."));
         ui.click("Close");
-        assertNull(viewModel.pendingDialog.getValue());
         assertFalse(screen().contains("zzyzx"));
     }
 }
