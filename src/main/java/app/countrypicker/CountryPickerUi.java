@@ -132,9 +132,9 @@ public abstract class CountryPickerUi {
                                 if (!D4.f_2.m(countryCode, needle, false)) {
                                     String countryRegion = country.region.toLowerCase(searchLocale);
                                     v4.j_2.d(countryRegion, "toLowerCase(...)");
-                                    // Zone is passed as it is, not lowercased like name, code and
-                                    // region.
-                                    if (!D4.f_2.m(countryRegion, needle, false) && !D4.f_2.m(country.zone, needle, false)) {
+                                    String countryZone = country.zone.toLowerCase(searchLocale);
+                                    v4.j_2.d(countryZone, "toLowerCase(...)");
+                                    if (!D4.f_2.m(countryRegion, needle, false) && !D4.f_2.m(countryZone, needle, false)) {
                                         continue;
                                     }
                                 }

@@ -77,12 +77,13 @@ public abstract class ParishHub {
                 | (composer.changedInt(totalNotes) ? 131072 : 65536)
                 | (composer.changedInstance(onSelect) ? 1048576 : 524288)
                 | (composer.changedInstance(onOpenHeritageHistory) ? 8388608 : 4194304)
-                | (composer.changedInstance(onOpenWhyChristian) ? 67108864 : 33554432);
+                | (composer.changedInstance(onOpenWhyChristian) ? 67108864 : 33554432)
+                | (composer.changedInstance(onOpenDictionary) ? 536870912 : 268435456);
         int dirty1 = (!composer.changedInstance(onOpenDoorBook) ? 2 : 4)
                 | (composer.changedInstance(onOpenMinisterSign) ? 32 : 16);
         // Each parameter owns a 3-bit slot in the change masks: the 2-bit of a slot means "same"
         // and the 4-bit means "changed". 0x12492493 keeps bit 0 and the low two bits of every
-        // slot, and 306783378 is 0x12492492, so the body is skipped only when all nine parameters
+        // slot, and 306783378 is 0x12492492, so the body is skipped only when all ten parameters
         // in dirty, and both in dirty1, report "same" and the composer allows skipping.
         if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18 || !composer.getSkipping()) {
             // Each optional tile that remembers an action sits in its own replace group, so

@@ -41,7 +41,7 @@ public final class QuickNote implements functions.ArticleAction {
         if (note != null) {
             MainViewModel vm = (MainViewModel) activity.viewModelState.getValue();
             StudyStore store = vm.studyStore();
-            StudyNotesScreen.EditNoteDialog(note[0], "", note[1], "", false, new NoteSheetCallback(store, null,
+            StudyNotesScreen.EditNoteDialog(note[0], "", note[1], "", true, new NoteSheetCallback(store, null,
                     ScreenParts.on(message -> vm.showMessage((String) message)), ScreenParts.state(c, Boolean.TRUE), draft,
                     v0.b_2.l(store.state, c), v0.b_2.m(c), ScreenParts.state(c, Boolean.FALSE)),
                     ScreenParts.click(ScreenParts.act(() -> draft.setValue(null))), c, 0);

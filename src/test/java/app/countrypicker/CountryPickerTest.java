@@ -58,6 +58,10 @@ public class CountryPickerTest {
         String list = ui.dump();
         assertTrue(list, list.indexOf("Kenya") < list.indexOf("Uganda"));
         assertTrue(list, list.indexOf("Kenya") < list.indexOf("Nigeria"));
+        ui.type("Search", "west");
+        list = ui.dump();
+        assertTrue(list, list.contains("Nigeria") && list.contains("Ghana"));
+        assertFalse(list, list.contains("Uganda"));
         ui.type("Search", "uga");
         list = ui.dump();
         assertTrue(list, list.contains("Uganda"));

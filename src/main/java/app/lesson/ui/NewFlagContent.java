@@ -2,13 +2,13 @@ package app.lesson.ui;
 
 /** The note editor's title: "Edit Note" for a note chosen from the list, else "New Note". */
 public final class NewFlagContent implements u4.e_2 {
-    public final boolean editing;
+    public final boolean isNew;
 
-    public NewFlagContent(boolean editing) { this.editing = editing; }
+    public NewFlagContent(boolean isNew) { this.isNew = isNew; }
 
     @Override
     public Object k(Object composer, Object changed) {
-        ScreenParts.text(composer, editing ? "Edit Note" : "New Note");
+        ScreenParts.text(composer, isNew ? "New Note" : "Edit Note");
         return g4.o_2.a;
     }
 }

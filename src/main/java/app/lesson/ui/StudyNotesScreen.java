@@ -860,9 +860,9 @@ public abstract class StudyNotesScreen {
                         noteReference = savedReference;
                     }
                 }
-                // True when an existing note is selected. This value goes into EditNoteDialog's
+                // True when no existing note is selected. This value goes into EditNoteDialog's
                 // isNew parameter.
-                boolean isEditing = newNote != null;
+                boolean isNew = newNote == null;
                 $composer.W(-1224400529);
                 // noChange is false on every path that reaches here, so this term reduces to the
                 // onNotify test.
@@ -883,7 +883,7 @@ public abstract class StudyNotesScreen {
                 // 1572864 is 0x180000, which sets bits 19 and 20. Bit 19 fills the onDismiss slot
                 // that EditNoteDialog's skip test needs. The dialog works out every other slot
                 // itself.
-                EditNoteDialog(str7, str8, str9, noteReference, isEditing, onSaveNote, onDismissNote, $composer, 1572864);
+                EditNoteDialog(str7, str8, str9, noteReference, isNew, onSaveNote, onDismissNote, $composer, 1572864);
             }
         }
         v0.l0_2 endRestartGroup = $composer.t();

@@ -105,6 +105,8 @@ public final class ActionFunctionReference extends FunctionReferenceBase impleme
                 return "exportServiceCsv";
             case 21:
                 return "triggerSyncNow";
+            case 23:
+                return "closeScanner";
             default:
                 return "clearBanner";
         }

@@ -396,6 +396,7 @@ public class ParishScreensTest {
     public void notesAreWrittenEditedFoundDeletedAndBackedUpIntoAFreshInstall() throws Exception {
         start(MoreSection.NOTES_SYNC, Map.of());
         ui.click("+ New Note");
+        assertTrue(screen().contains("Text \"New Note\""));
         ui.type("Title", "Grace abounding");
         ui.type("Note", "Romans 5 on grace");
         ui.click("Save Note");
@@ -404,6 +405,7 @@ public class ParishScreensTest {
         clickInDialog("Prayer");
         ui.click("Save Note");
         ui.click("Edit");
+        assertTrue(screen().contains("Text \"Edit Note\""));
         ui.type("Morning prayer", "Evening prayer");
         ui.click("Save Note");
         assertEquals("Evening prayer", notes().get(0).title);
