@@ -4,6 +4,8 @@ import java.util.List;
 
 import app.data.Hymn;
 
+import kotlin.Unit;
+
 /** A row of the hymn list: number, title and first line; a click opens the hymn (its index in the list). */
 public final class b_2 implements functions.QuadFunction {
     public final int id;
@@ -24,8 +26,8 @@ public final class b_2 implements functions.QuadFunction {
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (cardScope, c, ch) -> {
                     s0.v2_2.b(hymn.number + ". " + hymn.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0);
                     s0.v2_2.b(hymn.firstLine, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0);
-                    return g4.o_2.a;
+                    return Unit.INSTANCE;
                 }, composer, 0, 6);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import app.countrypicker.K_2;
 import app.home.LabelContent;
 import app.lesson.ui.c0_2;
 
+import kotlin.Unit;
+
 /** The settings' role preset card: the current role, a button per preset, and setup again (onSave). */
 public final class PresetCardContent implements u4.f_2 {
     public final functions.ClickAction onSave;
@@ -34,6 +36,6 @@ public final class PresetCardContent implements u4.f_2 {
         }
         s0.N1.i(onSave, null, null, null, null, null, new D0.i(-1127405303, new LabelContent("Run Setup Again", 0), false), c, 0, 124);
         c.p(true);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

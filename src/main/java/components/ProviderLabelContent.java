@@ -2,6 +2,8 @@ package components;
 
 import study.SyncProvider;
 
+import kotlin.Unit;
+
 /** A sync provider's card label. */
 public final class ProviderLabelContent implements u4.e_2 {
     public final int variant;
@@ -15,6 +17,6 @@ public final class ProviderLabelContent implements u4.e_2 {
     @Override
     public Object k(Object composer, Object changed) {
         app.lesson.ui.ScreenParts.text(composer, provider.label);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

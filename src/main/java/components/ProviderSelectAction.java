@@ -2,6 +2,8 @@ package components;
 
 import study.SyncProvider;
 
+import kotlin.Unit;
+
 /** Picks a sync provider; the endpoint field follows it (see NotesScreen). */
 public final class ProviderSelectAction implements u4.a_2 {
     public final int variant;
@@ -19,6 +21,6 @@ public final class ProviderSelectAction implements u4.a_2 {
     @Override
     public Object a() {
         providerState.setValue(provider);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package components;
 
 import app.lesson.ui.ScreenParts;
 
+import kotlin.Unit;
+
 /** The search field's icon: while a query is typed, "Clear" empties it. */
 public final class SearchIconContent implements u4.e_2 {
     public final int variant;
@@ -16,6 +18,6 @@ public final class SearchIconContent implements u4.e_2 {
     public Object k(Object composer, Object changed) {
         ScreenParts.when(composer, 1, !D4.f_2.u((String) query.getValue()), () -> s0.N1.f(ScreenParts.act(() -> query.setValue("")), null, true, null,
                 new ScreenParts("Clear"), composer, 0, 0));
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

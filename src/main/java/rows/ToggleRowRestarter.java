@@ -1,5 +1,7 @@
 package rows;
 
+import kotlin.Unit;
+
 /** Recomposes a settings toggle row with its arguments. */
 public final class ToggleRowRestarter implements u4.e_2 {
     public final String title;
@@ -19,6 +21,6 @@ public final class ToggleRowRestarter implements u4.e_2 {
     @Override
     public Object k(Object composer, Object force) {
         app.countrypicker.SettingsComposables.SettingToggleRow(title, subtitle, checked, onCheckedChange, (runtime.NodeComposer) composer, changed | 1);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

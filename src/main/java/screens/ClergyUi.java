@@ -6,6 +6,7 @@ import java.util.function.Supplier;
 import app.lesson.ui.ScreenParts;
 import app.reader.ReaderUi;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -44,7 +45,7 @@ final class ClergyUi {
     static void item(e0.h_2 scope, Consumer<v0.n_2> content) {
         e0.h_2.n(scope, null, (Function3<Object, Object, Object, Object>) (itemScope, c, changed) -> {
             content.accept((v0.n_2) c);
-            return g4.o_2.a;
+            return Unit.INSTANCE;
         }, 3);
     }
 

@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import scanner.ScanSession;
@@ -74,12 +75,12 @@ public final class DoorRegisterScreenKt {
                     ClergyUi.field(ic, "Service Title", title);
                     app.countrypicker.n6.b(null, null, null, null, null, null, true, null, ClergyUi.fn(row -> {
                         ((e0.h_2) row).o(SLOTS.size(), null, null, new D0.i(1505457987, new RegistrationComposableLambda(3, new ArrayList<>(SLOTS), slot), true));
-                        return g4.o_2.a;
+                        return Unit.INSTANCE;
                     }), ic, 0);
                     ClergyUi.button(ic, "Start Service", () -> {
                         vm.startNewService((String) title.getValue(), (String) slot.getValue());
                         panel.setValue("");
-                        return g4.o_2.a;
+                        return Unit.INSTANCE;
                     });
                 });
             } else if ("switch".equals(panel.getValue())) {
@@ -88,7 +89,7 @@ public final class DoorRegisterScreenKt {
                         ClergyUi.button(ic, each.title + "  \u2022  " + each.serviceSlot, () -> {
                             vm.selectService(each);
                             panel.setValue("");
-                            return g4.o_2.a;
+                            return Unit.INSTANCE;
                         });
                     });
                 }
@@ -103,7 +104,7 @@ public final class DoorRegisterScreenKt {
                     visitor.setValue("");
                     visitorPhone.setValue("");
                     homeParish.setValue("");
-                    return g4.o_2.a;
+                    return Unit.INSTANCE;
                 });
                 ClergyUi.button(ic, (Boolean) scanning.getValue() ? "Close Scanner" : "Scan Card",
                         ScreenParts.act(() -> scanning.setValue(!(Boolean) scanning.getValue())));
@@ -115,7 +116,7 @@ public final class DoorRegisterScreenKt {
                 ClergyUi.item(scope, ic -> scanner(activity, vm, scanning, lastCode, scanDistrict, ic));
             }
             new SearchResultsContent(found, List.of(), registrations, query, registered, register, time).n(scope);
-            return g4.o_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -135,7 +136,7 @@ public final class DoorRegisterScreenKt {
                 @Override
                 public Object k(Object code, Object districtName) {
                     vm.registerScannedCode((String) code, (String) districtName);
-                    return g4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             };
             DataTaskHandler handOn = new DataTaskHandler(9, new ScreenActions(onCode, lastCode, district, 2), scanning);

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import viewmodel.CommunionViewModel;
@@ -48,10 +49,10 @@ public final class MinisterSignScreenKt {
                     ClergyUi.button(ic, "Unlock", () -> {
                         vm.unlockMinister((String) pin.getValue());
                         pin.setValue("");
-                        return g4.o_2.a;
+                        return Unit.INSTANCE;
                     });
                 });
-                return g4.o_2.a;
+                return Unit.INSTANCE;
             });
         }
         c.p(false);
@@ -83,16 +84,16 @@ public final class MinisterSignScreenKt {
             });
             if ((Boolean) showPad.getValue()) {
                 ClergyUi.item(scope, ic -> {
-                    CanvasKt.Canvas(PointerInputKt.pointerInput(null, g4.o_2.a, (Function1<Object, Object>) points -> {
+                    CanvasKt.Canvas(PointerInputKt.pointerInput(null, Unit.INSTANCE, (Function1<Object, Object>) points -> {
                         strokes.add(new ArrayList<>((List<Vertex>) points));
-                        return g4.o_2.a;
+                        return Unit.INSTANCE;
                     }), new DataTaskHandler(10, strokes, stroke), ic, 0);
                     ClergyUi.button(ic, "Save Signature", () -> {
                         vm.saveMinisterSignature(new ArrayList<>((List) strokes));
                         showPad.setValue(false);
-                        return g4.o_2.a;
+                        return Unit.INSTANCE;
                     });
-                    ClergyUi.button(ic, "Clear", () -> { strokes.clear(); return g4.o_2.a; });
+                    ClergyUi.button(ic, "Clear", () -> { strokes.clear(); return Unit.INSTANCE; });
                 });
             }
             if (noted != null) {
@@ -102,7 +103,7 @@ public final class MinisterSignScreenKt {
                     ClergyUi.button(ic, "Save Note", () -> {
                         saveNote.k(noted.id, note.getValue());
                         noteTarget.setValue(null);
-                        return g4.o_2.a;
+                        return Unit.INSTANCE;
                     });
                 });
             }
@@ -117,7 +118,7 @@ public final class MinisterSignScreenKt {
                     ClergyUi.item(scope, ic -> ClergyUi.card(ic, new ContentLambda(each, toggleSign, time, noteTarget, 3)));
                 }
             }
-            return g4.o_2.a;
+            return Unit.INSTANCE;
         });
         c.p(false);
     }

@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import viewmodel.CommunionViewModel;
@@ -52,7 +53,7 @@ public final class ParishRollScreenKt {
                     vm.showMessage("Could not read the file: " + e.getMessage());
                 }
             }
-            return g4.o_2.a;
+            return Unit.INSTANCE;
         }, c, 0);
         Object edited = editing.getValue();
         c.W(edited == null ? 0 : System.identityHashCode(edited));
@@ -66,8 +67,8 @@ public final class ParishRollScreenKt {
         ClergyUi.column(c, scope -> {
             ClergyUi.item(scope, ic -> {
                 ClergyUi.text(ic, "Parish Roll  \u2022  " + members.size() + " Members");
-                ClergyUi.button(ic, "Add Member", () -> { editing.setValue(NEW_MEMBER); return g4.o_2.a; });
-                ClergyUi.button(ic, "Import CSV", () -> { picker.launch(new String[]{"text/*"}); return g4.o_2.a; });
+                ClergyUi.button(ic, "Add Member", () -> { editing.setValue(NEW_MEMBER); return Unit.INSTANCE; });
+                ClergyUi.button(ic, "Import CSV", () -> { picker.launch(new String[]{"text/*"}); return Unit.INSTANCE; });
             });
             if (edited != null) {
                 ClergyUi.item(scope, ic -> {
@@ -76,20 +77,20 @@ public final class ParishRollScreenKt {
                     ClergyUi.field(ic, "District", district);
                     ClergyUi.field(ic, "Phone", phone);
                     ClergyUi.field(ic, "Standing", standing);
-                    ClergyUi.chip(ic, "Female", (Boolean) female.getValue(), () -> { female.setValue(!(Boolean) female.getValue()); return g4.o_2.a; });
+                    ClergyUi.chip(ic, "Female", (Boolean) female.getValue(), () -> { female.setValue(!(Boolean) female.getValue()); return Unit.INSTANCE; });
                     ClergyUi.button(ic, "Save Member", () -> {
                         vm.saveMember(member == null ? null : member.id, (String) card.getValue(), (String) name.getValue(),
                                 (String) district.getValue(), (String) phone.getValue(), (Boolean) female.getValue(), (String) standing.getValue());
                         editing.setValue(null);
-                        return g4.o_2.a;
+                        return Unit.INSTANCE;
                     });
-                    ClergyUi.button(ic, "Cancel", () -> { editing.setValue(null); return g4.o_2.a; });
+                    ClergyUi.button(ic, "Cancel", () -> { editing.setValue(null); return Unit.INSTANCE; });
                 });
             }
             for (CommunicantMember each : members) {
                 ClergyUi.item(scope, ic -> {
                     ClergyUi.card(ic, new CommunicantMemberCard(each, onRemove, counts.getOrDefault(each.id, 0), editing));
-                    ClergyUi.button(ic, "QR Card", () -> { qrCard.setValue(each.id.equals(qrCard.getValue()) ? null : each.id); return g4.o_2.a; });
+                    ClergyUi.button(ic, "QR Card", () -> { qrCard.setValue(each.id.equals(qrCard.getValue()) ? null : each.id); return Unit.INSTANCE; });
                     if (each.id.equals(qrCard.getValue())) {
                         ClergyUi.text(ic, each.fullName);
                         ClergyUi.text(ic, each.cardNumber + "  \u2022  " + each.districtName);
@@ -103,7 +104,7 @@ public final class ParishRollScreenKt {
                     ClergyUi.text(ic, each.name);
                 }
             });
-            return g4.o_2.a;
+            return Unit.INSTANCE;
         });
         c.p(false);
     }

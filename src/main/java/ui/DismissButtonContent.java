@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.Unit;
+
 /** A dialog's dismiss button: "Cancel", which calls onDismiss. */
 public final class DismissButtonContent implements u4.e_2 {
     public final int variant;
@@ -13,6 +15,6 @@ public final class DismissButtonContent implements u4.e_2 {
     @Override
     public Object k(Object composer, Object changed) {
         s0.N1.i(onDismiss, null, true, null, null, null, new app.lesson.ui.ScreenParts("Cancel"), composer, 0, 0);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

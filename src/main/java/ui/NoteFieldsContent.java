@@ -3,6 +3,8 @@ package ui;
 import app.lesson.ui.CategoryChipsContent;
 import app.lesson.ui.ScreenParts;
 
+import kotlin.Unit;
+
 /** The note editor's fields: title, category chips, reference and the note itself. */
 public final class NoteFieldsContent implements u4.e_2 {
     public final v0.V_2 title;
@@ -25,6 +27,6 @@ public final class NoteFieldsContent implements u4.e_2 {
         app.countrypicker.n6.b(null, null, null, null, null, null, false, null, new CategoryChipsContent(1, category), composer, 0);
         ScreenParts.field(composer, "Reference (optional)", reference);
         ScreenParts.field(composer, "Note", body);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package ui;
 
 import app.study.StudyStore;
 
+import kotlin.Unit;
+
 /** NotesScreen's restart block: composes it again with the same arguments. */
 public final class NotesScreenBlock implements u4.e_2 {
     public final StudyStore studyStore;
@@ -23,6 +25,6 @@ public final class NotesScreenBlock implements u4.e_2 {
     @Override
     public Object k(Object composer, Object changed) {
         app.lesson.ui.StudyNotesScreen.NotesScreen(studyStore, onOpenVerseInBible, onNotify, onBack, (v0.n_2) composer, this.changed | 1);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

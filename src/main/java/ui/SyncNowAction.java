@@ -4,6 +4,8 @@ import app.lesson.ui.StudyNotesScreen;
 import app.study.StudyState;
 import app.study.StudyStore;
 
+import kotlin.Unit;
+
 /** "Sync Now" on the notes tab: without a sync code it opens the sync tab and says so; else it syncs. */
 public final class SyncNowAction implements u4.a_2 {
     public final u4.c_2 onNotify;
@@ -30,6 +32,6 @@ public final class SyncNowAction implements u4.a_2 {
         } else {
             StudyNotesScreen.launchSync(scope, isSyncing, studyStore, onNotify);
         }
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import app.lesson.ui.StudyNotesScreen;
 import app.study.StudyStore;
 import study.SyncSettings;
 
+import kotlin.Unit;
+
 /** The sync status card: the last sync's outcome and time, and "Save & Sync Now" with the fields as edited. */
 public final class SyncStatusContent implements u4.f_2 {
     public final SyncSettings syncSettings;
@@ -47,6 +49,6 @@ public final class SyncStatusContent implements u4.f_2 {
             StudyNotesScreen.saveSyncSettings(studyStore, syncSettings, providerState, endpointState, codeState, tokenState, gistState, autoState);
             StudyNotesScreen.launchSync(this.scope, isSyncing, studyStore, onNotify);
         }));
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

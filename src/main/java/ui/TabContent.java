@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.Unit;
+
 /** A tab's label: its name, marked when it is the selected tab. */
 public final class TabContent implements u4.e_2 {
     public final int variant;
@@ -15,6 +17,6 @@ public final class TabContent implements u4.e_2 {
     @Override
     public Object k(Object composer, Object changed) {
         app.lesson.ui.ScreenParts.text(composer, selected ? "\u2022 " + name : name);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

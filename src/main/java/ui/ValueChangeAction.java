@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.Unit;
+
 /** A field's change: the text typed goes into its remembered state. */
 public class ValueChangeAction implements u4.c_2 {
     public final int variant;
@@ -13,6 +15,6 @@ public class ValueChangeAction implements u4.c_2 {
     @Override
     public Object n(Object text) {
         state.setValue(text);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.communion;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * A dialog button: variant 1 hands the drawn strokes on and dismisses the pad; variant 7 hands the
  * choice on and closes the dialog.
@@ -28,6 +30,6 @@ public final class CommunionActionLambda implements u4.a_2 {
             onResult.n(value);
             ((v0.V_2) close).setValue(Boolean.FALSE);
         }
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ import app.church.catalog.BibleEdition;
 import app.study.Language;
 import app.study.TrackType;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.BoundFunctionReference;
 import runtime.NullChecks;

@@ -33,7 +33,7 @@ import interaction.InteractionChannel;
 
 import lambdas.DispatchLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.BoundFunctionReference;
 import runtime.NullChecks;

@@ -42,6 +42,8 @@ import v0.Q_2;
 import v0.V_2;
 import v0.g0_2;
 
+import kotlin.Unit;
+
 /**
  * Renders one of several composable bodies chosen by kind. The three slots are untyped, so each
  * case casts them to what it needs, and a mismatched argument fails with ClassCastException only
@@ -65,7 +67,7 @@ public final class CommunionScreenLambda implements u4.e_2 {
     public final Object k(Object composerArg, Object changedArg) {
         H0.o_2 modifier = H0.o_2.a;
         Q_2 empty = v0.k_2.a;
-        g4.o_2 unit = g4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int emptyCount = 0;
         Object thirdValue = third;
         Object secondValue = second;

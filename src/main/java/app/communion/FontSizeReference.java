@@ -2,6 +2,8 @@ package app.communion;
 
 import app.study.StudyStore;
 
+import kotlin.Unit;
+
 /** The bound reference studyStore::saveFontSize that the readers' size controls call. */
 public final class FontSizeReference extends v4.h_2 implements functions.StringAction {
     public FontSizeReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
@@ -11,6 +13,6 @@ public final class FontSizeReference extends v4.h_2 implements functions.StringA
     @Override
     public Object n(Object size) {
         ((StudyStore) receiver).saveFontSize((Float) size);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import app.lesson.ui.ScreenParts;
 import app.study.StudyStore;
 import app.study.VerseNote;
 
+import kotlin.Unit;
+
 /** A verse note's card: its reference and text, and a button that removes the note from the study store. */
 public final class NoteCardContent implements u4.f_2 {
     public final StudyStore store;
@@ -24,6 +26,6 @@ public final class NoteCardContent implements u4.f_2 {
         ScreenParts.text(composer, note.text);
         s0.N1.i(ScreenParts.act(() -> store.saveVerseNote(note.bookIndex, note.chapter, note.verse, "")), null, null, null, null, null,
                 new ScreenParts("Remove Note"), composer, 0, 4);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

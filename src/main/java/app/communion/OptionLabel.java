@@ -1,5 +1,7 @@
 package app.communion;
 
+import kotlin.Unit;
+
 /** The label of a language option in the hymn search panel. */
 public final class OptionLabel implements u4.e_2 {
     public final app.study.Language option;
@@ -15,6 +17,6 @@ public final class OptionLabel implements u4.e_2 {
     @Override
     public Object k(Object composer, Object changed) {
         s0.v2_2.b(option.displayName, null, selected ? O0.q_2.f : 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

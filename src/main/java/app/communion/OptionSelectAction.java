@@ -1,5 +1,7 @@
 package app.communion;
 
+import kotlin.Unit;
+
 /** A click on a language option: it becomes the selected language. */
 public final class OptionSelectAction implements functions.ClickAction {
     public final Object option;
@@ -15,6 +17,6 @@ public final class OptionSelectAction implements functions.ClickAction {
     @Override
     public Object invoke() {
         selected.setValue(option);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

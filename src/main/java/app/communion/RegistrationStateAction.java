@@ -1,5 +1,7 @@
 package app.communion;
 
+import kotlin.Unit;
+
 /** A registration card's note button: the registration becomes the one whose pastoral note is edited. */
 public final class RegistrationStateAction implements functions.ClickAction {
     public final int id;
@@ -15,6 +17,6 @@ public final class RegistrationStateAction implements functions.ClickAction {
     @Override
     public Object invoke() {
         state.setValue(registration);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.communion;
 
+import kotlin.Unit;
+
 /** The search field's trailing icon (variant 1): a clear button while there is a query. */
 public final class SearchFieldIcon implements u4.e_2 {
     public final int variant;
@@ -15,6 +17,6 @@ public final class SearchFieldIcon implements u4.e_2 {
         if (!((String) query.getValue()).isEmpty()) {
             s0.N1.f(new app.home.QueryChangeAction(1, query), null, null, null, app.home.CountrySelectSingletons.clearIcon, composer, 0, 30);
         }
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.communion;
 import app.reader.ReaderUi;
 import app.study.TrackType;
 
+import kotlin.Unit;
+
 /** The heritage topic menu: one chip per track, and back to the hub. */
 public final class TopicMenuContent implements u4.f_2 {
     public final u4.a_2 onBack;
@@ -24,6 +26,6 @@ public final class TopicMenuContent implements u4.f_2 {
             ReaderUi.chip(c, track == selected, track.displayName, new ActionRunner(10, onSelectTrack, track));
         }
         ReaderUi.button(c, "← Hub", onBack);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

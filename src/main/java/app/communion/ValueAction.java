@@ -1,5 +1,7 @@
 package app.communion;
 
+import kotlin.Unit;
+
 /** The country picker's choice (variant 9): hands the code on and closes the picker. */
 public final class ValueAction implements u4.c_2 {
     public final int variant;
@@ -16,6 +18,6 @@ public final class ValueAction implements u4.c_2 {
     public Object n(Object value) {
         onValue.n(value);
         open.setValue(Boolean.FALSE);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

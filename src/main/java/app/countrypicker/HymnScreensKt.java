@@ -30,6 +30,8 @@ import app.loading.LoadingContent;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Compose screens for the hymn list and a single hymn. Which one shows depends on selectedIndex
  * against the filtered list.
@@ -163,7 +165,7 @@ public abstract class HymnScreensKt {
       if (currentIndex >= 0 && currentIndex < hymnCount) {
         Hymn selectedHymn = (Hymn) filteredHymns.get(selectedIndex.g());
         W.z0_2 listState = HymnListStateKt.rememberHymnListState(composer);
-        PanelController controlsSheet = ReaderControlsKt.rememberControlsState(g4.o_2.a, composer);
+        PanelController controlsSheet = ReaderControlsKt.rememberControlsState(Unit.INSTANCE, composer);
         String hymnId = selectedHymn.id;
         composer.W(5004770);
         boolean listStateChanged = composer.g(listState);

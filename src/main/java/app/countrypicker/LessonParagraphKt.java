@@ -5,6 +5,8 @@ import app.reader.ReaderUi;
 
 import androidx.compose.ui.input.pointer.PointerInputKt;
 
+import kotlin.Unit;
+
 /** A paragraph of reader text; a long press on a word of it goes to onWordClick (the word lookup). */
 public final class LessonParagraphKt {
     private LessonParagraphKt() {}
@@ -18,7 +20,7 @@ public final class LessonParagraphKt {
         s0.v2_2.b(text, pressable, color, fontSize, null, null, fontFamily, 0L, null, textAlign, lineHeight, 0, false, 0, 0,
                 (kotlin.jvm.functions.Function1) result -> {
                     layout.setValue(result);
-                    return g4.o_2.a;
+                    return Unit.INSTANCE;
                 }, null, composer, 0, 0, 0);
         composer.p(false);
     }

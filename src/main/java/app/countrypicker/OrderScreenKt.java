@@ -34,6 +34,8 @@ import app.lesson.ui.StateAction;
 import app.ui.StepOrderAction;
 import app.ui.StoreAction;
 
+import kotlin.Unit;
+
 public abstract class OrderScreenKt {
     public static final void OrderScreen(BibleBooks repository, StudyStore studyStore, String selectedOrderId,
             u4.c_2 onSelectOrder, Language lang, u4.c_2 onSelectLang, u4.h_2 onOpenScriptureInBible,
@@ -86,7 +88,7 @@ public abstract class OrderScreenKt {
             }
             v0.V_2 showSettings = (v0.V_2) settingsValue;
             composer.p(false);
-            g4.o_2 unit = g4.o_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.W(-1633490746);
             boolean repositoryChanged = composer.i(repository);
             Object loadValue = composer.L();

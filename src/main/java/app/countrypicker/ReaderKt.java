@@ -3,6 +3,8 @@ package app.countrypicker;
 import app.reader.ReaderTheme;
 import app.reader.ReaderUi;
 
+import kotlin.Unit;
+
 /** The readers' paper, and the dialog that sets the readers' theme and font size. */
 public final class ReaderKt {
     private ReaderKt() {}
@@ -26,7 +28,7 @@ public final class ReaderKt {
             ReaderUi.button(cc, "A−", () -> onFontSize.n(Math.max(12.0F, fontSize - 2.0F)));
             ReaderUi.button(cc, "A+", () -> onFontSize.n(Math.min(36.0F, fontSize + 2.0F)));
             ReaderUi.button(cc, "Done", onDismiss);
-            return g4.o_2.a;
+            return Unit.INSTANCE;
         }, composer, 0);
     }
 }

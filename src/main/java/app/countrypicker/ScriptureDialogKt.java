@@ -19,6 +19,8 @@ import java.util.Map;
 
 import viewmodel.MainViewModel;
 
+import kotlin.Unit;
+
 /**
  * The readings of an order of service (or an article's passage) with their text in the reader's
  * language (English in the edition of the settings), and one button per language that opens the
@@ -43,7 +45,7 @@ public final class ScriptureDialogKt {
                 }
             }
             openButtons(cc, onOpen, onDismiss);
-            return g4.o_2.a;
+            return Unit.INSTANCE;
         }, composer, 0);
     }
 
@@ -57,7 +59,7 @@ public final class ScriptureDialogKt {
             ReaderUi.text(cc, BibleBooks.names.get(book) + " " + chapter + ":" + from + (to > from ? "-" + to : ""));
             verses(cc, repository, book, chapter, from, to, lang);
             openButtons(cc, onOpen, onDismiss);
-            return g4.o_2.a;
+            return Unit.INSTANCE;
         }, composer, 0);
     }
 

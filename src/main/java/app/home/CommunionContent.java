@@ -35,6 +35,8 @@ import v0.Q0_2;
 
 import v3.H0_2;
 
+import kotlin.Unit;
+
 /**
  * Composable content blocks (list items, cards and button labels), selected by {@code kind}.
  */
@@ -69,7 +71,7 @@ final public class CommunionContent implements u4.f_2 {
 
     /**
      * j receives the scope, composer and change flags, and every branch, early returns included,
-     * yields the shared g4.o_2.a.
+     * yields the shared Unit.INSTANCE.
      */
     @Override
     public final Object j(Object scope, Object composerArg, Object changedArg) {
@@ -77,7 +79,7 @@ final public class CommunionContent implements u4.f_2 {
         // stored yet, so a new action is built and passed to composer.g0.
         v0.Q_2 empty = v0.k_2.a;
         H0.o_2 modifier = H0.o_2.a;
-        g4.o_2 unit = g4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object data = this.data;
         // Each case casts scope to its own type. Kind 0 expects the item scope, the default branch
@@ -723,7 +725,7 @@ final public class CommunionContent implements u4.f_2 {
         v4.j_2.e(cardScope, "$this$Card");
         if ((changed & 17) == 16 && composer.B()) {
             composer.R();
-            return g4.o_2.a;
+            return Unit.INSTANCE;
         }
         H0.o_2 modifier = H0.o_2.a;
         H0.r_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
@@ -838,7 +840,7 @@ final public class CommunionContent implements u4.f_2 {
         // The first call closes the text column and the second the outer row.
         composer.p(true);
         composer.p(true);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Card row with the district name, its elder and an action button. */
@@ -849,7 +851,7 @@ final public class CommunionContent implements u4.f_2 {
         v4.j_2.e(cardScope, "$this$Card");
         if ((changed & 17) == 16 && composer.B()) {
             composer.R();
-            return g4.o_2.a;
+            return Unit.INSTANCE;
         }
         H0.o_2 modifier = H0.o_2.a;
         H0.r_2 padded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 12,
@@ -917,7 +919,7 @@ final public class CommunionContent implements u4.f_2 {
         composer.p(false);
         N1.f(onClick, null, false, null, K0_2.k, composer, 196608, 30);
         composer.p(true);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Card with a badge, the language tag, the localized title and an optional note. */
@@ -928,7 +930,7 @@ final public class CommunionContent implements u4.f_2 {
         v4.j_2.e(cardScope, "$this$Card");
         if ((changed & 17) == 16 && composer.B()) {
             composer.R();
-            return g4.o_2.a;
+            return Unit.INSTANCE;
         }
         H0.o_2 modifier = H0.o_2.a;
         H0.r_2 padded = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 14);
@@ -1002,6 +1004,6 @@ final public class CommunionContent implements u4.f_2 {
         }
         composer.p(false);
         composer.p(true);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

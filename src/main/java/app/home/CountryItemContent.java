@@ -18,6 +18,8 @@ import java.util.Set;
 
 import s0.N1;
 
+import kotlin.Unit;
+
 /**
  * Renders one lazy-list row for one of four item kinds, chosen by variant. The three untyped
  * fields mean different things per kind. Variant 0: $pinnedOnly is the selected name (String) and
@@ -98,7 +100,7 @@ public final class CountryItemContent extends v4.k_2 implements u4.g_2 {
                 } else {
                     composer.R();
                 }
-                return g4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 e0.d_2 itemScope = (e0.d_2) scopeArg;
@@ -123,7 +125,7 @@ public final class CountryItemContent extends v4.k_2 implements u4.g_2 {
                 } else {
                     composer.R();
                 }
-                return g4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 e0.d_2 itemScope = (e0.d_2) scopeArg;
@@ -162,7 +164,7 @@ public final class CountryItemContent extends v4.k_2 implements u4.g_2 {
                 } else {
                     composer.R();
                 }
-                return g4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 e0.d_2 itemScope = (e0.d_2) scopeArg;
@@ -192,7 +194,7 @@ public final class CountryItemContent extends v4.k_2 implements u4.g_2 {
                 } else {
                     composer.R();
                 }
-                return g4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

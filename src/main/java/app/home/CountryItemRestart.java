@@ -2,6 +2,8 @@ package app.home;
 
 import app.countrypicker.CountryPickerUi;
 
+import kotlin.Unit;
+
 /** Recomposes a country picker row with the arguments it was called with. */
 public final class CountryItemRestart implements u4.e_2 {
     public final String code;
@@ -23,6 +25,6 @@ public final class CountryItemRestart implements u4.e_2 {
     @Override
     public Object k(Object composer, Object force) {
         CountryPickerUi.CountryListItem(code, name, region, selected, onClick, (v0.n_2) composer, changed | 1);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

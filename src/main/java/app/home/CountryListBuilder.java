@@ -10,6 +10,8 @@ import app.liturgy.ServiceOrder;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * A single callback class with five behaviours selected by variant. The fields hold different
  * types per variant. Variant 0: $title is the text, $onDismiss a V0.a_2, $query a u4.c_2, and
@@ -118,7 +120,7 @@ public final class CountryListBuilder implements u4.c_2 {
                         ((u4.c_2) this.$query).n(word);
                     }
                 }
-                return g4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 e0.h_2 lazyListScope = (e0.h_2) arg;
@@ -135,7 +137,7 @@ public final class CountryListBuilder implements u4.c_2 {
                 Language language = (Language) this.$onDismiss;
                 ListItemContent itemContent = new ListItemContent(items, onOpen, language, state, 0);
                 lazyListScope.o(size, key, contentType, new D0.i(-632812321, itemContent, true));
-                return g4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 f0.g_2 gridScope = (f0.g_2) arg;
@@ -151,7 +153,7 @@ public final class CountryListBuilder implements u4.c_2 {
                 f0.f_2 key = f0.f_2.L;
                 f0.e_2 interval = new f0.e_2(key, span, content);
                 gridScope.c.a(count, interval);
-                return g4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 e0.h_2 lazyListScope = (e0.h_2) arg;
@@ -168,7 +170,7 @@ public final class CountryListBuilder implements u4.c_2 {
                 Map map = (Map) this.$onDismiss;
                 ListItemContent itemContent = new ListItemContent(items, map, onClick, state, 2);
                 lazyListScope.o(size, key, contentType, new D0.i(-632812321, itemContent, true));
-                return g4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Language chosenLang = (Language) arg;
@@ -181,7 +183,7 @@ public final class CountryListBuilder implements u4.c_2 {
                 Integer chapter = orderItem.chapter;
                 Integer verse = orderItem.verse;
                 ((u4.h_2) this.$onDismiss).o(book, chapter, verse, chosenLang, (String) this.$title);
-                return g4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

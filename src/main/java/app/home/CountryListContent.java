@@ -7,6 +7,7 @@ import com.ukwelicode.aiccommunion.AppRoot;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -39,11 +40,11 @@ public final class CountryListContent implements u4.c_2, u4.g_2 {
         if (countries.isEmpty()) {
             e0.h_2.n(items, "none", (Function3) (itemScope, composer, changed) -> {
                 AppRoot.title((v0.n_2) composer, "No countries match \u201c" + query.getValue() + "\u201d");
-                return g4.o_2.a;
+                return Unit.INSTANCE;
             }, 3);
         }
         items.o(countries.size(), null, null, this);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -52,6 +53,6 @@ public final class CountryListContent implements u4.c_2, u4.g_2 {
         String place = country.zone == null || country.zone.isBlank() ? country.region : country.region + " \u2022 " + country.zone;
         CountryPickerUi.CountryListItem(country.displayName(), country.flag(), place, country.code.equalsIgnoreCase(selectedCode),
                 app.lesson.ui.ScreenParts.click(() -> onCountryClick.n(country.code)), (v0.n_2) composer, 0);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.home;
 
 import app.countrypicker.CountryPickerUi;
 
+import kotlin.Unit;
+
 /** Recomposes the country search dialog with the arguments it was called with. */
 public final class CountryListRestart implements u4.e_2 {
     public final String selectedCode;
@@ -21,6 +23,6 @@ public final class CountryListRestart implements u4.e_2 {
     @Override
     public Object k(Object composer, Object force) {
         CountryPickerUi.CountrySearchList(selectedCode, hasCountryFilter, onSelect, onDismiss, (v0.n_2) composer, changed | 1);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.home;
 
 import com.ukwelicode.aiccommunion.AppRoot;
 
+import kotlin.Unit;
+
 /** A country picker row: the flag, the name, the region line and a check mark when selected. */
 public final class CountryRowContent implements u4.e_2 {
     public final String title;
@@ -24,6 +26,6 @@ public final class CountryRowContent implements u4.e_2 {
         if (selected) {
             AppRoot.title(c, "\u2713");
         }
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

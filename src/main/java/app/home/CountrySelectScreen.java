@@ -13,6 +13,8 @@ import s0.N1;
 import s0.m2_2;
 import s0.v2_2;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 builds the country picker body. Every other variant builds the dialog surface, which
  * re-creates this class with variant 0 and the same fields.
@@ -48,7 +50,7 @@ public final class CountrySelectScreen implements u4.e_2 {
      */
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        g4.o_2 unit = g4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         H0.o_2 modifierCompanion = H0.o_2.a;
         switch (this.variant) {
             case 0: {

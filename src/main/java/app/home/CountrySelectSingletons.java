@@ -2,6 +2,8 @@ package app.home;
 
 import com.ukwelicode.aiccommunion.AppRoot;
 
+import kotlin.Unit;
+
 /** The country picker's fixed slots: the close and clear icons, the search field's label and placeholder. */
 public final class CountrySelectSingletons implements u4.e_2 {
     public static final D0.i closeIcon = new D0.i(-1, new CountrySelectSingletons(0), false);
@@ -21,6 +23,6 @@ public final class CountrySelectSingletons implements u4.e_2 {
         } else {
             AppRoot.title((v0.n_2) composer, variant == 2 ? "Search" : "Country, code or region");
         }
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.home;
 
 import app.countrypicker.CountryPickerUi;
 
+import kotlin.Unit;
+
 /** Recomposes the country selector field with the arguments it was called with. */
 public final class CountrySelectorRestart implements u4.e_2 {
     public final String selectedCode;
@@ -25,6 +27,6 @@ public final class CountrySelectorRestart implements u4.e_2 {
     @Override
     public Object k(Object composer, Object force) {
         CountryPickerUi.CountrySelectorField(selectedCode, onSelectCountry, modifier, pickerMode, hasCountryFilter, (v0.n_2) composer, changed | 1, defaults);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import app.lesson.ui.SubmitAction;
 import app.study.DictionaryEntry;
 import app.study.StudyStore;
 
+import kotlin.Unit;
+
 /**
  * A form's main button. Variant 6 is onboarding's Next: the next step, and on the last one
  * onComplete(role, country, edition, modules). Variant 0 submits the member form's four fields and
@@ -46,6 +48,6 @@ public final class FeatureClickAction implements u4.a_2 {
             onDone.i(states[0].getValue(), states[1].getValue(), states[2].getValue(), states[3].getValue());
             ((u4.a_2) first).a();
         }
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

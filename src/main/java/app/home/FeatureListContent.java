@@ -2,6 +2,8 @@ package app.home;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** The member form's district chips: the chosen one is checked; a click chooses it. */
 public final class FeatureListContent implements u4.f_2 {
     public final List items;
@@ -19,6 +21,6 @@ public final class FeatureListContent implements u4.f_2 {
             s0.U_2.a(name.equals(state.getValue()), new RegionSelectAction(name, state, 0), com.ukwelicode.aiccommunion.AppRoot.label(name), null, null, null,
                     null, null, null, composer, 0, 16);
         }
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

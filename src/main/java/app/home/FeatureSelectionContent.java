@@ -22,6 +22,8 @@ import s0.v2_2;
 
 import app.countrypicker.U4;
 
+import kotlin.Unit;
+
 /**
  * One class backs five composable renderers picked by `variant`. Each constructor fixes the
  * variant and fills the six shared fields with different types, and `k` casts them back by
@@ -107,7 +109,7 @@ public final class FeatureSelectionContent implements u4.e_2 {
     @Override
     public final Object k(Object arg1, Object arg2) {
         H0.o_2 modifier = H0.o_2.a;
-        g4.o_2 unit = g4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         v0.Q_2 empty = v0.k_2.a;
         // Each variant renders a different composable block.
         switch (this.variant) {

@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.Unit;
+
 /** Opens a roll member's edit form: the member goes into the screen's editing state. */
 public final class OpenMemberAction implements u4.a_2 {
     public final int id;
@@ -15,6 +17,6 @@ public final class OpenMemberAction implements u4.a_2 {
     @Override
     public Object invoke() {
         editing.setValue(member);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

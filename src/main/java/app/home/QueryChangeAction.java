@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.Unit;
+
 /** Sets the search query: variant 0 to the typed text, 1 clears it. */
 public final class QueryChangeAction implements u4.c_2, u4.a_2 {
     public final int variant;
@@ -13,7 +15,7 @@ public final class QueryChangeAction implements u4.c_2, u4.a_2 {
     @Override
     public Object n(Object text) {
         query.setValue(variant == 1 ? "" : text);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

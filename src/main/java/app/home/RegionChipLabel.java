@@ -2,6 +2,8 @@ package app.home;
 
 import com.ukwelicode.aiccommunion.AppRoot;
 
+import kotlin.Unit;
+
 /** A region chip's label. */
 public final class RegionChipLabel implements u4.e_2 {
     public final String label;
@@ -13,6 +15,6 @@ public final class RegionChipLabel implements u4.e_2 {
     @Override
     public Object k(Object composer, Object changed) {
         AppRoot.title((v0.n_2) composer, label);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.Unit;
+
 /** A region chip's click: the region filter becomes its key. */
 public final class RegionSelectAction implements u4.a_2 {
     public final String key;
@@ -13,6 +15,6 @@ public final class RegionSelectAction implements u4.a_2 {
     @Override
     public Object a() {
         region.setValue(key);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.home;
 
+import kotlin.Unit;
+
 /** A text field's change: keeps the typed text in the field's state. */
 public final class RegistrationOutcome implements u4.c_2 {
     public final v0.V_2 text;
@@ -11,6 +13,6 @@ public final class RegistrationOutcome implements u4.c_2 {
     @Override
     public Object n(Object value) {
         text.setValue(value);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import app.communion.settings.UserRole;
 import app.countrypicker.OnboardingScreensKt;
 import app.lesson.ui.ModuleItem;
 
+import kotlin.Unit;
+
 /** Recomposes an onboarding composable with its arguments: 5 a module card, 6 the onboarding screen, 7 the role choice. */
 public final class RestartLambda implements u4.e_2 {
     public final int changed;
@@ -29,6 +31,6 @@ public final class RestartLambda implements u4.e_2 {
         } else {
             OnboardingScreensKt.RoleSelectionScreen((UserRole) first, (u4.c_2) second, c, changed | 1);
         }
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

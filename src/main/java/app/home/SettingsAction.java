@@ -2,6 +2,8 @@ package app.home;
 
 import viewmodel.MainViewModel;
 
+import kotlin.Unit;
+
 /**
  * A settings choice handed on to its handler where the screen takes a StringAction: the country (DataTaskHandler 0) and the
  * minister PIN (CommunionActionReference 29), whose refusal of a PIN that is not 4-8 digits shows as a message.
@@ -28,6 +30,6 @@ public final class SettingsAction implements functions.StringAction {
         } catch (IllegalArgumentException e) {
             viewModel.showMessage(e.getMessage());
         }
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.home;
 import app.church.catalog.BibleEdition;
 import app.countrypicker.OnboardingScreensKt;
 
+import kotlin.Unit;
+
 /** Recomposes onboarding's welcome step with its arguments. */
 public final class WelcomeRestartLambda implements u4.e_2 {
     public final O0.e_2 emblem;
@@ -24,6 +26,6 @@ public final class WelcomeRestartLambda implements u4.e_2 {
     @Override
     public Object k(Object composer, Object force) {
         OnboardingScreensKt.WelcomeScreen(emblem, country, onCountryChange, edition, onEditionChange, (v0.n_2) composer, changed | 1);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

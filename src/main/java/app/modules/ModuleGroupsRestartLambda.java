@@ -4,6 +4,8 @@ import app.countrypicker.OnboardingScreensKt;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** Recomposes the module card rows with their list. */
 public final class ModuleGroupsRestartLambda implements u4.e_2 {
     public final int changed;
@@ -17,6 +19,6 @@ public final class ModuleGroupsRestartLambda implements u4.e_2 {
     @Override
     public Object k(Object composer, Object force) {
         OnboardingScreensKt.ModuleCardGroups(list, (v0.n_2) composer, changed | 1);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

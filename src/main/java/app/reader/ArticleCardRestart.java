@@ -3,6 +3,8 @@ package app.reader;
 import app.lesson.ui.StudyScreens;
 import app.study.Article;
 
+import kotlin.Unit;
+
 /** Composes an article card again with the arguments it was given. */
 public final class ArticleCardRestart implements u4.e_2 {
     public final Article article;
@@ -18,6 +20,6 @@ public final class ArticleCardRestart implements u4.e_2 {
     @Override
     public Object k(Object composer, Object force) {
         StudyScreens.ArticleCard(article, onClick, (runtime.Composer) composer, changed | 1);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NavigableMap;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -87,7 +88,7 @@ public final class BibleScreenKt {
                         book.h((Integer) bk);
                         chapter.h((Integer) ch);
                         verse.h((Integer) vs);
-                        return g4.o_2.a;
+                        return Unit.INSTANCE;
                     }, true), (Language) language.getValue(), showBooks), c, 0, 0);
         }
         ScreenParts.when(c, 1, (Boolean) showChapters.getValue(), () -> f0.LazyVerticalGrid.grid(null,
@@ -106,7 +107,7 @@ public final class BibleScreenKt {
             app.countrypicker.n6.a(null, null, null, null, null, null, true, null, new CountryListBuilder(new ArrayList<>(verses.keySet()),
                     shown, ReaderUi.action(v -> {
                         verse.h((Integer) v);
-                        return g4.o_2.a;
+                        return Unit.INSTANCE;
                     }), verse, 3), c, 0, 0);
             String text = verses.get(verse.g());
             if (text != null) {
@@ -121,12 +122,12 @@ public final class BibleScreenKt {
                         ScreenParts.act(() -> store.toggleHighlight(b, ch, vs, text)));
                 ReaderUi.field(c, (String) draft.getValue(), "Verse note", value -> {
                     draft.setValue(value);
-                    return g4.o_2.a;
+                    return Unit.INSTANCE;
                 });
                 button(c, "Save note", () -> {
                     store.saveVerseNote(b, ch, vs, (String) draft.getValue());
                     draft.setValue("");
-                    return g4.o_2.a;
+                    return Unit.INSTANCE;
                 });
             }
         }

@@ -2,6 +2,8 @@ package app.reader;
 
 import app.study.Language;
 
+import kotlin.Unit;
+
 /** The label of a language chip. */
 public final class ChipContent implements u4.e_2 {
     public final Language option;
@@ -17,6 +19,6 @@ public final class ChipContent implements u4.e_2 {
     @Override
     public Object k(Object composer, Object changed) {
         ReaderUi.text((v0.n_2) composer, option.displayName);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import com.ukwelicode.aiccommunion.MainActivity;
 
 import viewmodel.MainViewModel;
 
+import kotlin.Unit;
+
 /**
  * A reader's quick note: it opens the note editor with the title of what is read and the reader's
  * category (the draft), as a new note; saving goes the notes screen's way (NoteSheetCallback: a blank title is
@@ -31,7 +33,7 @@ public final class QuickNote implements functions.ArticleAction {
     @Override
     public Object k(Object title, Object category) {
         draft.setValue(new String[]{(String) title, (String) category});
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The note editor while a draft is open. */

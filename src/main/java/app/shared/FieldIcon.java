@@ -1,5 +1,7 @@
 package app.shared;
 
+import kotlin.Unit;
+
 /** The hymn search field's icon. */
 public final class FieldIcon implements u4.e_2 {
     public final int id;
@@ -13,6 +15,6 @@ public final class FieldIcon implements u4.e_2 {
     @Override
     public Object k(Object composer, Object changed) {
         s0.A0_2.a(null, "Search", null, 0L, composer, 48, 12);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import app.reader.ReaderTheme;
 import app.reader.ReaderUi;
 import app.study.Language;
 
+import kotlin.Unit;
+
 /** The open order's controls: language, subtitle, the readings, quick note, text size and back to the list. */
 public final class ControlsPanelContent implements u4.f_2 {
     private final Language lang;
@@ -49,6 +51,6 @@ public final class ControlsPanelContent implements u4.f_2 {
         ReaderUi.button(c, "Text size", ScreenParts.act(() -> showSettings.setValue(Boolean.TRUE)));
         ReaderUi.button(c, "All orders", new app.reader.CallbackAction(onSelectOrder, 16));
         c.closeNode();
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.study.BibleBooks;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** The effect that loads the orders of service into their state. */
@@ -17,6 +18,6 @@ public final class LoadOrdersEffect implements u4.e_2 {
     @Override
     public Object k(Object scope, Object continuation) {
         orders.setValue(repository.serviceOrders());
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

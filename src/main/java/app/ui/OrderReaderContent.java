@@ -10,6 +10,8 @@ import app.study.Language;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** The open order on the reader's paper: its title, each section of its body, and the previous and next orders. */
 public final class OrderReaderContent implements u4.f_2 {
     private final ServiceOrder order;
@@ -52,6 +54,6 @@ public final class OrderReaderContent implements u4.f_2 {
         PrevNextBarKt.PrevNextBar(previousLabel, nextLabel, selectedIndex > 0, selectedIndex >= 0 && selectedIndex < last,
                 new StepOrderAction(selectedIndex, orders, onSelectOrder, 0), new StepOrderAction(selectedIndex, orders, onSelectOrder, 1), null, c,
                 54);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

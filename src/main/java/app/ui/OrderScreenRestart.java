@@ -5,6 +5,8 @@ import app.study.BibleBooks;
 import app.study.Language;
 import app.study.StudyStore;
 
+import kotlin.Unit;
+
 /** Composes the service book again with the arguments it was given. */
 public final class OrderScreenRestart implements u4.e_2 {
     private final BibleBooks repository;
@@ -39,6 +41,6 @@ public final class OrderScreenRestart implements u4.e_2 {
     public Object k(Object composer, Object force) {
         OrderScreenKt.OrderScreen(repository, studyStore, selectedOrderId, onSelectOrder, lang, onSelectLang, onOpenScriptureInBible,
                 onReaderEvent, onControlsEvent, onBack, (v0.n_2) composer, changed | 1);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

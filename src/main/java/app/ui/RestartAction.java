@@ -3,6 +3,8 @@ package app.ui;
 import app.countrypicker.OrderScreenKt;
 import app.study.Language;
 
+import kotlin.Unit;
+
 /** Composes the language selector again with the arguments it was given. */
 public final class RestartAction implements u4.e_2 {
     public final int changed;
@@ -20,6 +22,6 @@ public final class RestartAction implements u4.e_2 {
     @Override
     public Object k(Object composer, Object force) {
         OrderScreenKt.LanguageSelector(current, onSelect, (v0.n_2) composer, changed | 1);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

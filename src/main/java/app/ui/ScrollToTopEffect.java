@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** The effect that brings a newly opened order to its top; nothing is laid out, so nothing scrolls. */
@@ -12,6 +13,6 @@ public final class ScrollToTopEffect implements functions.ArticleAction {
 
     @Override
     public Object k(Object scope, Object continuation) {
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

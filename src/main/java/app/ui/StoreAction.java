@@ -3,6 +3,8 @@ package app.ui;
 import app.reader.ReaderTheme;
 import app.study.StudyStore;
 
+import kotlin.Unit;
+
 /** A reader's theme choice, kept in the study store. */
 public final class StoreAction implements functions.StringAction {
     public final StudyStore store;
@@ -16,6 +18,6 @@ public final class StoreAction implements functions.StringAction {
     @Override
     public Object n(Object theme) {
         store.saveTheme((ReaderTheme) theme);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import testing.UiTree;
 
+import kotlin.Unit;
+
 @RunWith(RobolectricTestRunner.class)
 public class CountryPickerTest {
     private final List<Object> chosen = new ArrayList<>();
@@ -37,7 +39,7 @@ public class CountryPickerTest {
             @Override
             public Object n(Object code) {
                 chosen.add(code);
-                return g4.o_2.a;
+                return Unit.INSTANCE;
             }
         };
         view.setContent(new u4.e_2() {
@@ -45,7 +47,7 @@ public class CountryPickerTest {
             public Object k(Object composer, Object changed) {
                 unrelated.getValue();
                 CountryPickerUi.CountrySelectorField("KE", onSelect, null, "Country", false, (v0.n_2) composer, 0, 0);
-                return g4.o_2.a;
+                return Unit.INSTANCE;
             }
         });
         activity.setContentView(view);

@@ -13,7 +13,7 @@ import com.ukwelicode.aiccommunion.data.local.CommunionService;
 import com.ukwelicode.aiccommunion.data.local.PceaSyncOutboxItem;
 import com.ukwelicode.aiccommunion.data.local.TimetableEvent;
 
-import g4.o_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -277,98 +277,98 @@ public final class DatabaseQueryFunction implements u4.c_2 {
                 j_2.e((q_2) obj, "it");
                 return ((q_2) obj).a;
             // Kinds 14 to 28 and the default each add one Q_2 to the vector builder and return
-            // o_2.a; only the number passed differs, and the numbers do not follow the kind order.
+            // Unit.INSTANCE; only the number passed differs, and the numbers do not follow the kind order.
             case 14: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
                 // Swapping the number here changes what is added for kind 14 only; the other kinds
                 // are unaffected.
                 S_2.a(builder, new Q_2(11));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
                 S_2.a(builder, new Q_2(9));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
                 S_2.a(builder, new Q_2(2));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
                 S_2.a(builder, new Q_2(13));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
                 S_2.a(builder, new Q_2(3));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
                 S_2.a(builder, new Q_2(6));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
                 S_2.a(builder, new Q_2(4));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
                 S_2.a(builder, new Q_2(15));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
                 S_2.a(builder, new Q_2(8));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
                 S_2.a(builder, new Q_2(14));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
                 S_2.a(builder, new Q_2(16));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
                 S_2.a(builder, new Q_2(7));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
                 S_2.a(builder, new Q_2(17));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
                 S_2.a(builder, new Q_2(5));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
                 S_2.a(builder, new Q_2(1));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind not matched above, including values past 28 and negative ones, ends here
             // and casts its argument to the builder type, so a wrong kind fails with a
@@ -377,7 +377,7 @@ public final class DatabaseQueryFunction implements u4.c_2 {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
                 S_2.a(builder, new Q_2(10));
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,8 @@ import java.util.List;
 import v2.c_2;
 import v3.p5;
 
+import kotlin.Unit;
+
 /** Reads and writes communion_registrations. */
 public final class CommunionRegistrationDao {
     private final PceaDatabase_Impl database;
@@ -66,7 +68,7 @@ public final class CommunionRegistrationDao {
             try (c_2 statement = connection.V("UPDATE communion_registrations SET synced = 1 WHERE id = ?")) {
                 statement.n(id, 1);
                 statement.L();
-                return g4.o_2.a;
+                return Unit.INSTANCE;
             }
         });
     }

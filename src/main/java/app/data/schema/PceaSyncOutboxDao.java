@@ -11,6 +11,8 @@ import java.util.List;
 
 import v2.c_2;
 
+import kotlin.Unit;
+
 /** Reads and writes pcea_sync_outbox, the changes waiting to be sent. */
 public final class PceaSyncOutboxDao {
     private final PceaDatabase_Impl database;
@@ -57,7 +59,7 @@ public final class PceaSyncOutboxDao {
             try (c_2 statement = connection.V("DELETE FROM pcea_sync_outbox WHERE id = ?")) {
                 statement.n(id, 1);
                 statement.L();
-                return g4.o_2.a;
+                return Unit.INSTANCE;
             }
         });
     }

@@ -2,6 +2,8 @@ package app.data.schema;
 
 import com.ukwelicode.aiccommunion.data.local.CommunionRegistration;
 
+import kotlin.Unit;
+
 /**
  * One callback running one of three statements chosen by mode. In every mode, text is bound to the
  * first parameter and key to the second.
@@ -47,7 +49,7 @@ public final class RegistrationStatements implements u4.c_2 {
                         _stmt.n(remoteId, 2);
 
                         _stmt.L();
-                        return g4.o_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         // Closing in finally releases the statement whether the update succeeds or
                         // throws.
@@ -71,7 +73,7 @@ public final class RegistrationStatements implements u4.c_2 {
                         _stmt2.n(remoteId, 2);
 
                         _stmt2.L();
-                        return g4.o_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         _stmt2.close();
                     }

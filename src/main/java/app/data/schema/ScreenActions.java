@@ -44,6 +44,8 @@ import v0.V_2;
 
 import y.b0_2;
 
+import kotlin.Unit;
+
 /**
  * One callback whose mode picks one of ten unrelated actions. Each mode casts target, secondary,
  * state and the argument to different types, so constructor arguments that don't fit the mode fail
@@ -242,7 +244,7 @@ public final class ScreenActions implements u4.c_2 {
                     } else {
                         scanAnalyzer.process((InputImage) this.state, image);
                     }
-                    return g4.o_2.a;
+                    return Unit.INSTANCE;
                 case 2:
                     String discipleId = (String) obj;
                     // Stores the scanned code first, then passes it together with the district
@@ -251,7 +253,7 @@ public final class ScreenActions implements u4.c_2 {
                     ((V_2) this.secondary).setValue(discipleId);
                     String currentDistrict = (String) ((V_2) this.state).getValue();
                     ((u4.e_2) this.target).k(discipleId, currentDistrict);
-                    return g4.o_2.a;
+                    return Unit.INSTANCE;
                 case 3:
                     Language chosenLang = (Language) obj;
                     v4.j_2.e(chosenLang, "chosenLang");
@@ -261,7 +263,7 @@ public final class ScreenActions implements u4.c_2 {
                     java.lang.Integer articleVerse = ((Article) this.secondary).referenceVerse;
                     machineCode = ((Article) this.secondary).title;
                     ((u4.h_2) this.target).o(articleBook, articleChapter, articleVerse, chosenLang, machineCode);
-                    return g4.o_2.a;
+                    return Unit.INSTANCE;
                 case 4:
                     Language chosenLang2 = (Language) obj;
                     v4.j_2.e(chosenLang2, "chosenLang");
@@ -271,7 +273,7 @@ public final class ScreenActions implements u4.c_2 {
                     java.lang.Integer referenceVerse = ((Reference) this.secondary).verse;
                     machineCode = ((Reference) this.secondary).title;
                     ((u4.h_2) this.target).o(referenceBook, referenceChapter, referenceVerse, chosenLang2, machineCode);
-                    return g4.o_2.a;
+                    return Unit.INSTANCE;
                 case 5:
 
                     e0.h_2 $this$LazyRow = (e0.h_2) obj;
@@ -319,7 +321,7 @@ public final class ScreenActions implements u4.c_2 {
                     D0.i itemsContent = new D0.i(-632812321, lessonListContent, true);
 
                     $this$items$iv.o(size, null, homelistItem, itemsContent);
-                    return g4.o_2.a;
+                    return Unit.INSTANCE;
                 case 6:
                     // The returned controller is created right away. The chained setup runs later,
                     // when the future completes, on the executor obtained from ctx.
@@ -376,14 +378,14 @@ public final class ScreenActions implements u4.c_2 {
                     CountryItemContent countryItemContent = new CountryItemContent(items, action, language);
 
                     $this$LazyColumn.o(itemCount, itemKeyProvider, item, new D0.i(-632812321, countryItemContent, true));
-                    return g4.o_2.a;
+                    return Unit.INSTANCE;
                 case 8:
                     TimetableEvent saved = (TimetableEvent) obj;
                     v4.j_2.e(saved, "saved");
                     ((u4.c_2) this.target).n(saved);
                     ((V_2) this.secondary).setValue(Boolean.FALSE);
                     ((V_2) this.state).setValue(null);
-                    return g4.o_2.a;
+                    return Unit.INSTANCE;
                 default:
                     UserRole role = (UserRole) obj;
                     v4.j_2.e(role, "role");
@@ -394,7 +396,7 @@ public final class ScreenActions implements u4.c_2 {
 
                     java.lang.Boolean adminTabs = Boolean.valueOf(role != UserRole.MEMBER);
                     ((V_2) this.state).setValue(adminTabs);
-                    return g4.o_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Any throwable from the called code is rethrown unchanged.

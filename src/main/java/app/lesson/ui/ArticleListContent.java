@@ -4,6 +4,8 @@ import app.study.Article;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** The track's chapters as article cards; a card opens its article. */
 public final class ArticleListContent implements functions.StringAction {
     public final List articles;
@@ -21,8 +23,8 @@ public final class ArticleListContent implements functions.StringAction {
         ((e0.h_2) scope).o(articles.size(), null, null, new D0.i(0, (kotlin.jvm.functions.Function4) (item, index, c, ch) -> {
             Article article = (Article) articles.get((Integer) index);
             StudyScreens.ArticleCard(article, ScreenParts.click(() -> onSelectArticle.n(article.id)), (runtime.Composer) c, 0);
-            return g4.o_2.a;
+            return Unit.INSTANCE;
         }, true));
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import app.study.Article;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** The open article on the reader's paper: its image, title, summary, source and paragraphs, and the previous and next chapters. */
 public final class ArticleReaderContent implements u4.f_2 {
     private final Object image;
@@ -48,6 +50,6 @@ public final class ArticleReaderContent implements u4.f_2 {
         }
         PrevNextBarKt.PrevNextBar("Prev Chapter", "Next Chapter", index > 0, index >= 0 && index < articles.size() - 1,
                 new ArticleStepAction(articles, index, onSelectArticle, 0), new ArticleStepAction(articles, index, onSelectArticle, 1), null, c, 54);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

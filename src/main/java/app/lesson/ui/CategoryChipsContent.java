@@ -3,6 +3,8 @@ package app.lesson.ui;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /** A row of note category chips choosing the state's category: variant 0 the filter, with "All" first; 1 the editor's. */
 public final class CategoryChipsContent implements u4.c_2, u4.g_2 {
     public final int variant;
@@ -21,13 +23,13 @@ public final class CategoryChipsContent implements u4.c_2, u4.g_2 {
     @Override
     public Object n(Object scope) {
         ((e0.h_2) scope).o(names.size(), null, null, new D0.i(-1, this, true));
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object i(Object scope, Object index, Object composer, Object changed) {
         String name = names.get((Integer) index);
         ScreenParts.chip(composer, name, name.equals(state.getValue()), ScreenParts.act(() -> state.setValue(name)));
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

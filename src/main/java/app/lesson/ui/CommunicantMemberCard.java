@@ -7,6 +7,8 @@ import com.ukwelicode.aiccommunion.data.local.CommunicantMember;
 import app.home.OpenMemberAction;
 import app.theme.AppColors;
 
+import kotlin.Unit;
+
 /**
  * Row for one member. A weighted column holds the name, the details line and this year's signed
  * count, followed by an open button and a remove button.
@@ -121,6 +123,6 @@ public final class CommunicantMemberCard implements u4.f_2 {
         } else {
             composer.R();
         }
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 /**
  * Composable content for several cards and panels; {@code kind} selects which one is drawn.
  */
@@ -209,7 +211,7 @@ public final class ContentLambda implements u4.f_2 {
                     composerValue, 805306416, 492);
             composerValue.p(true);
         }
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -219,7 +221,7 @@ public final class ContentLambda implements u4.f_2 {
     @Override // u4.f_2
     public final Object j(Object obj, Object obj2, Object obj3) {
         v0.Q_2 emptyValue = v0.k_2.a;
-        g4.o_2 unit = g4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
         Object secondValue = this.second;

@@ -9,6 +9,8 @@ import app.study.Article;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** The open article's controls: share, quick note, its passage, text size and back to the chapters. */
 public final class ControlsPanelContent implements u4.f_2 {
     private final Article article;
@@ -38,6 +40,6 @@ public final class ControlsPanelContent implements u4.f_2 {
         ReaderUi.button(c, "Text size", ScreenParts.act(() -> showFontSettings.setValue(Boolean.TRUE)));
         ReaderUi.button(c, "All chapters", new app.reader.CallbackAction(onSelectArticle, 1));
         c.closeNode();
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.lesson.ui;
 
+import kotlin.Unit;
+
 /** Closes the note editor: no new note, no note chosen. */
 public final class DismissCallback implements u4.a_2 {
     public final v0.V_2 showEditSheet;
@@ -16,6 +18,6 @@ public final class DismissCallback implements u4.a_2 {
     public Object a() {
         showEditSheet.setValue(Boolean.FALSE);
         selectedNote.setValue(null);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import app.countrypicker.HomeDashboard;
 import app.theme.AppColors;
 import app.countrypicker.U4;
 
+import kotlin.Unit;
+
 /**
  * Card body for one door-book entry. The header always shows primaryText over secondaryText,
  * beside a confirm button built from doorBook. Below the header, isDoorBook chooses between two
@@ -300,6 +302,6 @@ public final class DoorBookCardContent implements u4.f_2 {
             // Taken when the flag test above allows this pass to be skipped.
             composer.R();
         }
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

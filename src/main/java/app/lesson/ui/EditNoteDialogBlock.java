@@ -1,5 +1,7 @@
 package app.lesson.ui;
 
+import kotlin.Unit;
+
 /** EditNoteDialog's restart block: composes it again with the same arguments. */
 public final class EditNoteDialogBlock implements u4.e_2 {
     public final String initialTitle;
@@ -27,6 +29,6 @@ public final class EditNoteDialogBlock implements u4.e_2 {
     public Object k(Object composer, Object changed) {
         StudyNotesScreen.EditNoteDialog(initialTitle, initialBody, initialCategory, initialReference, isNew, onSave, onDismiss, (v0.n_2) composer,
                 this.changed | 1);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import com.ukwelicode.aiccommunion.data.local.TimetableEvent;
 
 import app.theme.AppColors;
 
+import kotlin.Unit;
+
 /**
  * Draws the save button for the event editor. Clicking it runs an EventSaveAction built from the
  * same state holders.
@@ -58,6 +60,6 @@ public final class EventEditorContent implements u4.e_2 {
         } else {
             composer.R();
         }
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import java.util.List;
 
 import com.ukwelicode.aiccommunion.data.local.TimetableEvent;
 
+import kotlin.Unit;
+
 /**
  * A timetable event's card: time, title, category and place, marked when completed. A click hands
  * the event to onEventClick and opens or closes its details (who leads it, its notes).
@@ -40,8 +42,8 @@ public final class EventItemContent implements u4.g_2 {
                 ScreenParts.text(c, "Led by: " + event.assignedTo);
                 ScreenParts.text(c, event.notes);
             });
-            return g4.o_2.a;
+            return Unit.INSTANCE;
         }, composer, 0, 0);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

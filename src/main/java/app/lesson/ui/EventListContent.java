@@ -6,6 +6,8 @@ import java.util.List;
 import app.home.ItemContentType;
 import app.home.KeySelector;
 
+import kotlin.Unit;
+
 /**
  * Fills a lazy column with one keyed row per event, all sharing onEventClick, dateFormat and
  * expandedState.
@@ -37,6 +39,6 @@ public final class EventListContent implements u4.c_2 {
         } else {
             columnScope.o(list.size(), new ListItemKey(5, new KeySelector(28), list), new ItemContentType(15, list), new D0.i(-632812321, new EventItemContent(list, this.onEventClick, this.dateFormat, this.expandedState, 1), true));
         }
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.lesson.ui;
 
 import com.ukwelicode.aiccommunion.data.local.TimetableEvent;
 
+import kotlin.Unit;
+
 /**
  * Builds a TimetableEvent from the editor's state holders and passes it to onSave. Every call
  * reads the current values at click time.
@@ -58,6 +60,6 @@ public final class EventSaveAction implements u4.a_2 {
         // read, without the D4.f_2.F step used for location, description and notes.
         TimetableEvent updated = TimetableEvent.copy(base, resolvedTitle, (String) this.eventType.getValue(), start, 3600000 + start, D4.f_2.F((String) this.location.getValue()).toString(), D4.f_2.F((String) this.description.getValue()).toString(), D4.f_2.F((String) this.notes.getValue()).toString(), (String) this.category.getValue(), ((Boolean) this.isPublic.getValue()).booleanValue() ? "PUBLIC_PARISH" : "PRIVATE_CLERGY", this.reminder.g(), (String) this.recurrence.getValue(), 61441);
         this.onSave.n(updated);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

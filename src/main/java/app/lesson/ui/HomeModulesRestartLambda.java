@@ -4,6 +4,8 @@ import app.communion.settings.ModuleSettings;
 import app.communion.settings.UserRole;
 import app.countrypicker.OnboardingScreensKt;
 
+import kotlin.Unit;
+
 /** Recomposes onboarding's Home step with its arguments. */
 public final class HomeModulesRestartLambda implements u4.e_2 {
     public final UserRole role;
@@ -25,6 +27,6 @@ public final class HomeModulesRestartLambda implements u4.e_2 {
     @Override
     public Object k(Object composer, Object force) {
         OnboardingScreensKt.HomeModulesScreen(role, modules, showClergyTools, onToggleClergyTools, onModulesChange, (v0.n_2) composer, changed | 1);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import app.data.Hymn;
 import app.reader.ReaderTheme;
 import app.reader.ReaderUi;
 
+import kotlin.Unit;
+
 /** The open hymn's controls: share, quick note, text size and theme, and back to the list. */
 public final class HymnContentLambda implements u4.f_2 {
     public final v0.a0_2 selectedIndex;
@@ -34,6 +36,6 @@ public final class HymnContentLambda implements u4.f_2 {
         ReaderUi.button(c, "Text size", ScreenParts.act(() -> settingsShown.setValue(Boolean.TRUE)));
         ReaderUi.button(c, "All hymns", new SelectIndexLambda(0, selectedIndex));
         c.closeNode();
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import app.reader.ReaderUi;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** The open hymn on the reader's paper: title, tune and lyrics; a word of the lyrics goes to the lookup. */
 public final class HymnListLambda implements u4.f_2 {
     public final Hymn hymn;
@@ -35,6 +37,6 @@ public final class HymnListLambda implements u4.f_2 {
         long size = app.countrypicker.TextUnitsKt.textUnit(fontSize, 4294967296L);
         LessonParagraphKt.LessonParagraph(hymn.lyrics, ReaderUi.action(word -> onWordLongPress.k(hymn.title, word)), null, null, theme.textColor,
                 size, app.countrypicker.TextUnitsKt.textUnit(1.48F * fontSize, 4294967296L), null, theme.fontFamily, c, 0, 140);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.lesson.ui;
 
+import kotlin.Unit;
+
 /** A click on a list entry: its index becomes the selected one. */
 public final class IndexClickAction implements functions.ClickAction {
     public final int index;
@@ -13,6 +15,6 @@ public final class IndexClickAction implements functions.ClickAction {
     @Override
     public Object invoke() {
         ((v0.a0_2) selected).h(index);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

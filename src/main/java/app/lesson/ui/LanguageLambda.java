@@ -3,6 +3,7 @@ package app.lesson.ui;
 import app.study.BibleBooks;
 import app.study.Language;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** The effect that loads the chosen language's hymns, ends the loading state and closes any open hymn. */
@@ -27,6 +28,6 @@ public final class LanguageLambda implements u4.e_2 {
         hymnList.setValue(repository.hymns((Language) language.getValue()));
         loading.setValue(Boolean.FALSE);
         selectedIndex.h(-1);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.lesson.ui;
 
+import kotlin.Unit;
+
 /** The backup card's buttons: 0 saves a backup file (create a document), 1 restores one (open a document). */
 public final class LauncherAction implements u4.a_2 {
     public final d.i launcher;
@@ -13,6 +15,6 @@ public final class LauncherAction implements u4.a_2 {
     @Override
     public Object invoke() {
         launcher.launch(id == 0 ? "aic-study-notes.json" : new String[]{"application/json"});
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

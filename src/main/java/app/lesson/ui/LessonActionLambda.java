@@ -1,5 +1,7 @@
 package app.lesson.ui;
 
+import kotlin.Unit;
+
 /** A dialog's confirm (variant 0): hands the typed text on and closes the dialog. */
 public final class LessonActionLambda implements u4.a_2 {
     public final u4.c_2 onConfirm;
@@ -16,6 +18,6 @@ public final class LessonActionLambda implements u4.a_2 {
     public Object a() {
         onConfirm.n(text.getValue());
         open.setValue(Boolean.FALSE);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.lesson.ui;
 
+import kotlin.Unit;
+
 /** The first chip of the district row: all districts (no district chosen). */
 public final class LessonHeaderContent implements u4.f_2 {
     public final int id;
@@ -13,6 +15,6 @@ public final class LessonHeaderContent implements u4.f_2 {
     @Override
     public Object j(Object itemScope, Object composer, Object changed) {
         LessonListContent.chip("All Districts", null, selected, composer);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

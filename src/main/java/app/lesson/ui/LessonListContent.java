@@ -2,6 +2,8 @@ package app.lesson.ui;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** A district chip of the district row: selected while its district is the chosen one; a click chooses it. */
 public final class LessonListContent implements u4.g_2 {
     public final List names;
@@ -18,7 +20,7 @@ public final class LessonListContent implements u4.g_2 {
     public Object i(Object itemScope, Object index, Object composer, Object changed) {
         String name = (String) names.get((Integer) index);
         chip(name, name, selected, composer);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 
     static void chip(String label, String district, v0.V_2 selected, Object composer) {

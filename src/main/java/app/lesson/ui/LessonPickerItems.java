@@ -2,6 +2,8 @@ package app.lesson.ui;
 
 import app.theme.AppColors;
 
+import kotlin.Unit;
+
 /**
  * Renders one numbered picker button per index. The button whose number equals selected.g() is
  * coloured AppColors.primary, and all others AppColors.secondary.
@@ -45,6 +47,6 @@ public final class LessonPickerItems implements u4.g_2 {
             composer.p(false);
             s0.m2_2.b(onClick, null, false, j0.e_2.a(8), number == selectedNumber.g() ? AppColors.primary : AppColors.secondary, 0L, 0.0f, 0.0f, null, null, D0.o_2.d(-1651444085, new PickerItemLabel(number, selectedNumber), composer), composer, 0, 998);
         }
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import java.util.List;
 import app.home.ItemContentType;
 import app.home.KeySelector;
 
+import kotlin.Unit;
+
 /**
  * Fills a lazy row. Variant 0 places the keyed items between two state-driven items, and any other
  * variant shows just the items with no key.
@@ -34,12 +36,12 @@ public final class LessonRowContent implements u4.c_2 {
                 e0.h_2.n(rowScope, null, new D0.i(-296344638, new StateItemContent(0, rowState), true), 3);
                 rowScope.o(list.size(), new ListItemKey(29, new KeySelector(23), list), new ItemContentType(7, list), new D0.i(-632812321, new RowItemContent(list, rowState, 0), true));
                 e0.h_2.n(rowScope, null, new D0.i(2046841913, new StateItemContent(1, rowState), true), 3);
-                return g4.o_2.a;
+                return Unit.INSTANCE;
             default:
                 e0.h_2 plainRowScope = (e0.h_2) obj;
                 v4.j_2.e(plainRowScope, "$this$LazyRow");
                 plainRowScope.o(list.size(), null, new ItemContentType(12, list), new D0.i(-632812321, new RowItemContent(list, rowState, 1), true));
-                return g4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

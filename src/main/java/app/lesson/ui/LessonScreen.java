@@ -10,6 +10,8 @@ import app.reader.ReaderTheme;
 import app.lesson.model.Lesson;
 import app.theme.AppColors;
 
+import kotlin.Unit;
+
 /**
  * Draws one lesson inside the reading paper: the overview, numbered key points, numbered
  * discussion questions, then the previous/next bar. All text sizes come from fontSize and body
@@ -253,6 +255,6 @@ public final class LessonScreen implements u4.f_2 {
         } else {
             composer.R();
         }
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,8 @@ import java.util.List;
 
 import viewmodel.MainViewModel;
 
+import kotlin.Unit;
+
 /**
  * Lessons: the groups with their lessons, and the open lesson (openLesson) in the reader paper
  * with its scripture (opened in the Bible), share, quick note and the previous and next lessons. A group's
@@ -73,7 +75,7 @@ public final class LessonsScreenKt {
             app.countrypicker.ReaderKt.ReaderSurface(theme, null, null, false, new LessonScreen(app.countrypicker.c5.a(c), theme,
                     lessons.indexOf(lesson), lessons, ReaderUi.action(l -> {
                         vm.setOpenLesson(((Lesson) l).id);
-                        return g4.o_2.a;
+                        return Unit.INSTANCE;
                     }), theme.scaledFontSize(study.fontSize), lesson, new QueryLaunchHandler(activity, 1)), c, 0);
         }
         c.p(false);

@@ -5,6 +5,8 @@ import app.study.Language;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * A row of the Bible's lists. Variant 0: a book name (items are BibleBooks.names); a click closes
  * the book list (state) and opens the book at chapter 1, verse 1. Variant 2: a verse (items are
@@ -52,6 +54,6 @@ public final class ListItemContent implements u4.g_2 {
             row.onClick = (kotlin.jvm.functions.Function0) () -> ((u4.c_2) third).n(item);
         }
         c.closeNode();
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

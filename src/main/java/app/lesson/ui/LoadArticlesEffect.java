@@ -2,6 +2,7 @@ package app.lesson.ui;
 
 import app.study.BibleBooks;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** The effect that loads the heritage articles into their state. */
@@ -17,6 +18,6 @@ public final class LoadArticlesEffect implements functions.ArticleAction {
     @Override
     public Object k(Object scope, Object continuation) {
         articles.setValue(repository.articles());
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

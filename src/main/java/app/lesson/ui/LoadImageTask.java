@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import java.io.IOException;
 import java.io.InputStream;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Loads an article image from assets/heritage/ into the produced state, once per name (kept in StudyScreens.imageCache); a missing or unreadable image leaves none. */
@@ -30,12 +31,12 @@ public final class LoadImageTask implements functions.ArticleAction {
                     StudyScreens.imageCache.put(name, image);
                 }
             } catch (IOException e) {
-                return g4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
         if (image != null) {
             ((v0.V_2) scope).setValue(image);
         }
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

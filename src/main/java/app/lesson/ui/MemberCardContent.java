@@ -2,6 +2,7 @@ package app.lesson.ui;
 
 import com.ukwelicode.aiccommunion.data.local.CommunicantMember;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -25,6 +26,6 @@ public final class MemberCardContent implements u4.f_2 {
                     H0_2.label(member.cardNumber + "  \u2022  " + member.districtName, c);
                     return H0_2.label(selected ? "Registered \u2713" : "Tap to register", c);
                 }, composer, 0, 4);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

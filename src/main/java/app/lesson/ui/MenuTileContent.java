@@ -2,6 +2,8 @@ package app.lesson.ui;
 
 import com.ukwelicode.aiccommunion.AppRoot;
 
+import kotlin.Unit;
+
 /** A hub tile's body: its icon, title and subtitle. */
 public final class MenuTileContent implements u4.f_2 {
     public final long tint;
@@ -21,6 +23,6 @@ public final class MenuTileContent implements u4.f_2 {
         s0.A0_2.a(icon, null, null, tint, composer, 48, 0);
         AppRoot.title((v0.n_2) composer, title);
         AppRoot.title((v0.n_2) composer, subtitle);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

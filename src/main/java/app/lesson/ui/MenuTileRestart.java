@@ -2,6 +2,8 @@ package app.lesson.ui;
 
 import app.countrypicker.ParishHub;
 
+import kotlin.Unit;
+
 /** Recomposes a hub tile with the arguments it was called with. */
 public final class MenuTileRestart implements u4.e_2 {
     public final String title;
@@ -25,6 +27,6 @@ public final class MenuTileRestart implements u4.e_2 {
     @Override
     public Object k(Object composer, Object force) {
         ParishHub.MenuTile(title, subtitle, icon, tint, onClick, modifier, (runtime.SlotComposer) composer, changed | 1);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.lesson.ui;
 
 import app.home.SheetController;
 
+import kotlin.Unit;
+
 /** A bound method reference: variant 1 is SheetController::hide. */
 public final class MethodReference extends v4.h_2 implements u4.a_2 {
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
@@ -11,6 +13,6 @@ public final class MethodReference extends v4.h_2 implements u4.a_2 {
     @Override
     public Object a() {
         ((SheetController) getBoundReceiver()).hide();
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

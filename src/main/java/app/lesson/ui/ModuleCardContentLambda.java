@@ -2,6 +2,8 @@ package app.lesson.ui;
 
 import com.ukwelicode.aiccommunion.AppRoot;
 
+import kotlin.Unit;
+
 /** A module card's body (variant 5): icon, title, subtitle and a check mark while chosen. */
 public final class ModuleCardContentLambda implements u4.f_2 {
     public final ModuleItem item;
@@ -16,6 +18,6 @@ public final class ModuleCardContentLambda implements u4.f_2 {
         s0.A0_2.a(item.icon, null, null, item.color, c, 48, 0);
         AppRoot.title(c, item.enabled ? item.title + "  \u2713" : item.title);
         AppRoot.title(c, item.subtitle);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

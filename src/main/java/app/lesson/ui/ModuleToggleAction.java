@@ -2,6 +2,8 @@ package app.lesson.ui;
 
 import app.communion.settings.ModuleSettings;
 
+import kotlin.Unit;
+
 /**
  * A settings toggle row's switch: hands on a copy of the modules with the row's module set to the
  * switch's new state. The index is the row's (ModulesCard): 2 is sign-off and 3 the door book,
@@ -27,6 +29,6 @@ public final class ModuleToggleAction implements u4.c_2 {
                 m.hymnal, m.serviceBook, m.lessons, m.heritage, m.notesSync, m.dictionary};
         on[POSITION[index]] = (Boolean) checked;
         onChange.n(new ModuleSettings(on[0], on[1], on[2], on[3], on[4], on[5], on[6], on[7], on[8], on[9], on[10], on[11], on[12]));
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import app.communion.settings.ModuleSettings;
 import app.countrypicker.SettingsComposables;
 import app.theme.AppColors;
 
+import kotlin.Unit;
+
 /**
  * Module settings card rendered through j. A type of 0 shows the pastoral and admin toggles
  * (action indices 0–5), and any other type shows the worship and study toggles (6–12). settings
@@ -23,7 +25,7 @@ public final class ModulesCard implements u4.f_2 {
 
     @Override
     public final Object j(Object obj1, Object obj2, Object obj3) {
-        g4.o_2 unit = g4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         // This is compared with composer.L() to detect a slot that holds no cached action yet.
         v0.Q_2 empty = v0.k_2.a;
         u4.c_2 onChange = this.onSettingsChange;

@@ -1,5 +1,7 @@
 package app.lesson.ui;
 
+import kotlin.Unit;
+
 /** The note editor's title: "Edit Note" for a note chosen from the list, else "New Note". */
 public final class NewFlagContent implements u4.e_2 {
     public final boolean isNew;
@@ -9,6 +11,6 @@ public final class NewFlagContent implements u4.e_2 {
     @Override
     public Object k(Object composer, Object changed) {
         ScreenParts.text(composer, isNew ? "New Note" : "Edit Note");
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.lesson.ui;
 
+import kotlin.Unit;
+
 /** The note editor's "Save Note" button: hands the fields' values to onSave. */
 public final class NoteSaveContent implements u4.e_2, u4.a_2 {
     public final u4.g_2 onSave;
@@ -21,12 +23,12 @@ public final class NoteSaveContent implements u4.e_2, u4.a_2 {
     @Override
     public Object k(Object composer, Object changed) {
         s0.N1.b(this, null, true, null, null, null, null, null, new ScreenParts("Save Note"), composer, 0, 0);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object a() {
         onSave.i(title.getValue(), body.getValue(), category.getValue(), reference.getValue());
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import app.study.NoteEntry;
 import app.study.StudyState;
 import app.study.StudyStore;
 
+import kotlin.Unit;
+
 /**
  * Saves the note editor's values: a new note, or the chosen note rewritten. A blank title is
  * refused. The editor closes, and with auto sync on and a sync code set the notes sync.
@@ -35,7 +37,7 @@ public final class NoteSheetCallback implements u4.g_2 {
         String trimmedTitle = D4.f_2.F((String) title).toString();
         if (D4.f_2.u(trimmedTitle)) {
             onNotify.n("Give the note a title");
-            return g4.o_2.a;
+            return Unit.INSTANCE;
         }
         String text = D4.f_2.F((String) body).toString();
         String ref = D4.f_2.F((String) reference).toString();
@@ -51,6 +53,6 @@ public final class NoteSheetCallback implements u4.g_2 {
         if (state.syncSettings.autoSync && !D4.f_2.u(state.syncSettings.code)) {
             StudyNotesScreen.launchSync(scope, isSyncing, studyStore, onNotify);
         }
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

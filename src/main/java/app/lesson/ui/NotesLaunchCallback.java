@@ -8,6 +8,8 @@ import java.io.OutputStream;
 
 import app.study.StudyStore;
 
+import kotlin.Unit;
+
 /**
  * The notes file's activity result: the document chosen to save to (export) or to read from
  * (import); the argument order of the constructor tells which. No document (cancelled) does nothing.
@@ -37,7 +39,7 @@ public final class NotesLaunchCallback implements u4.c_2 {
     public Object n(Object result) {
         Uri uri = (Uri) result;
         if (uri == null) {
-            return g4.o_2.a;
+            return Unit.INSTANCE;
         }
         try {
             if (export) {
@@ -53,6 +55,6 @@ public final class NotesLaunchCallback implements u4.c_2 {
         } catch (Exception e) {
             onNotify.n((export ? "Backup failed: " : "Restore failed: ") + e.getMessage());
         }
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

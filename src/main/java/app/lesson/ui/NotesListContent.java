@@ -11,6 +11,8 @@ import app.study.NoteEntry;
 import app.study.StudyStore;
 import app.study.VerseNote;
 
+import kotlin.Unit;
+
 /** The notes list: a card per journal note (edit, delete), then one per verse note (open in the Bible). */
 public final class NotesListContent implements u4.c_2, u4.g_2 {
     public final List notes;
@@ -37,7 +39,7 @@ public final class NotesListContent implements u4.c_2, u4.g_2 {
     @Override
     public Object n(Object scope) {
         ((e0.h_2) scope).o(notes.size() + verses.size(), null, null, new D0.i(-6, this, true));
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -63,8 +65,8 @@ public final class NotesListContent implements u4.c_2, u4.g_2 {
                 ScreenParts.text(c, verse.text);
                 ScreenParts.button(c, "Open in Bible", ScreenParts.act(() -> onOpenVerseInBible.j(verse.bookIndex, verse.chapter, verse.verse)));
             }
-            return g4.o_2.a;
+            return Unit.INSTANCE;
         }, composer, 0, 0);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

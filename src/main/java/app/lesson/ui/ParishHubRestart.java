@@ -6,6 +6,8 @@ import app.countrypicker.ParishHub;
 import callbacks.ClickAction;
 import callbacks.StringAction;
 
+import kotlin.Unit;
+
 /** Recomposes the More hub with the arguments it was called with. */
 public final class ParishHubRestart implements u4.e_2 {
     public final String parishName;
@@ -30,6 +32,6 @@ public final class ParishHubRestart implements u4.e_2 {
     public Object k(Object composer, Object force) {
         ParishHub.ParishHubScreen(parishName, settings, totals[0], totals[1], totals[2], totals[3], onSelect, actions[0], actions[1], actions[2],
                 actions[3], actions[4], (runtime.SlotComposer) composer, changed | 1);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,6 +52,8 @@ import static app.lesson.ui.ScreenParts.state;
 import static app.lesson.ui.ScreenParts.text;
 import static app.lesson.ui.ScreenParts.when;
 
+import kotlin.Unit;
+
 /**
  * The screens of the clergy's and the parish's More sections: the timetable, Church Connect,
  * reports and sync, and the study notes; and the word lookup dialog.
@@ -328,7 +330,7 @@ public final class ParishScreensKt {
             public Object j(Object book, Object chapter, Object verse) {
                 vm.openBook((Integer) book, (Integer) chapter, (Integer) verse, (app.study.Language) vm.languageState.getValue(), "Study Notes", Screen.MORE,
                         MoreSection.NOTES_SYNC);
-                return g4.o_2.a;
+                return Unit.INSTANCE;
             }
         }, on(message -> vm.showMessage((String) message)), click(act(() -> vm.selectMoreSection(MoreSection.HUB))), c, 0);
     }
@@ -383,7 +385,7 @@ public final class ParishScreensKt {
                 vm.settingsStore.syncService.updateValue(null, vm.settingsStore.loadSettings());
                 vm.showMessage("Parish profile saved");
             }));
-            return g4.o_2.a;
+            return Unit.INSTANCE;
         }, c, 0, 0);
     }
 }

@@ -1,5 +1,7 @@
 package app.lesson.ui;
 
+import kotlin.Unit;
+
 /** A number picked in a picker grid: it becomes the selected number, the grid closes and the next step (valueState) opens. */
 public final class PickerItemClick implements u4.a_2 {
     public final int number;
@@ -19,6 +21,6 @@ public final class PickerItemClick implements u4.a_2 {
         selected.h(number);
         visibleState.setValue(Boolean.FALSE);
         valueState.setValue(Boolean.TRUE);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.lesson.ui;
 
+import kotlin.Unit;
+
 /** The number on a picker grid button. */
 public final class PickerItemLabel implements u4.e_2 {
     public final int number;
@@ -13,6 +15,6 @@ public final class PickerItemLabel implements u4.e_2 {
     @Override
     public Object k(Object composer, Object changed) {
         ScreenParts.text(composer, String.valueOf(number));
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import app.countrypicker.HymnScreensKt;
 import app.study.BibleBooks;
 import app.study.StudyStore;
 
+import kotlin.Unit;
+
 /** Composes the hymnal again with the arguments it was given. */
 public final class RecomposeLambda implements u4.e_2 {
     public final BibleBooks repository;
@@ -25,6 +27,6 @@ public final class RecomposeLambda implements u4.e_2 {
     @Override
     public Object k(Object composer, Object force) {
         HymnScreensKt.HymnListScreen(repository, studyStore, onWordLongPress, onQuickAddNote, (v0.n_2) composer, changed | 1);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.lesson.ui;
 
 import app.communion.settings.UserRole;
 
+import kotlin.Unit;
+
 /** The role chip's label. */
 public final class RoleChipContentLambda implements u4.e_2 {
     public final UserRole role;
@@ -13,6 +15,6 @@ public final class RoleChipContentLambda implements u4.e_2 {
     @Override
     public Object k(Object composer, Object changed) {
         com.ukwelicode.aiccommunion.AppRoot.title((v0.n_2) composer, role.title + " Preset");
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import com.ukwelicode.aiccommunion.AppRoot;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** A role card's body: icon, title and badge, description, features and note. */
 public final class RoleOptionContentLambda implements u4.f_2 {
     public final String description;
@@ -37,6 +39,6 @@ public final class RoleOptionContentLambda implements u4.f_2 {
             AppRoot.title(c, "\u2022 " + feature);
         }
         AppRoot.title(c, note);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import app.countrypicker.OnboardingScreensKt;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** Recomposes a role card with its arguments. */
 public final class RoleOptionRestartLambda implements u4.e_2 {
     public final String title;
@@ -34,6 +36,6 @@ public final class RoleOptionRestartLambda implements u4.e_2 {
     @Override
     public Object k(Object composer, Object force) {
         OnboardingScreensKt.RoleOptionCard(title, badge, description, features, note, icon, color, selected, onClick, (v0.n_2) composer, changed | 1);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

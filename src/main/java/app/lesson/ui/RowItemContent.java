@@ -2,6 +2,8 @@ package app.lesson.ui;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** A lazy row's item: its text, choosing it into the row's state when clicked. */
 public final class RowItemContent implements u4.g_2 {
     public final List items;
@@ -18,6 +20,6 @@ public final class RowItemContent implements u4.g_2 {
     public Object i(Object scope, Object index, Object composer, Object changed) {
         Object item = items.get((Integer) index);
         ScreenParts.chip(composer, String.valueOf(item), item.equals(state.getValue()), ScreenParts.act(() -> state.setValue(item)));
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

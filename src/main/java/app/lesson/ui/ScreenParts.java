@@ -2,6 +2,7 @@ package app.lesson.ui;
 
 import java.util.function.Supplier;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import ui.ValueChangeAction;
@@ -19,7 +20,7 @@ public class ScreenParts implements u4.e_2, u4.f_2 {
     @Override
     public Object k(Object composer, Object changed) {
         text(composer, text);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -106,7 +107,7 @@ public class ScreenParts implements u4.e_2, u4.f_2 {
             @Override
             public Object n(Object value) {
                 action.accept(value);
-                return g4.o_2.a;
+                return Unit.INSTANCE;
             }
         };
     }
@@ -122,7 +123,7 @@ public class ScreenParts implements u4.e_2, u4.f_2 {
     public static Function0<Object> act(Runnable action) {
         return () -> {
             action.run();
-            return g4.o_2.a;
+            return Unit.INSTANCE;
         };
     }
 }

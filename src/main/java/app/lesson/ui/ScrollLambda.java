@@ -1,5 +1,6 @@
 package app.lesson.ui;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** The effect that brings a newly opened hymn to its top; nothing is laid out, so nothing scrolls. */
@@ -12,6 +13,6 @@ public final class ScrollLambda implements u4.e_2 {
 
     @Override
     public Object k(Object scope, Object continuation) {
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import app.home.ItemContentType;
 import app.home.KeySelector;
 import app.registration.ui.RegistrationComposableLambda;
 
+import kotlin.Unit;
+
 /**
  * Fills a lazy column with search results first, then an events section.
  */
@@ -51,6 +53,6 @@ public final class SearchResultsContent implements u4.c_2 {
         } else {
             columnScope.o(eventList.size(), new ListItemKey(1, new KeySelector(25), eventList), new ItemContentType(9, eventList), new D0.i(-632812321, new RegistrationComposableLambda(1, eventList, this.dateFormat), true));
         }
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.lesson.ui;
 
+import kotlin.Unit;
+
 /** Closes the open hymn (0: no index) or steps to the previous one (1). */
 public final class SelectIndexLambda implements u4.a_2 {
     public final int variant;
@@ -13,6 +15,6 @@ public final class SelectIndexLambda implements u4.a_2 {
     @Override
     public Object a() {
         selectedIndex.h(variant == 0 ? -1 : selectedIndex.g() - 1);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

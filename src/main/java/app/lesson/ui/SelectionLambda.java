@@ -2,6 +2,8 @@ package app.lesson.ui;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** Steps to the next item of the list, when there is one. */
 public final class SelectionLambda implements u4.a_2 {
     public final List items;
@@ -19,6 +21,6 @@ public final class SelectionLambda implements u4.a_2 {
         if (selectedIndex.g() < items.size() - 1) {
             selectedIndex.h(selectedIndex.g() + 1);
         }
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

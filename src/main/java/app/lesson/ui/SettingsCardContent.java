@@ -8,6 +8,8 @@ import app.countrypicker.CountryPickerUi;
 import app.countrypicker.K_2;
 import app.theme.AppColors;
 
+import kotlin.Unit;
+
 /** The settings' preference cards: 0 the English Bible edition, 1 the country. */
 public final class SettingsCardContent implements u4.f_2 {
     public final SettingsSnapshot settings;
@@ -42,6 +44,6 @@ public final class SettingsCardContent implements u4.f_2 {
             CountryPickerUi.CountrySelectorField(settings.countryCode, onSelect, null, "Country / Region", false, c, 3072, 20);
         }
         c.p(true);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import app.communion.settings.SettingsSnapshot;
 import functions.ClickAction;
 import functions.StringAction;
 
+import kotlin.Unit;
+
 /** Recomposes the settings screen with its arguments. */
 public final class SettingsScreenRestarter implements u4.e_2 {
     public final SettingsSnapshot settings;
@@ -31,6 +33,6 @@ public final class SettingsScreenRestarter implements u4.e_2 {
     public Object k(Object composer, Object force) {
         app.countrypicker.SettingsComposables.SettingsScreen(settings, onUpdateModules, onApplyPreset, onSelectCountry, onSelectLanguage, onSave, onBack,
                 (runtime.NodeComposer) composer, changed | 1);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

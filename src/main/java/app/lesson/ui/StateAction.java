@@ -1,5 +1,7 @@
 package app.lesson.ui;
 
+import kotlin.Unit;
+
 /**
  * A click on a dialog's dismiss or a card's toggle, acting on one remembered boolean state: variant
  * 10 flips it; 15 sets it true (opens the country picker); the others (6, 16, 17: close a dialog or panel) set it false.
@@ -16,6 +18,6 @@ public final class StateAction implements functions.ClickAction {
     @Override
     public Object invoke() {
         state.setValue(variant == 10 ? !Boolean.TRUE.equals(state.getValue()) : variant == 15);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

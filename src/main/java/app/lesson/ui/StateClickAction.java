@@ -1,5 +1,7 @@
 package app.lesson.ui;
 
+import kotlin.Unit;
+
 /** A gender choice: 13 sets "M", 14 "F". */
 public final class StateClickAction implements u4.a_2 {
     public final int variant;
@@ -13,6 +15,6 @@ public final class StateClickAction implements u4.a_2 {
     @Override
     public Object a() {
         state.setValue(variant == 13 ? "M" : "F");
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

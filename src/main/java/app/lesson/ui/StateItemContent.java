@@ -1,5 +1,7 @@
 package app.lesson.ui;
 
+import kotlin.Unit;
+
 /**
  * A single lazy-list item read from a state: 3 the timetable's empty-day placeholder, naming the
  * day its state holds; 0 and 1 a lesson row's leading and trailing items, which show nothing.
@@ -18,6 +20,6 @@ public final class StateItemContent implements u4.f_2 {
         if (variant == 3) {
             ScreenParts.text(composer, "No events on " + state.getValue());
         }
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.lesson.ui;
 
+import kotlin.Unit;
+
 /** Flips a remembered boolean: "+ New Note" opens the note editor. */
 public final class StateToggleAction implements u4.a_2 {
     public final int variant;
@@ -13,6 +15,6 @@ public final class StateToggleAction implements u4.a_2 {
     @Override
     public Object a() {
         state.setValue(!Boolean.TRUE.equals(state.getValue()));
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.lesson.ui;
 
+import kotlin.Unit;
+
 /** Back during onboarding (variant 4): the step before. */
 public class StepBackLambda implements u4.a_2 {
     public final v0.a0_2 step;
@@ -11,6 +13,6 @@ public class StepBackLambda implements u4.a_2 {
     @Override
     public Object a() {
         step.h(Math.max(0, step.g() - 1));
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import app.data.schema.ScreenActions;
 import app.home.HomeIcons;
 import app.theme.AppColors;
 
+import kotlin.Unit;
+
 /**
  * The onboarding step shown: 0 welcome (country and English Bible), 1 the role, 2 the Home
  * modules. Choosing a role takes its preset modules and shows the clergy tools unless a member.
@@ -47,6 +49,6 @@ public final class StepContentLambda implements u4.g_2 {
                         new StateAction(10, showClergyTools), new StateSetterLambda(2, modules), c, 0);
                 break;
         }
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.lesson.ui;
 
 import app.countrypicker.OnboardingScreensKt;
 
+import kotlin.Unit;
+
 /** Recomposes a step header with its arguments. */
 public final class StepHeaderRestartLambda implements u4.e_2 {
     public final int changed;
@@ -21,6 +23,6 @@ public final class StepHeaderRestartLambda implements u4.e_2 {
     @Override
     public Object k(Object composer, Object force) {
         OnboardingScreensKt.StepHeader(icon, color, title, subtitle, (v0.n_2) composer, changed | 1);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import functions.ClickAction;
 import functions.ScriptureAction;
 import functions.StringAction;
 
+import kotlin.Unit;
+
 /** Composes the heritage screen again with the arguments it was given. */
 public final class StudyContentRestart implements u4.e_2 {
     private final BibleBooks repository;
@@ -43,6 +45,6 @@ public final class StudyContentRestart implements u4.e_2 {
     public Object k(Object composer, Object force) {
         StudyScreens.StudyContent(repository, studyStore, selectedTrack, onSelectTrack, selectedArticleId, onSelectArticle, onOpenScriptureInBible,
                 onWordLongPress, onQuickAddNote, onBack, (runtime.Composer) composer, changed | 1);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

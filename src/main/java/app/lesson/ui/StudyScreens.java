@@ -41,7 +41,7 @@ import collections.ListAccess;
 import collections.ListBounds;
 import composables.ComposableBlock;
 import composables.ComposableLambdas;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ArticleAction;
 import functions.ClickAction;
 import functions.ScriptureAction;
@@ -152,7 +152,7 @@ public abstract class StudyScreens {
             }
             final MutableValue showFontSettings$delegate = (MutableValue) rememberedValue3;
             composer.end(false);
-            final UnitValue lifecycleUnit = UnitValue.INSTANCE;
+            final Unit lifecycleUnit = Unit.INSTANCE;
             composer.startReplaceGroup(-1633490746);
             boolean repositoryChanged = composer.changedInstance(repository);
             Object rememberedValue4 = composer.rememberedValue();

@@ -3,6 +3,8 @@ package app.lesson.ui;
 import app.study.DictionaryEntry;
 import app.study.StudyStore;
 
+import kotlin.Unit;
+
 /** The word lookup's save: the word and its meaning become a Vocabulary note; the dialog closes. */
 public final class SubmitAction implements u4.a_2 {
     public final StudyStore store;
@@ -24,6 +26,6 @@ public final class SubmitAction implements u4.a_2 {
         store.addNote(word, entry.meaning, "Vocabulary", "");
         onMessage.n("Saved \u201c" + word + "\u201d to Vocabulary notes");
         open.setValue(Boolean.FALSE);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

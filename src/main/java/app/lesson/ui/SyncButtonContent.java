@@ -1,5 +1,7 @@
 package app.lesson.ui;
 
+import kotlin.Unit;
+
 /** The sync button's label: "Syncing…" while a sync runs, else "Sync Now". */
 public final class SyncButtonContent implements u4.f_2 {
     public final int variant;
@@ -13,6 +15,6 @@ public final class SyncButtonContent implements u4.f_2 {
     @Override
     public Object j(Object scope, Object composer, Object changed) {
         ScreenParts.text(composer, StudyNotesScreen.unboxBoolean(isSyncing) ? "Syncing\u2026" : "Sync Now");
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.lesson.ui;
 import app.study.StudyStore;
 import study.SyncSettings;
 
+import kotlin.Unit;
+
 /** The notes sync settings card: endpoint, sync code, token and auto sync, saved with "Save Sync Settings". */
 public final class SyncSettingsContent implements u4.f_2 {
     public final StudyStore studyStore;
@@ -40,6 +42,6 @@ public final class SyncSettingsContent implements u4.f_2 {
             StudyNotesScreen.saveSyncSettings(studyStore, syncSettings, providerState, endpointState, codeState, tokenState, gistState, autoState);
             onNotify.n("Sync settings saved");
         }));
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

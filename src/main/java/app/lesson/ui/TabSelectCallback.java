@@ -1,5 +1,7 @@
 package app.lesson.ui;
 
+import kotlin.Unit;
+
 /** Selects a tab by its index. */
 public final class TabSelectCallback implements u4.a_2 {
     public final int index;
@@ -15,6 +17,6 @@ public final class TabSelectCallback implements u4.a_2 {
     @Override
     public Object a() {
         selectedTab.h(index);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

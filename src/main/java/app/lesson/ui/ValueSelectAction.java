@@ -1,5 +1,7 @@
 package app.lesson.ui;
 
+import kotlin.Unit;
+
 /** A click on an option chip: the option becomes the state's value. */
 public final class ValueSelectAction implements functions.ClickAction {
     public final String value;
@@ -15,6 +17,6 @@ public final class ValueSelectAction implements functions.ClickAction {
     @Override
     public Object invoke() {
         ((v0.V_2) state).setValue(value);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import app.countrypicker.T4;
 import app.countrypicker.b5;
 import app.countrypicker.m4_2;
 
+import kotlin.Unit;
+
 /**
  * Renders one of two header cards through j, chosen by type. A type of 0 gives the compact card,
  * and every other value gives the full welcome card. image may be null in both cards.
@@ -23,7 +25,7 @@ public final class WelcomeCard implements u4.f_2 {
 
     @Override
     public final Object j(Object obj1, Object obj2, Object obj3) {
-        g4.o_2 unit = g4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         f3.g_2 backgroundShape = O0.F_2.a;
         H0.o_2 modifier = H0.o_2.a;
         switch (this.type) {

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
+
 /** The About card's contact buttons: 0 email, 1 dial, 2 share the app, 3 website, 4 licensing and support email. */
 public final class d_2 implements u4.a_2 {
     public final Context context;
@@ -45,6 +47,6 @@ public final class d_2 implements u4.a_2 {
         } catch (ActivityNotFoundException e) {
             onMessage.n("No app on this device can open this");
         }
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

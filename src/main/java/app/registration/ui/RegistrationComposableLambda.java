@@ -18,7 +18,7 @@ import compose.GroupComposer;
 import compose.IndexState;
 import compose.ValueHolder;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import functions.ClickAction;
 import functions.QuadFunction;
@@ -78,7 +78,7 @@ public final class RegistrationComposableLambda extends ArityLambda implements Q
                 int virtualId = ((TreeNode) argument).semanticsId;
                 ((AutofillManager) contentView.managerRef.manager).requestAutofill(contentView.view, virtualId, contentView.bounds);
 
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // List item showing one communion registration.
             case 1: {
@@ -114,7 +114,7 @@ public final class RegistrationComposableLambda extends ArityLambda implements Q
                     composer.skipToGroupEnd();
                 }
 
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Clickable list item for an entry.
             case 2: {
@@ -162,7 +162,7 @@ public final class RegistrationComposableLambda extends ArityLambda implements Q
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Selectable chip for one option value.
             default:
@@ -214,7 +214,7 @@ public final class RegistrationComposableLambda extends ArityLambda implements Q
                     composer.skipToGroupEnd();
                 }
 
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
         }

@@ -17,7 +17,7 @@ import collections.HashedSet;
 
 import com.ukwelicode.aiccommunion.data.local.CommunionService;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import coroutines.Launcher;
 
@@ -245,7 +245,7 @@ public final class ActionFunctionReference extends FunctionReferenceBase impleme
                 targetNodes.clear();
                 eventNodes.clear();
                 invalidations.scheduled = false;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FocusOwnerController owner = (FocusOwnerController) this.receiver;
@@ -253,35 +253,35 @@ public final class ActionFunctionReference extends FunctionReferenceBase impleme
                 if (owner.activeTarget == null || owner.rootTarget.focusState() == FocusStatus.Inactive) {
                     owner.clearOwnerFocus.invoke();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 ((CommunionViewModel) this.receiver).banner.setValue(null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ((CommunionViewModel) this.receiver).publishPublicTimetableToHub();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((CommunionViewModel) this.receiver).refreshConnectedParish();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((CommunionViewModel) this.receiver).disconnectFromParish();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((CommunionViewModel) this.receiver).publishPublicTimetableToHub();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ((CommunionViewModel) this.receiver).refreshAdminIncomingRequests();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((CommunionViewModel) this.receiver).scannerOpen.updateValue(null, Boolean.TRUE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((CommunionViewModel) this.receiver).ministerUnlocked.updateValue(null, Boolean.FALSE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((CommunionViewModel) this.receiver).bibleJump.setValue(null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11: {
                 CommunionViewModel viewModel = (CommunionViewModel) this.receiver;
                 BibleReturnOrigin origin = (BibleReturnOrigin) viewModel.bibleReturnOrigin.getValue();
@@ -294,26 +294,26 @@ public final class ActionFunctionReference extends FunctionReferenceBase impleme
                     Screen position = origin.screen;
                     viewModel.screenState.setValue(position);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
                 ((CommunionViewModel) this.receiver).bibleReturnOrigin.setValue(null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((CommunionViewModel) this.receiver).publishPublicTimetableToHub();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((CommunionViewModel) this.receiver).publishPublicTimetableToHub();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((CommunionViewModel) this.receiver).refreshAdminIncomingRequests();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ((CommunionViewModel) this.receiver).refreshConnectedParish();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ((CommunionViewModel) this.receiver).disconnectFromParish();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18: {
                 SettingsStore parcelableArg = ((CommunionViewModel) this.receiver).settingsStore;
                 // apply() updates the in-memory preferences at once and writes to disk later. The
@@ -322,7 +322,7 @@ public final class ActionFunctionReference extends FunctionReferenceBase impleme
                 parcelableArg.prefs.edit().putBoolean("onboarding_completed_v1", false).apply();
                 SettingsSnapshot settingsSnapshot = parcelableArg.loadSettings();
                 parcelableArg.syncService.updateValue(null, settingsSnapshot);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 CommunionViewModel viewModel = (CommunionViewModel) this.receiver;
@@ -332,7 +332,7 @@ public final class ActionFunctionReference extends FunctionReferenceBase impleme
                     // nothing.
                     Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ExportPdfTask(viewModel, service, null), 3);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 CommunionViewModel viewModel = (CommunionViewModel) this.receiver;
@@ -340,50 +340,50 @@ public final class ActionFunctionReference extends FunctionReferenceBase impleme
                 if (service != null) {
                     Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ExportCsvTask(viewModel, service, null), 3);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 CommunionViewModel viewModel = (CommunionViewModel) this.receiver;
                 SyncWork.triggerNow(viewModel.appContext, viewModel.settingsStore);
                 // The banner is updated as soon as triggerNow returns.
                 viewModel.banner.updateValue(null, "Background sync triggered");
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 SettingsStore settingsStore = (SettingsStore) this.receiver;
                 settingsStore.prefs.edit().putBoolean("cam_disclosure", true).apply();
                 SettingsSnapshot snapshot = settingsStore.loadSettings();
                 settingsStore.syncService.updateValue(null, snapshot);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 23:
                 ((CommunionViewModel) this.receiver).scannerOpen.updateValue(null, Boolean.FALSE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ((BackDispatcher) this.receiver).onBackPressed();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ((BackDispatcher) this.receiver).onBackPressed();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ((PanelController) this.receiver).show();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27: {
                 PanelController controller = (PanelController) this.receiver;
                 controller.visible.setValue(Boolean.FALSE);
                 // Hiding also resets progress to 0, so no progress from the hidden panel carries
                 // over.
                 controller.setProgress(0.0f);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28:
                 ((PanelController) this.receiver).show();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Index 28 and any index above it call show(), like 26.
             default:
                 ((PanelController) this.receiver).show();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,6 +21,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -57,10 +58,10 @@ public final class AppRoot implements u4.e_2 {
                 @Override
                 public Object i(Object role, Object country, Object edition, Object modules) {
                     viewModel.completeOnboarding((UserRole) role, (String) country, (BibleEdition) edition, (ModuleSettings) modules);
-                    return g4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             }, c, 0);
-            return g4.o_2.a;
+            return Unit.INSTANCE;
         }
         String parish = D4.f_2.u(settings.parish) ? "" : settings.parish;
         v0.V_2 bar = v0.b_2.t(new ModuleUiState(parish, parish.isEmpty() ? "Holy Communion Register" : parish, "",
@@ -72,7 +73,7 @@ public final class AppRoot implements u4.e_2 {
             app.lesson.ui.ScreenParts.when(top, 2, screen != Screen.HOME, () -> s0.N1.f(new NavigationAction2(activity, 7), null, null, null, ComposableCache.BACK_TO_HOME_ICON_CONTENT, top, 0, 4));
             new CommunionScreenLambda(settings.modules, service, bar, 0).k(top, 0);
             s0.N1.f(new NavigationAction2(activity, 6), null, null, null, ComposableCache.SETTINGS_ICON_CONTENT, top, 0, 4);
-            return g4.o_2.a;
+            return Unit.INSTANCE;
         }, false), c, 0, 0);
         if (banner != null) {
             title(c, banner);
@@ -93,9 +94,9 @@ public final class AppRoot implements u4.e_2 {
             tab(bottom, screen == Screen.BIBLE, new NavigationAction2(activity, 9), ComposableCache.BIBLE_ICON_CONTENT, ComposableCache.BIBLE_LABEL_CONTENT);
             tab(bottom, screen == Screen.HYMNS, new NavigationAction2(activity, 8), ComposableCache.HYMNS_ICON_CONTENT, ComposableCache.HYMNS_LABEL_CONTENT);
             tab(bottom, screen == Screen.MORE, new NavigationAction2(activity, 10), ComposableCache.MORE_ICON_CONTENT, ComposableCache.MORE_LABEL_CONTENT);
-            return g4.o_2.a;
+            return Unit.INSTANCE;
         }, false), c, 0, 0);
-        return g4.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** A bottom bar item: selected when its screen is shown. */
@@ -160,7 +161,7 @@ public final class AppRoot implements u4.e_2 {
                     @Override
                     public Object n(Object section) {
                         viewModel.selectMoreSection((MoreSection) section);
-                        return g4.o_2.a;
+                        return Unit.INSTANCE;
                     }
                 }, click(new NavigationAction(activity, 4)), click(new NavigationAction(activity, 5)), click(new NavigationAction(activity, 26)),
                 click(new NavigationAction(activity, 6)), click(new NavigationAction(activity, 8)), c, 0);

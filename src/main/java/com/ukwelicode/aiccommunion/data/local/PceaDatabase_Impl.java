@@ -11,6 +11,7 @@ import app.data.schema.PceaSchemaCallback;
 import app.data.schema.PceaSyncOutboxDao;
 import app.data.schema.TimetableEventDao;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import v2.a_2;
@@ -51,7 +52,7 @@ public final class PceaDatabase_Impl {
     public final void run(java.util.function.Consumer<a_2> body) {
         perform(connection -> {
             body.accept(connection);
-            return g4.o_2.a;
+            return Unit.INSTANCE;
         });
     }
 }
