@@ -3,6 +3,7 @@ package components;
 import app.lesson.ui.ScreenParts;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /** The search field's icon: while a query is typed, "Clear" empties it. */
 public final class SearchIconContent implements u4.e_2 {
@@ -16,7 +17,7 @@ public final class SearchIconContent implements u4.e_2 {
 
     @Override
     public Object k(Object composer, Object changed) {
-        ScreenParts.when(composer, 1, !D4.f_2.u((String) query.getValue()), () -> s0.N1.f(ScreenParts.act(() -> query.setValue("")), null, true, null,
+        ScreenParts.when(composer, 1, !StringsKt.isBlank((String) query.getValue()), () -> s0.N1.f(ScreenParts.act(() -> query.setValue("")), null, true, null,
                 new ScreenParts("Clear"), composer, 0, 0));
         return Unit.INSTANCE;
     }

@@ -25,6 +25,7 @@ import java.util.concurrent.Executors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 import scanner.ScanSession;
 import scanner.ScannedCode;
@@ -63,7 +64,7 @@ public final class DoorRegisterScreenKt {
             registered.add(each.memberId);
         }
         String wanted = (String) query.getValue();
-        List found = D4.f_2.u(wanted) ? List.of() : vm.searchMembers(wanted);
+        List found = StringsKt.isBlank(wanted) ? List.of() : vm.searchMembers(wanted);
         ClergyUi.column(c, scope -> {
             ClergyUi.item(scope, ic -> {
                 ClergyUi.text(ic, service == null ? "No service started" : "Current Service: " + service.title + "  \u2022  " + service.serviceSlot);
@@ -108,7 +109,7 @@ public final class DoorRegisterScreenKt {
                 });
                 ClergyUi.button(ic, (Boolean) scanning.getValue() ? "Close Scanner" : "Scan Card",
                         ScreenParts.act(() -> scanning.setValue(!(Boolean) scanning.getValue())));
-                if (!D4.f_2.u((String) lastCode.getValue())) {
+                if (!StringsKt.isBlank((String) lastCode.getValue())) {
                     ClergyUi.text(ic, "Last scanned: " + lastCode.getValue());
                 }
             });

@@ -26,6 +26,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import viewmodel.CommunionViewModel;
 
@@ -79,7 +80,7 @@ public final class MinisterSignScreenKt {
         v0.V_2 note = ClergyUi.state(c, noted == null ? "" : noted.pastoralNote);
         ClergyUi.column(c, scope -> {
             ClergyUi.item(scope, ic -> {
-                String signature = D4.f_2.u(settings.ministerSignatureJson) ? "No signature saved" : "Signature saved";
+                String signature = StringsKt.isBlank(settings.ministerSignatureJson) ? "No signature saved" : "Signature saved";
                 ClergyUi.card(ic, new ContentLambda(signature, settings.minister, (u4.a_2) lock, (u4.a_2) padToggle));
             });
             if ((Boolean) showPad.getValue()) {

@@ -5,6 +5,7 @@ import app.study.StudyState;
 import app.study.StudyStore;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /** "Sync Now" on the notes tab: without a sync code it opens the sync tab and says so; else it syncs. */
 public final class SyncNowAction implements u4.a_2 {
@@ -26,7 +27,7 @@ public final class SyncNowAction implements u4.a_2 {
 
     @Override
     public Object a() {
-        if (D4.f_2.u(((StudyState) notesState.getValue()).syncSettings.code)) {
+        if (StringsKt.isBlank(((StudyState) notesState.getValue()).syncSettings.code)) {
             selectedTab.h(1);
             onNotify.n("Set a sync code first");
         } else {

@@ -70,7 +70,7 @@ import screens.MoreSection;
 import sync.CommunionSyncService;
 import sync.LocalCommunionStore;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * The app's view model: the settings and their state, the current screen and More section, the

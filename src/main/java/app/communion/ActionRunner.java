@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 import app.countrypicker.z6;
 
@@ -254,7 +255,7 @@ public final class ActionRunner implements u4.a_2 {
                         sb7.append("### " + noteEntry.title + " [" + noteEntry.category + "]");
                         sb7.append('\n');
                         String str4 = noteEntry.reference;
-                        if (!D4.f_2.u(str4)) {
+                        if (!StringsKt.isBlank(str4)) {
                             sb7.append("_Reference: " + str4 + "_");
                             sb7.append('\n');
                         }

@@ -43,6 +43,7 @@ import v0.V_2;
 import v0.g0_2;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one of several composable bodies chosen by kind. The three slots are untyped, so each
@@ -87,13 +88,13 @@ public final class CommunionScreenLambda implements u4.e_2 {
                         // is true for it, in which case the fixed church name is shown. In either
                         // mode, serviceTitle is used as it is.
                         String title = !serviceMode && !eventMode
-                                ? !D4.f_2.u(((ModuleUiState) uiState.getValue()).chapterTitle) ? ((ModuleUiState) uiState.getValue()).chapterTitle
+                                ? !StringsKt.isBlank(((ModuleUiState) uiState.getValue()).chapterTitle) ? ((ModuleUiState) uiState.getValue()).chapterTitle
                                 : "Hillside Church Holy Communion" : ((ModuleUiState) uiState.getValue()).serviceTitle;
                         String subtitle;
                         // Only service or event mode reads the third slot. In the other mode it
                         // may hold anything, because it is never cast.
                         if (!serviceMode && !eventMode) {
-                            if (!D4.f_2.u(((ModuleUiState) uiState.getValue()).weekOf)) {
+                            if (!StringsKt.isBlank(((ModuleUiState) uiState.getValue()).weekOf)) {
                                 // For example, a weekOf of "Week 3" and a dayName of "Sunday"
                                 // would be joined around " • " by A.e_2.m. When D4.f_2.u is true
                                 // for weekOf, the language name takes its place.

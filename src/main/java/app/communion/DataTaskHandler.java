@@ -34,6 +34,7 @@ import java.util.concurrent.ExecutorService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import scanner.ScanSession;
 import scanner.ScannedCode;
@@ -74,7 +75,7 @@ public final class DataTaskHandler implements u4.c_2 {
                 Country forCode = CountryProfiles.forCode(str);
                 // All six values go in one edit. apply updates the in-memory values at once and
                 // writes to disk later, so loadSettings just below already sees them.
-                settingsStore.prefs.edit().putString("country_code", forCode.code).putString("country_name", forCode.name).putString("region_scope", forCode.regionScope).putString("timezone_id", forCode.timezoneId).putString("parish_city", D4.f_2.F(str2).toString()).apply();
+                settingsStore.prefs.edit().putString("country_code", forCode.code).putString("country_name", forCode.name).putString("region_scope", forCode.regionScope).putString("timezone_id", forCode.timezoneId).putString("parish_city", StringsKt.trim(str2).toString()).apply();
                 SettingsSnapshot loadSettings = settingsStore.loadSettings();
                 I4.S_2 syncService = settingsStore.syncService;
                 syncService.j(null, loadSettings);

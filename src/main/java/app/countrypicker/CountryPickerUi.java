@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
+
 /**
  * Each parameter owns a 3-bit slot in $changed/$dirty, in order: 6, 48, 384, 3072, 24576. Within a
  * slot the upper value (4, 32, 256, 2048, 16384) means changed and the lower (2, 16, 128, 1024,
@@ -109,7 +111,7 @@ public abstract class CountryPickerUi {
                 // Case is folded with Locale.US, so results do not depend on the device locale,
                 // where for example Turkish dotted and dotless i would differ. A query that is
                 // blank after trimming keeps every country in the region.
-                String trimmed = D4.f_2.F(query).toString();
+                String trimmed = StringsKt.trim(query).toString();
                 Locale locale = Locale.US;
                 v4.j_2.d(locale, "US");
                 String needle = trimmed.toLowerCase(locale);
@@ -126,15 +128,15 @@ public abstract class CountryPickerUi {
                             v4.j_2.d(searchLocale, "US");
                             String countryName = country.name.toLowerCase(searchLocale);
                             v4.j_2.d(countryName, "toLowerCase(...)");
-                            if (!D4.f_2.m(countryName, needle, false)) {
+                            if (!StringsKt.contains(countryName, needle, false)) {
                                 String countryCode = country.code.toLowerCase(searchLocale);
                                 v4.j_2.d(countryCode, "toLowerCase(...)");
-                                if (!D4.f_2.m(countryCode, needle, false)) {
+                                if (!StringsKt.contains(countryCode, needle, false)) {
                                     String countryRegion = country.region.toLowerCase(searchLocale);
                                     v4.j_2.d(countryRegion, "toLowerCase(...)");
                                     String countryZone = country.zone.toLowerCase(searchLocale);
                                     v4.j_2.d(countryZone, "toLowerCase(...)");
-                                    if (!D4.f_2.m(countryRegion, needle, false) && !D4.f_2.m(countryZone, needle, false)) {
+                                    if (!StringsKt.contains(countryRegion, needle, false) && !StringsKt.contains(countryZone, needle, false)) {
                                         continue;
                                     }
                                 }
@@ -226,7 +228,7 @@ public abstract class CountryPickerUi {
                 Iterable parts = h4.n_2.f(new String[]{selectedCountry.region, selectedCountry.zone});
                 ArrayList nonBlankParts = new ArrayList<>();
                 for (Object part : parts) {
-                    if (!D4.f_2.u((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         nonBlankParts.add(part);
                     }
                 }

@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Compose screens for the hymn list and a single hymn. Which one shows depends on selectedIndex
@@ -120,9 +121,9 @@ public abstract class HymnScreensKt {
       // Recomputed only when the hymn list or the query changes, so filtering does not rerun on
       // every pass.
       if (inputsChanged || filtered == empty) {
-        String newQuery = D4.f_2.F((String) searchQuery.getValue()).toString();
+        String newQuery = StringsKt.trim((String) searchQuery.getValue()).toString();
         // When D4.f_2.u accepts newQuery, the full hymn list is used unchanged.
-        if (D4.f_2.u(newQuery)) {
+        if (StringsKt.isBlank(newQuery)) {
           filtered = (List) hymnList.getValue();
         } else {
           ArrayList matches = new ArrayList<>();
@@ -131,8 +132,8 @@ public abstract class HymnScreensKt {
             Hymn hymn = (Hymn) item;
             // The number test is exact string equality, so query "12" matches hymn 12 but not 112
             // or "012" by this test. Only the text fields get the third argument true.
-            if (v4.j_2.a(String.valueOf(hymn.number), newQuery) || D4.f_2.m(hymn.title, newQuery, true)
-                || D4.f_2.m(hymn.lyrics, newQuery, true) || D4.f_2.m(hymn.firstLine, newQuery, true)) {
+            if (v4.j_2.a(String.valueOf(hymn.number), newQuery) || StringsKt.contains(hymn.title, newQuery, true)
+                || StringsKt.contains(hymn.lyrics, newQuery, true) || StringsKt.contains(hymn.firstLine, newQuery, true)) {
               matches.add(item);
             }
           }
@@ -336,7 +337,7 @@ public abstract class HymnScreensKt {
       // The suffix uses the raw searchQuery value, not newQuery. It is added only when D4.f_2.u
       // rejects it. For example, a language name L, 3 hymns and query "grace" give: L  •  3 Hymns
       // ("grace").
-      if (!D4.f_2.u((String) searchQuery.getValue())) {
+      if (!StringsKt.isBlank((String) searchQuery.getValue())) {
         querySuffix = A.e_2.v(" (\"", (String) searchQuery.getValue(), "\")");
       }
       String barTitle = languageName + "  •  " + shownCount + " Hymns" + querySuffix;

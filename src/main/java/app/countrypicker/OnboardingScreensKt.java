@@ -44,6 +44,8 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 /**
  * Compose screens for onboarding: welcome, role choice and Home module selection. The
  * OnboardingScreen wrapper holds the step and the chosen values.
@@ -834,7 +836,7 @@ public abstract class OnboardingScreensKt {
             if (countryValue == empty) {
                 String savedCountry = settings.countryCode;
                 // When D4.f_2.u accepts the saved country, "KE" is stored instead of it.
-                countryValue = v0.b_2.t(D4.f_2.u(savedCountry) ? "KE" : savedCountry);
+                countryValue = v0.b_2.t(StringsKt.isBlank(savedCountry) ? "KE" : savedCountry);
                 composer.g0(countryValue);
             }
             v0.V_2 countryState = (v0.V_2) countryValue;

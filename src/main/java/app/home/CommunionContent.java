@@ -36,6 +36,7 @@ import v0.Q0_2;
 import v3.H0_2;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content blocks (list items, cards and button labels), selected by {@code kind}.
@@ -99,7 +100,7 @@ final public class CommunionContent implements u4.f_2 {
                     composer.R();
                     return unit;
                 }
-                boolean selected = D4.m_2.f((String) data, "ALL");
+                boolean selected = StringsKt.equals((String) data, "ALL", true);
                 composer.W(5004770);
                 u4.c_2 onSelect = (u4.c_2) extra;
                 boolean selectChanged = composer.g(onSelect);
@@ -625,13 +626,13 @@ final public class CommunionContent implements u4.f_2 {
                 // the concatenation below.
                 if (registration.isVisitor) {
                     String visitorParish = registration.homeParish;
-                    origin = "Visitor (" + String.valueOf(D4.f_2.u(visitorParish) ? "Other Parish" : visitorParish) + ")";
+                    origin = "Visitor (" + String.valueOf(StringsKt.isBlank(visitorParish) ? "Other Parish" : visitorParish) + ")";
                 } else {
                     origin = registration.districtName;
                 }
                 String cardNumber = registration.cardNumber;
                 // A cardNumber that D4.f_2.u accepts is shown as "No Card".
-                String card = D4.f_2.u(cardNumber) ? "No Card" : cardNumber;
+                String card = StringsKt.isBlank(cardNumber) ? "No Card" : cardNumber;
                 // timestamp is taken as milliseconds since the epoch, as java.util.Date expects.
                 // It is then formatted by the SimpleDateFormat passed as extra.
                 Date date = new Date(registration.registeredAtMs);
@@ -831,7 +832,7 @@ final public class CommunionContent implements u4.f_2 {
         String note = church.note;
         // The note is drawn only when D4.f_2.u rejects it. The surrounding composer.W/p(false)
         // pair is emitted whether or not it is drawn.
-        if (!D4.f_2.u(note)) {
+        if (!StringsKt.isBlank(note)) {
             q1.K_2 labelStyle = ((C2_2) composer.k(typographyLocal)).o;
             v2_2.b(note, null, AppColors.success, 0L, null, u1.k_2.N, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     196992, 0, 65498);
@@ -900,7 +901,7 @@ final public class CommunionContent implements u4.f_2 {
         String elder = district.elderName;
         // An elder that D4.f_2.u accepts shows "Elder: Unassigned", while elder "E" shows "Elder:
         // E".
-        String elderLine = "Elder: " + String.valueOf(D4.f_2.u(elder) ? "Unassigned" : elder);
+        String elderLine = "Elder: " + String.valueOf(StringsKt.isBlank(elder) ? "Unassigned" : elder);
         q1.K_2 labelStyle = ((C2_2) composer.k(D2_2.a)).o;
         v2_2.b(elderLine, null, O0.q_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0,
                 65530);
@@ -997,7 +998,7 @@ final public class CommunionContent implements u4.f_2 {
                 0, 131026);
         composer.W(-511151035);
         String note = entry.note;
-        if (!D4.f_2.u(note)) {
+        if (!StringsKt.isBlank(note)) {
             q1.K_2 noteStyle = ((C2_2) composer.k(typographyLocal)).o;
             v2_2.b(note, null, O0.F_2.d(4282865001L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     noteStyle, composer, 384, 0, 65530);

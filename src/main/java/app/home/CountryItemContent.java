@@ -19,6 +19,7 @@ import java.util.Set;
 import s0.N1;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one lazy-list row for one of four item kinds, chosen by variant. The three untyped
@@ -74,7 +75,7 @@ public final class CountryItemContent extends v4.k_2 implements u4.g_2 {
                     Iterable parts = h4.n_2.f(new String[]{country.name, country.capital, country.region});
                     ArrayList nonBlankParts = new ArrayList();
                     for (Object part : parts) {
-                        if (!D4.f_2.u((String) part)) {
+                        if (!StringsKt.isBlank((String) part)) {
                             nonBlankParts.add(part);
                         }
                     }
@@ -83,7 +84,7 @@ public final class CountryItemContent extends v4.k_2 implements u4.g_2 {
                     String name = country.name;
                     // Selection compares against country.name, not the displayed name, so the
                     // stored value must be a raw name.
-                    boolean selected = D4.m_2.f((String) this.$pinnedOnly, name);
+                    boolean selected = StringsKt.equals((String) this.$pinnedOnly, name, true);
                     composer.W(-1633490746);
                     u4.c_2 onSelect = (u4.c_2) this.$query;
                     // A fresh ItemSelectAction is stored only when onSelect or country changed, or

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * A single callback class with five behaviours selected by variant. The fields hold different
@@ -76,7 +77,7 @@ public final class CountryListBuilder implements u4.c_2 {
                     {
                         // An empty text yields no word.
                         if (length != 0) {
-                            int end = M2.d_2.c(offset, 0, D4.f_2.p(text));
+                            int end = M2.d_2.c(offset, 0, StringsKt.getLastIndex(text));
                             // If the tapped char is not a word char, the char before it is tried
                             // first, then the one after. If neither is a word char, no word is
                             // reported.
@@ -84,7 +85,7 @@ public final class CountryListBuilder implements u4.c_2 {
                                 if (end > 0 && WordText.isWordChar(text.charAt(end - 1))) {
                                     end--;
                                 } else {
-                                    if (end >= D4.f_2.p(text)) {
+                                    if (end >= StringsKt.getLastIndex(text)) {
                                         break findWord;
                                     }
                                     end++;
@@ -99,7 +100,7 @@ public final class CountryListBuilder implements u4.c_2 {
                             }
                             // end is inclusive. It grows only while the next char is a word char
                             // and end is below the bound from D4.f_2.p.
-                            while (end < D4.f_2.p(text) && WordText.isWordChar(text.charAt(end + 1))) {
+                            while (end < StringsKt.getLastIndex(text) && WordText.isWordChar(text.charAt(end + 1))) {
                                 end++;
                             }
                             // end + 1 because substring's end index is exclusive while end is
@@ -115,7 +116,7 @@ public final class CountryListBuilder implements u4.c_2 {
                         }
                     }
                     // $onDismiss.a(0) runs before the word is handed to $query.
-                    if (word != null && !D4.f_2.u(word)) {
+                    if (word != null && !StringsKt.isBlank(word)) {
                         ((V0.a_2) this.$onDismiss).a(0);
                         ((u4.c_2) this.$query).n(word);
                     }

@@ -23,6 +23,7 @@ import s0.v2_2;
 import app.countrypicker.U4;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One class backs five composable renderers picked by `variant`. Each constructor fixes the
@@ -197,7 +198,7 @@ public final class FeatureSelectionContent implements u4.e_2 {
                     composer.W(-1273302408);
                     // When D4.f_2.u reports `firstArg` as blank, only the dismiss button is
                     // emitted.
-                    boolean blank = D4.f_2.u((String) this.firstArg);
+                    boolean blank = StringsKt.isBlank((String) this.firstArg);
                     if (!blank) {
                         composer.W(-1224400529);
                         StudyStore store = (StudyStore) this.secondArg;

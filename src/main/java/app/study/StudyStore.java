@@ -25,6 +25,8 @@ import org.json.JSONObject;
 import study.SyncProvider;
 import study.SyncSettings;
 
+import kotlin.text.StringsKt;
+
 /**
  * The study store: journal notes, verse notes, highlights, the readers' theme and font size, and
  * the notes sync settings, kept in one preferences file. The notes are kept as the same JSON that
@@ -117,7 +119,7 @@ public final class StudyStore {
     public String syncNow() {
         StudyState now = current();
         SyncSettings sync = now.syncSettings;
-        String endpoint = D4.f_2.u(sync.endpoint) ? SyncSettings.DEFAULT_ENDPOINT : D4.f_2.F(sync.endpoint).toString();
+        String endpoint = StringsKt.isBlank(sync.endpoint) ? SyncSettings.DEFAULT_ENDPOINT : StringsKt.trim(sync.endpoint).toString();
         String status;
         try {
             JSONObject request = new JSONObject().put("code", sync.code).put("token", sync.token).put("notes", toJson(now).getJSONArray("notes"));
@@ -164,7 +166,7 @@ public final class StudyStore {
     public void saveVerseNote(int book, int chapter, int verse, String text) {
         Map<String, VerseNote> verseNotes = new LinkedHashMap<>(current().verseNotes);
         String key = book + ":" + chapter + ":" + verse;
-        if (D4.f_2.u(text)) {
+        if (StringsKt.isBlank(text)) {
             verseNotes.remove(key);
         } else {
             verseNotes.put(key, new VerseNote(book, chapter, verse, text.trim()));

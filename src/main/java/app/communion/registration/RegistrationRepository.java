@@ -27,6 +27,7 @@ import java.util.UUID;
 import java.util.function.Predicate;
 
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -129,7 +130,7 @@ public final class RegistrationRepository {
             JSONArray items = new JSONArray();
             for (PceaSyncOutboxItem item : batch) {
                 items.put(syncMode == SyncMode.FIRESTORE
-                        ? writeDocument(D4.f_2.u(syncUrl) ? "https://firestore.googleapis.com/v1/" : syncUrl, firestoreProject, firestoreKey, item)
+                        ? writeDocument(StringsKt.isBlank(syncUrl) ? "https://firestore.googleapis.com/v1/" : syncUrl, firestoreProject, firestoreKey, item)
                         : new JSONObject().put("id", item.id).put("entityType", item.entityType).put("entityId", item.entityId)
                         .put("payloadJson", item.payloadJson).put("createdAt", item.createdAt).put("attempts", item.attempts));
             }

@@ -1,7 +1,6 @@
 package app.communion.settings;
 
-import text.StringsKt;
-import text.TextMatchKt;
+import kotlin.text.StringsKt;
 
 import sync.CommunionSyncService;
 import sync.LocalCommunionStore;
@@ -105,7 +104,7 @@ public final class SettingsStore {
         Iterator<UserRole> roles = UserRole.ALL.iterator();
         while (roles.hasNext()) {
             UserRole candidate = roles.next();
-            if (candidate.key.equalsIgnoreCase(rolePreset) || TextMatchKt.matches(candidate.name(), rolePreset)) {
+            if (candidate.key.equalsIgnoreCase(rolePreset) || StringsKt.equals(candidate.name(), rolePreset, true)) {
                 role = candidate;
                 break;
             }

@@ -1,7 +1,6 @@
 package app.data.query;
 
-import D4.f_2;
-import D4.m_2;
+import kotlin.text.StringsKt;
 
 import app.home.Q_2;
 import app.home.S_2;
@@ -272,7 +271,7 @@ public final class DatabaseQueryFunction implements u4.c_2 {
             case 12:
                 j_2.e((String) obj, "it");
                 // Replaces '<' with spaces, then trims
-                return f_2.F(m_2.i((String) obj, '<', ' ')).toString();
+                return StringsKt.trim(StringsKt.replace((String) obj, '<', ' ', false)).toString();
             case 13:
                 j_2.e((q_2) obj, "it");
                 return ((q_2) obj).a;

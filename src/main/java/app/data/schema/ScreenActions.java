@@ -45,6 +45,7 @@ import v0.V_2;
 import y.b0_2;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One callback whose mode picks one of ten unrelated actions. Each mode casts target, secondary,
@@ -177,15 +178,15 @@ public final class ScreenActions implements u4.c_2 {
                     BarcodeResult result = null;
 
                     if (fromStudentId != null) {
-                        String code = D4.f_2.F(fromStudentId).toString();
+                        String code = StringsKt.trim(fromStudentId).toString();
                         // For codes with the AIC| prefix, the pipe-separated fields at indexes 1,
                         // 2 and 3 fill the result. Any field that comes back null becomes an empty
                         // string. Example: "AIC|X" yields X with two empty fields.
-                        if (D4.m_2.k(code, "AIC|", true)) {
-                            List parts = D4.f_2.z(code, new String[]{"|"});
+                        if (StringsKt.startsWith(code, "AIC|", true)) {
+                            List parts = StringsKt.split(code, new String[]{"|"}, false, 0);
                             String secondPart = (String) h4.m_2.u(1, parts);
                             if (secondPart != null) {
-                                machineCode = D4.f_2.F(secondPart).toString();
+                                machineCode = StringsKt.trim(secondPart).toString();
                             } else {
                                 machineCode = null;
                             }
@@ -194,7 +195,7 @@ public final class ScreenActions implements u4.c_2 {
                             }
                             String thirdPart = (String) h4.m_2.u(2, parts);
                             if (thirdPart != null) {
-                                primary = D4.f_2.F(thirdPart).toString();
+                                primary = StringsKt.trim(thirdPart).toString();
                             } else {
                                 primary = null;
                             }
@@ -203,7 +204,7 @@ public final class ScreenActions implements u4.c_2 {
                             }
                             String fourthPart = (String) h4.m_2.u(3, parts);
                             if (fourthPart != null) {
-                                remoteId = D4.f_2.F(fourthPart).toString();
+                                remoteId = StringsKt.trim(fourthPart).toString();
                             } else {
                                 remoteId = null;
                             }

@@ -8,6 +8,7 @@ import app.home.OpenMemberAction;
 import app.theme.AppColors;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Row for one member. A weighted column holds the name, the details line and this year's signed
@@ -81,7 +82,7 @@ public final class CommunicantMemberCard implements u4.f_2 {
             // When the check on phone holds, "No Phone" stands in, so the details line always has
             // three parts. For example, number 12 and category Adult give "12  •  Adult  •  No
             // Phone".
-            String phoneText = D4.f_2.u(phone) ? "No Phone" : phone;
+            String phoneText = StringsKt.isBlank(phone) ? "No Phone" : phone;
             String details = communicantMember.cardNumber + "  •  " + communicantMember.standing + "  •  " + phoneText;
             v0.Q0_2 typographyLocal = s0.D2_2.a;
             q1.K_2 detailsStyle = ((s0.C2_2) composer.k(typographyLocal)).l;

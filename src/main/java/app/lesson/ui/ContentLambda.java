@@ -30,6 +30,7 @@ import java.util.Date;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content for several cards and panels; {@code kind} selects which one is drawn.
@@ -303,11 +304,11 @@ public final class ContentLambda implements u4.f_2 {
                                 false, 0, 0, null, null, composerValue, 200064, 0, 131026);
                         composerValue.W(-646803707);
                         String subtitle = item.subtitle;
-                        boolean subtitleBlank = D4.f_2.u(subtitle);
+                        boolean subtitleBlank = StringsKt.isBlank(subtitle);
                         String detail = item.detail;
                         // The subtitle line is drawn only if subtitle or detail passes this test.
                         // When both fail, no text element is added at all.
-                        if (!subtitleBlank || !D4.f_2.u(detail)) {
+                        if (!subtitleBlank || !StringsKt.isBlank(detail)) {
                             // The order is fixed as subtitle, then detail. Parts that fail the
                             // same test as subtitleBlank are dropped, so two kept parts read
                             // "subtitle • detail" and a single kept part appears alone without the
@@ -315,7 +316,7 @@ public final class ContentLambda implements u4.f_2 {
                             Iterable parts = h4.n_2.f(new String[]{subtitle, detail});
                             ArrayList list = new ArrayList<>();
                             for (Object part : parts) {
-                                if (!D4.f_2.u((String) part)) {
+                                if (!StringsKt.isBlank((String) part)) {
                                     list.add(part);
                                 }
                             }
@@ -741,13 +742,13 @@ public final class ContentLambda implements u4.f_2 {
                         // card "Youth • Card: -".
                         if (communionRegistration.isVisitor) {
                             detail = communionRegistration.homeParish;
-                            if (D4.f_2.u(detail)) {
+                            if (StringsKt.isBlank(detail)) {
                                 detail = "Other Parish";
                             }
                             builder = new StringBuilder("Visitor \u2022 ");
                         } else {
                             detail = communionRegistration.cardNumber;
-                            if (D4.f_2.u(detail)) {
+                            if (StringsKt.isBlank(detail)) {
                                 detail = "-";
                             }
                             builder = new StringBuilder();
@@ -785,7 +786,7 @@ public final class ContentLambda implements u4.f_2 {
                         String note = communionRegistration.pastoralNote;
                         // The note line appears only when note fails this test, and it reads
                         // "Note: " followed by the note.
-                        if (!D4.f_2.u(note)) {
+                        if (!StringsKt.isBlank(note)) {
                             String noteText = "Note: ".concat(note);
                             q1.K_2 noteStyle = ((s0.C2_2) composerValue.k(typography)).o;
                             s0.v2_2.b(noteText, null, AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0,

@@ -7,6 +7,7 @@ import java.util.List;
 import com.ukwelicode.aiccommunion.data.local.TimetableEvent;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * A timetable event's card: time, title, category and place, marked when completed. A click hands
@@ -37,7 +38,7 @@ public final class EventItemContent implements u4.g_2 {
         }), null, true, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (cardScope, c, ch) -> {
             ScreenParts.text(c, dateFormat.format(new Date(event.startTimeMs)) + (event.completed ? " \u2713 Completed" : ""));
             ScreenParts.text(c, event.title);
-            ScreenParts.text(c, event.category + (D4.f_2.u(event.location) ? "" : " \u2022 " + event.location));
+            ScreenParts.text(c, event.category + (StringsKt.isBlank(event.location) ? "" : " \u2022 " + event.location));
             ScreenParts.when(c, 1, expanded, () -> {
                 ScreenParts.text(c, "Led by: " + event.assignedTo);
                 ScreenParts.text(c, event.notes);

@@ -5,6 +5,7 @@ import app.study.StudyState;
 import app.study.StudyStore;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Saves the note editor's values: a new note, or the chosen note rewritten. A blank title is
@@ -34,13 +35,13 @@ public final class NoteSheetCallback implements u4.g_2 {
 
     @Override
     public Object i(Object title, Object body, Object category, Object reference) {
-        String trimmedTitle = D4.f_2.F((String) title).toString();
-        if (D4.f_2.u(trimmedTitle)) {
+        String trimmedTitle = StringsKt.trim((String) title).toString();
+        if (StringsKt.isBlank(trimmedTitle)) {
             onNotify.n("Give the note a title");
             return Unit.INSTANCE;
         }
-        String text = D4.f_2.F((String) body).toString();
-        String ref = D4.f_2.F((String) reference).toString();
+        String text = StringsKt.trim((String) body).toString();
+        String ref = StringsKt.trim((String) reference).toString();
         if (note == null) {
             studyStore.addNote(trimmedTitle, text, (String) category, ref);
         } else {
@@ -50,7 +51,7 @@ public final class NoteSheetCallback implements u4.g_2 {
         selectedNote.setValue(null);
         onNotify.n("Note saved");
         StudyState state = (StudyState) notesState.getValue();
-        if (state.syncSettings.autoSync && !D4.f_2.u(state.syncSettings.code)) {
+        if (state.syncSettings.autoSync && !StringsKt.isBlank(state.syncSettings.code)) {
             StudyNotesScreen.launchSync(scope, isSyncing, studyStore, onNotify);
         }
         return Unit.INSTANCE;

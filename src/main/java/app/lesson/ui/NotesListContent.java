@@ -12,6 +12,7 @@ import app.study.StudyStore;
 import app.study.VerseNote;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /** The notes list: a card per journal note (edit, delete), then one per verse note (open in the Bible). */
 public final class NotesListContent implements u4.c_2, u4.g_2 {
@@ -50,7 +51,7 @@ public final class NotesListContent implements u4.c_2, u4.g_2 {
                 NoteEntry note = (NoteEntry) notes.get(at);
                 ScreenParts.text(c, note.title);
                 ScreenParts.text(c, note.category + " \u2022 " + timeFormat.format(new Date(note.updatedAt))
-                        + (D4.f_2.u(note.reference) ? "" : " \u2022 " + note.reference));
+                        + (StringsKt.isBlank(note.reference) ? "" : " \u2022 " + note.reference));
                 ScreenParts.text(c, note.body);
                 ScreenParts.row(c, () -> {
                     ScreenParts.button(c, "Edit", ScreenParts.act(() -> selectedNote.setValue(note)));

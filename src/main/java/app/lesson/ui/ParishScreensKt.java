@@ -53,6 +53,7 @@ import static app.lesson.ui.ScreenParts.text;
 import static app.lesson.ui.ScreenParts.when;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * The screens of the clergy's and the parish's More sections: the timetable, Church Connect,
@@ -254,7 +255,7 @@ public final class ParishScreensKt {
             text(c, "My requests");
             requestList(c, requests);
             text(c, "Host your parish");
-            when(c, 3, !D4.f_2.u(settings.hostedParishCode), () -> text(c, "Hosted join code: " + settings.hostedParishCode));
+            when(c, 3, !StringsKt.isBlank(settings.hostedParishCode), () -> text(c, "Hosted join code: " + settings.hostedParishCode));
             row(c, () -> {
                 button(c, "Host Parish Hub", act(() -> new CommunionActionReference(vm, 17).invoke(false)));
                 button(c, "Publish Timetable", new ActionFunctionReference(vm, 3));
@@ -270,7 +271,7 @@ public final class ParishScreensKt {
             text(c, request.requestType + " \u2022 " + request.requesterName + " \u2022 " + request.status + ": " + request.details);
             List<String> held = new ArrayList<>();
             for (String part : new String[]{request.requesterPhone, request.localGroup, request.preferredDateTime}) {
-                if (!D4.f_2.u(part)) {
+                if (!StringsKt.isBlank(part)) {
                     held.add(part);
                 }
             }
@@ -311,14 +312,14 @@ public final class ParishScreensKt {
             });
             button(c, "Save Sync Settings", act(() -> {
                 SettingsStore store = vm.settingsStore;
-                store.prefs.edit().putString("sync_mode", ((SyncMode) mode.getValue()).name()).putString("sync_url", D4.f_2.F((String) url.getValue()).toString())
-                        .putString("sync_token", D4.f_2.F((String) token.getValue()).toString()).putString("fs_project", D4.f_2.F((String) project.getValue()).toString())
-                        .putString("fs_key", D4.f_2.F((String) key.getValue()).toString()).apply();
+                store.prefs.edit().putString("sync_mode", ((SyncMode) mode.getValue()).name()).putString("sync_url", StringsKt.trim((String) url.getValue()).toString())
+                        .putString("sync_token", StringsKt.trim((String) token.getValue()).toString()).putString("fs_project", StringsKt.trim((String) project.getValue()).toString())
+                        .putString("fs_key", StringsKt.trim((String) key.getValue()).toString()).apply();
                 store.syncService.updateValue(null, store.loadSettings());
                 vm.showMessage("Sync settings saved");
             }));
             button(c, "Sync Now", new ActionFunctionReference(vm, 21));
-            text(c, "Last sync: " + (D4.f_2.u(settings.lastSync) ? "never" : settings.lastSync));
+            text(c, "Last sync: " + (StringsKt.isBlank(settings.lastSync) ? "never" : settings.lastSync));
         });
     }
 
@@ -379,7 +380,7 @@ public final class ParishScreensKt {
             button(cc, "Save Profile", act(() -> {
                 android.content.SharedPreferences.Editor editor = vm.settingsStore.prefs.edit();
                 for (int i = 0; i < keys.length; i++) {
-                    editor.putString(keys[i], D4.f_2.F((String) typed[i].getValue()).toString());
+                    editor.putString(keys[i], StringsKt.trim((String) typed[i].getValue()).toString());
                 }
                 editor.apply();
                 vm.settingsStore.syncService.updateValue(null, vm.settingsStore.loadSettings());

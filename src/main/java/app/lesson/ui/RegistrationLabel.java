@@ -2,6 +2,8 @@ package app.lesson.ui;
 
 import com.ukwelicode.aiccommunion.data.local.CommunionRegistration;
 
+import kotlin.text.StringsKt;
+
 /** The label of a registration card's note button. */
 public final class RegistrationLabel implements u4.f_2 {
     public final int id;
@@ -14,6 +16,6 @@ public final class RegistrationLabel implements u4.f_2 {
 
     @Override
     public Object j(Object scope, Object composer, Object changed) {
-        return H0_2.label(D4.f_2.u(registration.pastoralNote) ? "Add Pastoral Note" : "Edit Pastoral Note", composer);
+        return H0_2.label(StringsKt.isBlank(registration.pastoralNote) ? "Add Pastoral Note" : "Edit Pastoral Note", composer);
     }
 }

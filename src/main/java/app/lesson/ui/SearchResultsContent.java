@@ -10,6 +10,7 @@ import app.home.KeySelector;
 import app.registration.ui.RegistrationComposableLambda;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Fills a lazy column with search results first, then an events section.
@@ -40,7 +41,7 @@ public final class SearchResultsContent implements u4.c_2 {
         List list = this.searchResults;
         // Results appear only if there are any, and either D4.f_2.u is false for the query or
         // there are no suggestions. Otherwise the results section is left out entirely.
-        if (!list.isEmpty() && (!D4.f_2.u((String) this.query.getValue()) || this.suggestions.isEmpty())) {
+        if (!list.isEmpty() && (!StringsKt.isBlank((String) this.query.getValue()) || this.suggestions.isEmpty())) {
             e0.h_2.n(columnScope, null, SearchResultsSlots.resultsHeader, 3);
             columnScope.o(list.size(), new ListItemKey(0, new KeySelector(24), list), new ItemContentType(8, list), new D0.i(-632812321, new CountryItemContent(list, this.selectedIds, this.onToggle, 1), true));
         }

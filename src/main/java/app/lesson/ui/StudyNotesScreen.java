@@ -43,6 +43,8 @@ import ui.ValueChangeAction;
 
 import v3.C5;
 
+import kotlin.text.StringsKt;
+
 public abstract class StudyNotesScreen {
 
     /**
@@ -450,7 +452,7 @@ public abstract class StudyNotesScreen {
                     // For UKWELICODE_CLOUD, when D4.f_2.u accepts the saved endpoint, the fixed
                     // sync address is used instead. saveSyncSettings applies the same rule on
                     // save.
-                    endpointValue = v0.b_2.t((SyncProvider) providerState.getValue() == SyncProvider.UKWELICODE_CLOUD && D4.f_2.u(savedEndpoint)
+                    endpointValue = v0.b_2.t((SyncProvider) providerState.getValue() == SyncProvider.UKWELICODE_CLOUD && StringsKt.isBlank(savedEndpoint)
                             ? "https://notes-sync.example/api/notes/sync" : savedEndpoint);
                     $composer.g0(endpointValue);
                 }
@@ -699,16 +701,16 @@ public abstract class StudyNotesScreen {
                 if (notesFilterChanged || filteredValue == empty) {
                     // The filtered list is stored and recomputed only when the notes list, the
                     // query text or the category changes.
-                    String trimmedQuery = D4.f_2.F((String) query.getValue()).toString();
+                    String trimmedQuery = StringsKt.trim((String) query.getValue()).toString();
                     Iterable allNotes = notesOf(notesState).journalNotes();
                     ArrayList filtered = new ArrayList<>();
                     for (Object item : allNotes) {
                         NoteEntry note = (NoteEntry) item;
                         // A note is kept only if both the category test and the query test pass.
                         // The filter value "All" passes every category.
-                        boolean categoryMatches = v4.j_2.a(unboxString(filterCategory), "All") || D4.m_2.f(note.category, unboxString(filterCategory));
-                        boolean queryMatches = D4.f_2.u(trimmedQuery) || D4.f_2.m(note.title, trimmedQuery, true) || D4.f_2.m(note.body, trimmedQuery, true)
-                                || D4.f_2.m(note.reference, trimmedQuery, true);
+                        boolean categoryMatches = v4.j_2.a(unboxString(filterCategory), "All") || StringsKt.equals(note.category, unboxString(filterCategory), true);
+                        boolean queryMatches = StringsKt.isBlank(trimmedQuery) || StringsKt.contains(note.title, trimmedQuery, true) || StringsKt.contains(note.body, trimmedQuery, true)
+                                || StringsKt.contains(note.reference, trimmedQuery, true);
                         if (categoryMatches && queryMatches) {
                             filtered.add(item);
                         }
@@ -730,7 +732,7 @@ public abstract class StudyNotesScreen {
                     if (!v4.j_2.a(unboxString(filterCategory), "All") && !v4.j_2.a(unboxString(filterCategory), "Bible Study")) {
                         versesValue = h4.u_2.J;
                     } else {
-                        String trimmedQuery = D4.f_2.F((String) query.getValue()).toString();
+                        String trimmedQuery = StringsKt.trim((String) query.getValue()).toString();
                         // Verse notes are ordered with NoteComparator(3) before matching, so the list
                         // follows that comparator, not map order.
                         Iterable sortedVerses = h4.m_2.D((Iterable) notesOf(notesState).verseNotes().values(), new NoteComparator(3));
@@ -739,11 +741,11 @@ public abstract class StudyNotesScreen {
                             VerseNote verseNote = (VerseNote) item;
                             // A verse is kept when the query test passes on its text. Failing
                             // that, it is kept when the test passes on its book's name.
-                            if (!D4.f_2.u(trimmedQuery) && !D4.f_2.m(verseNote.text, trimmedQuery, true)) {
+                            if (!StringsKt.isBlank(trimmedQuery) && !StringsKt.contains(verseNote.text, trimmedQuery, true)) {
                                 List bookNames = BibleBooks.names;
                                 // The book index goes through M2.d_2.c with bounds 0 and 65 before
                                 // bookNames is indexed.
-                                if (!D4.f_2.m((CharSequence) BibleBooks.names.get(M2.d_2.c(verseNote.bookIndex, 0, 65)), trimmedQuery, true)) {
+                                if (!StringsKt.contains((CharSequence) BibleBooks.names.get(M2.d_2.c(verseNote.bookIndex, 0, 65)), trimmedQuery, true)) {
                                     continue;
                                 }
                             }
@@ -935,7 +937,7 @@ public abstract class StudyNotesScreen {
         // accepts gets the fixed sync address.
         if ((SyncProvider) providerState.getValue() == SyncProvider.UKWELICODE_CLOUD) {
             endpoint = (String) endpointState.getValue();
-            if (D4.f_2.u(endpoint)) {
+            if (StringsKt.isBlank(endpoint)) {
                 endpoint = "https://notes-sync.example/api/notes/sync";
             }
         } else {
@@ -950,10 +952,10 @@ public abstract class StudyNotesScreen {
         // value. apply() writes in the background, so the state update below does not wait for the
         // disk write.
         studyStore.prefs.edit().putString("notes_sync_provider", updated.provider.name())
-                .putString("notes_sync_endpoint", D4.f_2.F(updated.endpoint).toString())
-                .putString("notes_sync_code", D4.f_2.F(updated.code).toString())
-                .putString("notes_sync_token", D4.f_2.F(updated.token).toString())
-                .putString("notes_sync_gist_id", D4.f_2.F(updated.gistId).toString()).putBoolean("notes_sync_auto", updated.autoSync)
+                .putString("notes_sync_endpoint", StringsKt.trim(updated.endpoint).toString())
+                .putString("notes_sync_code", StringsKt.trim(updated.code).toString())
+                .putString("notes_sync_token", StringsKt.trim(updated.token).toString())
+                .putString("notes_sync_gist_id", StringsKt.trim(updated.gistId).toString()).putBoolean("notes_sync_auto", updated.autoSync)
                 .apply();
         I4.S_2 stateFlow = studyStore.stateFlow;
         // 2031 has every bit but bit 4 set. Only the fifth field, the sync settings, takes the new

@@ -24,6 +24,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import screens.MoreSection;
 
@@ -63,7 +64,7 @@ public final class AppRoot implements u4.e_2 {
             }, c, 0);
             return Unit.INSTANCE;
         }
-        String parish = D4.f_2.u(settings.parish) ? "" : settings.parish;
+        String parish = StringsKt.isBlank(settings.parish) ? "" : settings.parish;
         v0.V_2 bar = v0.b_2.t(new ModuleUiState(parish, parish.isEmpty() ? "Holy Communion Register" : parish, "",
                 new SimpleDateFormat("EEEE", Locale.US).format(new Date()), (Language) language.getValue()));
         // Back: from a More section to the hub, from another tab to Home.
@@ -154,7 +155,7 @@ public final class AppRoot implements u4.e_2 {
         MainViewModel viewModel = (MainViewModel) activity.viewModelState.getValue();
         SettingsSnapshot settings = (SettingsSnapshot) viewModel.settingsHolder.getValue();
         StudyState study = (StudyState) v0.b_2.l(viewModel.studyStore().state, c).getValue();
-        String parish = D4.f_2.u(settings.parish) ? "My Parish" : settings.parish;
+        String parish = StringsKt.isBlank(settings.parish) ? "My Parish" : settings.parish;
         ParishHub.ParishHubScreen(parish, settings.modules, ((List) v0.b_2.l(viewModel.timetableEvents, c).getValue()).size(),
                 ((List) v0.b_2.l(viewModel.members, c).getValue()).size(), ((List) v0.b_2.l(viewModel.districts, c).getValue()).size(),
                 study.journalNotes().size(), new StringAction() {
