@@ -1,7 +1,7 @@
 package viewmodel;
 
-import app.countrypicker.z6;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,7 +31,7 @@ public abstract class LaunchedJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        z6.b(result);
+        ResultKt.throwOnFailure(result);
         run();
         return Unit.INSTANCE;
     }

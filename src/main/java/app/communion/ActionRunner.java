@@ -38,14 +38,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
-import app.countrypicker.z6;
 
 import v0.V_2;
 
@@ -125,13 +127,13 @@ public final class ActionRunner implements u4.a_2 {
             case 9:
                 Context context = (Context) this.arg0;
                 ChurchProfile churchProfile = (ChurchProfile) this.arg1;
-                // Any failure here is caught and handed to z6.a instead of propagating. That
+                // Any failure here is caught and handed to ResultKt.createFailure instead of propagating. That
                 // includes a null phone, which makes "tel:".concat throw NullPointerException, and
                 // no app being able to dial.
                 try {
                     context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:".concat(churchProfile.phone))));
                 } catch (Throwable th) {
-                    z6.a(th);
+                    ResultKt.createFailure(th);
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -212,7 +214,7 @@ public final class ActionRunner implements u4.a_2 {
                     // The counter only goes negative after wrapping past Integer.MAX_VALUE, and
                     // that case ends the loop by throwing.
                     if (i2 < 0) {
-                        h4.n_2.j();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     sb6.append(i3 + ". " + ((String) obj2));
@@ -226,7 +228,7 @@ public final class ActionRunner implements u4.a_2 {
                 for (Object obj3 : lesson.discussionQuestions) {
                     int i5 = i4 + 1;
                     if (i4 < 0) {
-                        h4.n_2.j();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     sb6.append("Q" + i5 + ": " + ((String) obj3));
@@ -268,11 +270,11 @@ public final class ActionRunner implements u4.a_2 {
                 if (!map.isEmpty()) {
                     sb7.append("## Bible Verse Notes (" + map.size() + ")");
                     sb7.append('\n');
-                    Iterator it3 = h4.m_2.D((Iterable) map.values(), new NoteComparator(1)).iterator();
+                    Iterator it3 = CollectionsKt.sortedWith((Iterable) map.values(), new NoteComparator(1)).iterator();
                     while (it3.hasNext()) {
                         VerseNote verseNote = (VerseNote) it3.next();
                         ArrayList arrayList2 = BibleBooks.names;
-                        sb7.append("- **" + (arrayList2.get(M2.d_2.c(verseNote.bookIndex, 0, h4.n_2.d(arrayList2))) + " " + verseNote.chapter + ":" + verseNote.verse) + "**: " + verseNote.text);
+                        sb7.append("- **" + (arrayList2.get(RangesKt.coerceIn(verseNote.bookIndex, 0, CollectionsKt.getLastIndex(arrayList2))) + " " + verseNote.chapter + ":" + verseNote.verse) + "**: " + verseNote.text);
                         sb7.append('\n');
                     }
                     sb7.append('\n');
@@ -281,11 +283,11 @@ public final class ActionRunner implements u4.a_2 {
                 if (!map2.isEmpty()) {
                     sb7.append("## Highlighted Verses (" + map2.size() + ")");
                     sb7.append('\n');
-                    Iterator it4 = h4.m_2.D((Iterable) map2.values(), new NoteComparator(2)).iterator();
+                    Iterator it4 = CollectionsKt.sortedWith((Iterable) map2.values(), new NoteComparator(2)).iterator();
                     while (it4.hasNext()) {
                         Highlight highlight = (Highlight) it4.next();
                         ArrayList arrayList3 = BibleBooks.names;
-                        sb7.append("- **" + (arrayList3.get(M2.d_2.c(highlight.bookIndex, 0, h4.n_2.d(arrayList3))) + " " + highlight.chapter + ":" + highlight.verse) + "** (" + highlight.book().name + "): " + highlight.text);
+                        sb7.append("- **" + (arrayList3.get(RangesKt.coerceIn(highlight.bookIndex, 0, CollectionsKt.getLastIndex(arrayList3))) + " " + highlight.chapter + ":" + highlight.verse) + "** (" + highlight.book().name + "): " + highlight.text);
                         sb7.append('\n');
                     }
                 }

@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -127,8 +128,8 @@ public final class DataTaskHandler implements u4.c_2 {
             case 10:
                 Q0.d_2 drawScope = (Q0.d_2) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                List list = h4.n_2.e((List) ((V_2) this.arg1).getValue());
-                for (List list4 : (ArrayList<List>) h4.m_2.A((F0.u_2) this.arg0, list)) {
+                List list = CollectionsKt.listOf((List) ((V_2) this.arg1).getValue());
+                for (List list4 : (ArrayList<List>) CollectionsKt.plus((F0.u_2) this.arg0, list)) {
                     // A path needs at least two points to draw a line, so shorter point lists are
                     // skipped.
                     if (list4.size() >= 2) {

@@ -7,6 +7,7 @@ import app.communion.settings.ModuleSettings;
 
 import com.ukwelicode.aiccommunion.MainActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.countrypicker.z6;
 
 /** Navigates to the timetable when the requested tab is TIMETABLE and the timetable module is enabled. */
 public final class TimetableLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -50,7 +50,7 @@ public final class TimetableLaunchCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z6.b(obj);
+        ResultKt.throwOnFailure(obj);
         // Both conditions must hold. The tab match is exact and case-sensitive, and a null tab
         // simply fails it.
         if (Intrinsics.areEqual(this.tab, "TIMETABLE") && this.flags.clergyTimetable) {

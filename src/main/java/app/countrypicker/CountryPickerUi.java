@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -225,14 +226,14 @@ public abstract class CountryPickerUi {
             } else {
                 v4.j_2.b(selectedCountry);
                 // Only the parts for which D4.f_2.u is false are joined with " • ".
-                Iterable parts = h4.n_2.f(new String[]{selectedCountry.region, selectedCountry.zone});
+                Iterable parts = CollectionsKt.listOf(new String[]{selectedCountry.region, selectedCountry.zone});
                 ArrayList nonBlankParts = new ArrayList<>();
                 for (Object part : parts) {
                     if (!StringsKt.isBlank((String) part)) {
                         nonBlankParts.add(part);
                     }
                 }
-                subtitle = h4.m_2.x(nonBlankParts, " \u2022 ", null, null, null, 62);
+                subtitle = CollectionsKt.joinToString(nonBlankParts, " \u2022 ", "", "", -1, "...", null);
             }
             j0.d_2 shape = j0.e_2.a(12);
             long sky = O0.F_2.d(4294507260L);

@@ -31,6 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
 /**
@@ -65,7 +67,7 @@ public abstract class HymnScreensKt {
       v0.V_2 language = (v0.V_2) languageSlot;
       Object hymnListSlot = n0.j_2.b(composer, false, 1849434622);
       if (hymnListSlot == empty) {
-        hymnListSlot = v0.b_2.t(h4.u_2.J);
+        hymnListSlot = v0.b_2.t(EmptyList.INSTANCE);
         composer.g0(hymnListSlot);
       }
       v0.V_2 hymnList = (v0.V_2) hymnListSlot;
@@ -219,10 +221,10 @@ public abstract class HymnScreensKt {
         composer.p(false);
         u4.a_2 onShowControls = (u4.a_2) showReference;
         // Previous is off on the first filtered hymn (index 0). Next stays on while the index is
-        // below h4.n_2.d(filteredHymns).
+        // below CollectionsKt.getLastIndex(filteredHymns).
         boolean prevEnabled = selectedIndex.g() > 0;
         boolean nextEnabled;
-        if (selectedIndex.g() < h4.n_2.d(filteredHymns)) {
+        if (selectedIndex.g() < CollectionsKt.getLastIndex(filteredHymns)) {
           nextEnabled = true;
         } else {
           nextEnabled = false;

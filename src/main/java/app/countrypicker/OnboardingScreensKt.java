@@ -44,6 +44,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -96,7 +97,7 @@ public abstract class OnboardingScreensKt {
             composer.R();
         } else {
             // two cards per row; a lone card is padded with an equally weighted spacer
-            for (List row : (ArrayList<List>) h4.m_2.o(2, list)) {
+            for (List row : (ArrayList<List>) CollectionsKt.chunked(list, 2)) {
                 H0.o_2 base = H0.o_2.a;
                 H0.r_2 rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.e(base, 1.0F),
                         c0.V_2.Max);
@@ -258,7 +259,7 @@ public abstract class OnboardingScreensKt {
             ModuleItem dictionary = new ModuleItem("Dictionary", "19,400+ Offline Meanings", dictionaryIcon, secondary,
                     modules.dictionary, (u4.a_2) dictionaryToggle);
             // Eight worship items fill four full rows of two.
-            List worshipItems = h4.n_2.f(new ModuleItem[]{bible, hymnal, serviceBook, catechism, churchHistory,
+            List worshipItems = CollectionsKt.listOf(new ModuleItem[]{bible, hymnal, serviceBook, catechism, churchHistory,
                     churchConnect, studyNotes, dictionary});
 
             U0.e_2 scheduleIcon = HomeIcons.schedule();
@@ -317,7 +318,7 @@ public abstract class OnboardingScreensKt {
                     modules.reportsSync, (u4.a_2) reportsToggle);
             // Five clergy items. Together with the eight above that makes 13, the count the
             // full-suite card advertises.
-            List clergyItems = h4.n_2.f(new ModuleItem[]{pastorSchedule, pastorSignOff, doorBook, parishRoll, reports});
+            List clergyItems = CollectionsKt.listOf(new ModuleItem[]{pastorSchedule, pastorSignOff, doorBook, parishRoll, reports});
 
             H0.o_2 base = H0.o_2.a;
             H0.r_2 columnModifier = androidx.compose.foundation.layout.b_2.i(c5.b(androidx.compose.foundation.layout.c_2.c,
@@ -504,7 +505,7 @@ public abstract class OnboardingScreensKt {
                     null, ((s0.V_2) composer.k(s0.X_2.a)).s, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0,
                     false, 0, 0, null, null, composer, 3078, 6, 130034);
 
-            List memberFeatures = h4.n_2.f(new String[]{"Bible & Hymnal", "Liturgy & History", "My Church Connect"});
+            List memberFeatures = CollectionsKt.listOf(new String[]{"Bible & Hymnal", "Liturgy & History", "My Church Connect"});
             U0.e_2 memberIcon = HomeIcons.bible();
             long tertiary = AppColors.tertiary;
             // Exactly one card is marked selected for MEMBER, CLERGY or FULL_SUITE. Any other role
@@ -525,7 +526,7 @@ public abstract class OnboardingScreensKt {
                     memberFeatures, "Hides Pastor Timetable, Sign-Off & Door Book", memberIcon, tertiary, memberSelected,
                     (u4.a_2) selectMember, composer, 1576326);
 
-            List clergyFeatures = h4.n_2.f(new String[]{"Pastor Timetable + Alarms", "Member Requests", "Sign-Off & Reports"});
+            List clergyFeatures = CollectionsKt.listOf(new String[]{"Pastor Timetable + Alarms", "Member Requests", "Sign-Off & Reports"});
             U0.e_2 clergyIcon = HomeIcons.schedule();
             long secondary = AppColors.secondary;
             boolean clergySelected = role == UserRole.CLERGY;
@@ -541,7 +542,7 @@ public abstract class OnboardingScreensKt {
                     clergyFeatures, "Includes all worship books + pastoral calendar & alarms", clergyIcon, secondary,
                     clergySelected, (u4.a_2) selectClergy, composer, 1597872);
 
-            List fullSuiteFeatures = h4.n_2.f(new String[]{"Door Book + QR Scan", "Sign-Off & Roll", "Timetable + All Worship"});
+            List fullSuiteFeatures = CollectionsKt.listOf(new String[]{"Door Book + QR Scan", "Sign-Off & Roll", "Timetable + All Worship"});
             U0.e_2 fullSuiteIcon = HomeIcons.doorBook();
             boolean fullSuiteSelected = role == UserRole.FULL_SUITE;
             composer.W(5004770);

@@ -34,7 +34,10 @@ import app.lesson.ui.StateAction;
 import app.ui.StepOrderAction;
 import app.ui.StoreAction;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public abstract class OrderScreenKt {
     public static final void OrderScreen(BibleBooks repository, StudyStore studyStore, String selectedOrderId,
@@ -71,7 +74,7 @@ public abstract class OrderScreenKt {
             composer.W(1849434622);
             Object ordersValue = composer.L();
             if (ordersValue == empty) {
-                ordersValue = v0.b_2.t(h4.u_2.J);
+                ordersValue = v0.b_2.t(EmptyList.INSTANCE);
                 composer.g0(ordersValue);
             }
             v0.V_2 orders = (v0.V_2) ordersValue;
@@ -129,7 +132,7 @@ public abstract class OrderScreenKt {
             // change without the list value comparing as changed.
             int selectedIndex = ((Number) indexValue).intValue();
             composer.p(false);
-            ServiceOrder selectedOrder = (ServiceOrder) h4.m_2.u(selectedIndex, (List) orders.getValue());
+            ServiceOrder selectedOrder = (ServiceOrder) CollectionsKt.getOrNull((List) orders.getValue(), selectedIndex);
             boolean hasSelection = selectedOrder != null;
             composer.W(5004770);
             int selectFlags = flags & 0x1c00;
@@ -175,7 +178,7 @@ public abstract class OrderScreenKt {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw new E3.p_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         previousLabel = "Prev Order";
                     } else {
@@ -189,7 +192,7 @@ public abstract class OrderScreenKt {
                 if (nextOrdinal != 0) {
                     if (nextOrdinal != 1) {
                         if (nextOrdinal != 2) {
-                            throw new E3.p_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         nextLabel = "Next Order";
                     } else {
@@ -204,7 +207,7 @@ public abstract class OrderScreenKt {
                 if (scriptureOrdinal != 0) {
                     if (scriptureOrdinal != 1) {
                         if (scriptureOrdinal != 2) {
-                            throw new E3.p_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         scriptureLabel = "Read Scripture: ".concat(scripture);
                     } else {
@@ -249,7 +252,7 @@ public abstract class OrderScreenKt {
                 // A selectedIndex of -1 makes both hasPrevious and hasNext false. At index 0 only
                 // "previous" is disabled.
                 boolean hasPrevious = selectedIndex > 0;
-                boolean hasNext = selectedIndex >= 0 && selectedIndex < h4.n_2.d((List) orders.getValue());
+                boolean hasNext = selectedIndex >= 0 && selectedIndex < CollectionsKt.getLastIndex((List) orders.getValue());
                 u4.a_2 showControls = (u4.a_2) showReference;
                 composer.W(-1746271574);
                 // orders is not part of the key because it is the same remembered state object on
@@ -435,7 +438,7 @@ public abstract class OrderScreenKt {
             if (hintOrdinal != 0) {
                 if (hintOrdinal != 1) {
                     if (hintOrdinal != 2) {
-                        throw new E3.p_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     languageHint = "Switch between English, Kiswahili & Gĩkũyũ orders";
                 } else {
@@ -526,7 +529,7 @@ public abstract class OrderScreenKt {
             composer.W(-1679038449);
             // Chips always appear in the order English, Swahili, Kikuyu, regardless of ordinal.
             // Each gets weight 1.0, so they share the row width equally.
-            for (Language option : (List<Language>) h4.n_2.f(new Language[]{Language.ENGLISH, Language.SWAHILI, Language.KIKUYU})) {
+            for (Language option : (List<Language>) CollectionsKt.listOf(new Language[]{Language.ENGLISH, Language.SWAHILI, Language.KIKUYU})) {
                 boolean selected = option == current;
                 j0.d_2 shape = j0.e_2.a(9);
                 // Only the chip equal to current gets the primary color and an elevation of 2. All

@@ -11,7 +11,6 @@ import app.lesson.ui.MenuItem;
 import app.lesson.ui.MenuTileContent;
 import app.lesson.ui.MenuTileRestart;
 import app.lesson.ui.ParishHubRestart;
-import builders.BuildableList;
 import callbacks.ClickAction;
 import callbacks.StringAction;
 import checks.ArgumentChecks;
@@ -29,8 +28,6 @@ import layout.RowPolicy;
 import layout.SpacedArrangement;
 import layout.Spacers;
 import layout.VerticalArrangement;
-import lists.Chunks;
-import lists.ListBuilders;
 import material.Cards;
 import material.Texts;
 import nodes.KeyHashSetter;
@@ -53,6 +50,8 @@ import ui.ModifierMaterializer;
 import ui.UiModifier;
 import updates.KeyHashUpdates;
 import vectors.VectorIcon;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Home hub listing the enabled parish features as a two-column grid of tiles.
@@ -90,7 +89,7 @@ public abstract class ParishHub {
             // turning one feature on or off does not shift the remembered slots of the tiles after
             // it.
             composer.startReplaceGroup(915375352);
-            BuildableList items = ListBuilders.create();
+            List items = CollectionsKt.createListBuilder();
             composer.startReplaceGroup(915371172);
             EmptyMarker empty = RememberSentinel.EMPTY;
             // Tile actions are remembered and only recreated when onSelect changes.
@@ -259,7 +258,7 @@ public abstract class ParishHub {
                 items.add(new MenuItem("Reports & Setup", subtitle, icon, tint, onClick));
             }
             composer.end(false);
-            BuildableList builtItems = ListBuilders.build(items);
+            List builtItems = CollectionsKt.build(items);
             composer.end(false);
             // The whole hub scrolls vertically with 14 of padding, and its children are spaced 12
             // apart.
@@ -297,7 +296,7 @@ public abstract class ParishHub {
             composer.startReplaceGroup(2040082381);
             // Tiles fill the grid in the order they were added, two per row, so five enabled tiles
             // give rows of 2, 2 and 1.
-            Iterator iterator = Chunks.chunked(2, builtItems).iterator();
+            Iterator iterator = CollectionsKt.chunked(builtItems, 2).iterator();
             EmptyModifier emptyModifier;
             while (true) {
                 boolean hasNext = iterator.hasNext();

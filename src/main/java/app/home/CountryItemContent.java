@@ -19,6 +19,8 @@ import java.util.Set;
 import s0.N1;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -72,14 +74,14 @@ public final class CountryItemContent extends v4.k_2 implements u4.g_2 {
                 if (composer.O(dirty & 1, (dirty & 147) != 146)) {
                     Country country = (Country) this.$items.get(index);
                     composer.W(545547127);
-                    Iterable parts = h4.n_2.f(new String[]{country.name, country.capital, country.region});
+                    Iterable parts = CollectionsKt.listOf(new String[]{country.name, country.capital, country.region});
                     ArrayList nonBlankParts = new ArrayList();
                     for (Object part : parts) {
                         if (!StringsKt.isBlank((String) part)) {
                             nonBlankParts.add(part);
                         }
                     }
-                    String subtitle = h4.m_2.x(nonBlankParts, " • ", null, null, null, 62);
+                    String subtitle = CollectionsKt.joinToString(nonBlankParts, " • ", "", "", -1, "...", null);
                     String displayName = country.displayName();
                     String name = country.name;
                     // Selection compares against country.name, not the displayed name, so the
@@ -144,7 +146,7 @@ public final class CountryItemContent extends v4.k_2 implements u4.g_2 {
                     composer.W(1755923440);
                     // Reference has the form "<book name> <chapter>:<verse>"; chapter 3, verse 16
                     // gives "... 3:16".
-                    String reference = BibleBooks.names.get(M2.d_2.c(note.bookIndex, 0, 65)) + " " + note.chapter + ":" + note.verse;
+                    String reference = BibleBooks.names.get(RangesKt.coerceIn(note.bookIndex, 0, 65)) + " " + note.chapter + ":" + note.verse;
                     j0.d_2 shape = j0.e_2.a(12);
                     s0.D_2 colors = N1.j(O0.q_2.f, composer, 6);
                     s0.G_2 elevation = N1.k(62, 1);

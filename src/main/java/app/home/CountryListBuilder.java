@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -77,7 +78,7 @@ public final class CountryListBuilder implements u4.c_2 {
                     {
                         // An empty text yields no word.
                         if (length != 0) {
-                            int end = M2.d_2.c(offset, 0, StringsKt.getLastIndex(text));
+                            int end = RangesKt.coerceIn(offset, 0, StringsKt.getLastIndex(text));
                             // If the tapped char is not a word char, the char before it is tried
                             // first, then the one after. If neither is a word char, no word is
                             // reported.

@@ -13,7 +13,9 @@ import s0.N1;
 import s0.m2_2;
 import s0.v2_2;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Variant 0 builds the country picker body. Every other variant builds the dialog surface, which
@@ -186,10 +188,10 @@ public final class CountrySelectScreen implements u4.e_2 {
                     v0.V_2 regionState = this.$values;
                     // Keys and labels differ only for "ALL"/"All". regionState stores the key, so
                     // "ALL", not "All", is what marks the first chip selected.
-                    for (Object regionEntry : h4.n_2.f(new g4.h_2[]{new g4.h_2("ALL", "All"), new g4.h_2("East Africa", "East Africa"), new g4.h_2("Africa", "Africa"), new g4.h_2("Global", "Global")})) {
-                        g4.h_2 region = (g4.h_2) regionEntry;
-                        String regionKey = (String) region.J;
-                        String regionLabel = (String) region.K;
+                    for (Object regionEntry : CollectionsKt.listOf(new Pair[]{new Pair("ALL", "All"), new Pair("East Africa", "East Africa"), new Pair("Africa", "Africa"), new Pair("Global", "Global")})) {
+                        Pair region = (Pair) regionEntry;
+                        String regionKey = (String) region.getFirst();
+                        String regionLabel = (String) region.getSecond();
                         boolean isSelected = v4.j_2.a((String) regionState.getValue(), regionKey);
                         composer.W(-1633490746);
                         // Only a change of regionKey forces a new click action. regionState is

@@ -26,6 +26,7 @@ import java.util.NavigableMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.RangesKt;
 
 import viewmodel.BibleJump;
 import viewmodel.BibleReturnOrigin;
@@ -68,7 +69,7 @@ public final class BibleScreenKt {
             vm.consumeBibleJump();
         }
         int b = book.g();
-        String bookName = BibleBooks.names.get(M2.d_2.c(b, 0, BibleBooks.names.size() - 1));
+        String bookName = BibleBooks.names.get(RangesKt.coerceIn(b, 0, BibleBooks.names.size() - 1));
         NavigableMap<Integer, String> verses = bible.verses(b, chapter.g(), 1, Integer.MAX_VALUE, (Language) language.getValue(),
                 settings.bibleEdition);
         c.openNode(-70, "Column");

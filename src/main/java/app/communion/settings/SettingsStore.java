@@ -1,5 +1,7 @@
 package app.communion.settings;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
 import sync.CommunionSyncService;
@@ -23,10 +25,8 @@ import java.util.UUID;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 
-import app.countrypicker.ErrorMapper;
 import app.countrypicker.ModuleDefaults;
 
-import result.FailureResult;
 
 /**
  * Reads and writes all app settings in one private preferences file. After each setting change
@@ -70,10 +70,10 @@ public final class SettingsStore {
             // constants still saved on the device.
             parsedMode = SyncMode.valueOf(modeValue);
         } catch (Throwable e) {
-            parsedMode = ErrorMapper.toFailure(e);
+            parsedMode = ResultKt.createFailure(e);
         }
         // An unknown stored mode falls back to local-only.
-        SyncMode mode = (SyncMode) (parsedMode instanceof FailureResult ? SyncMode.LOCAL_ONLY : parsedMode);
+        SyncMode mode = (SyncMode) (parsedMode instanceof Result.Failure ? SyncMode.LOCAL_ONLY : parsedMode);
 
         // The stored code is passed to CountryProfiles.forCode, which supplies the
         // country-dependent defaults below.

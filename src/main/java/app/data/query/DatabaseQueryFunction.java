@@ -1,5 +1,6 @@
 package app.data.query;
 
+import kotlin.random.Random;
 import kotlin.text.StringsKt;
 
 import app.home.Q_2;
@@ -36,9 +37,8 @@ public final class DatabaseQueryFunction implements u4.c_2 {
         switch (kind) {
             case 0:
                 j_2.e(obj, "it");
-                y4.d_2.J.getClass();
                 // Random int from 65536 up to Integer.MAX_VALUE
-                return y4.d_2.K.d().nextInt(2147418112) + 65536;
+                return Random.Default.nextInt(2147418112) + 65536;
             case 1:
                 j_2.e((v2.a_2) obj, "_connection");
                 // The WHERE clause filters out every row with isIncomingAdmin set, so the

@@ -17,7 +17,8 @@ import v4.j_2;
 import s2.f_2;
 import s2.h_2;
 import s2.i;
-import h4.n_2;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Creates, drops and validates the tables of the local database.
@@ -152,7 +153,7 @@ public final class PceaSchemaCallback extends b2.f_2 {
         Set<h_2> indices8 = new LinkedHashSet<h_2>();
         // The second argument must match UNIQUE in the CREATE INDEX statement. This is the only
         // index built with true.
-        indices8.add(new h_2("index_church_districts_name", true, n_2.e("name"), n_2.e("ASC")));
+        indices8.add(new h_2("index_church_districts_name", true, CollectionsKt.listOf("name"), CollectionsKt.listOf("ASC")));
         i _info3 = new i("church_districts", columns6, foreignKeys7, indices8);
         i _existing2 = s5.a(connection, "church_districts");
         // Equality covers the table name, columns, foreign keys and indices, so a differing index
@@ -173,10 +174,10 @@ public final class PceaSchemaCallback extends b2.f_2 {
         columns15.put("createdAt", new f_2("createdAt", "INTEGER", true, 0, null, 1));
         Set foreignKeys8 = new LinkedHashSet();
         Set<h_2> indices9 = new LinkedHashSet<h_2>();
-        indices9.add(new h_2("index_communicant_members_cardNumber", false, n_2.e("cardNumber"), n_2.e("ASC")));
-        indices9.add(new h_2("index_communicant_members_fullName", false, n_2.e("fullName"), n_2.e("ASC")));
-        indices9.add(new h_2("index_communicant_members_districtName", false, n_2.e("districtName"), n_2.e("ASC")));
-        indices9.add(new h_2("index_communicant_members_phone", false, n_2.e("phone"), n_2.e("ASC")));
+        indices9.add(new h_2("index_communicant_members_cardNumber", false, CollectionsKt.listOf("cardNumber"), CollectionsKt.listOf("ASC")));
+        indices9.add(new h_2("index_communicant_members_fullName", false, CollectionsKt.listOf("fullName"), CollectionsKt.listOf("ASC")));
+        indices9.add(new h_2("index_communicant_members_districtName", false, CollectionsKt.listOf("districtName"), CollectionsKt.listOf("ASC")));
+        indices9.add(new h_2("index_communicant_members_phone", false, CollectionsKt.listOf("phone"), CollectionsKt.listOf("ASC")));
         i _info4 = new i("communicant_members", columns15, foreignKeys8, indices9);
         i _existing3 = s5.a(connection, "communicant_members");
         if (!_info4.equals(_existing3)) {
@@ -192,7 +193,7 @@ public final class PceaSchemaCallback extends b2.f_2 {
         columns26.put("closed", new f_2("closed", "INTEGER", true, 0, null, 1));
         Set foreignKeys9 = new LinkedHashSet();
         Set<h_2> indices10 = new LinkedHashSet<h_2>();
-        indices10.add(new h_2("index_communion_services_serviceDateMs", false, n_2.e("serviceDateMs"), n_2.e("ASC")));
+        indices10.add(new h_2("index_communion_services_serviceDateMs", false, CollectionsKt.listOf("serviceDateMs"), CollectionsKt.listOf("ASC")));
         i _info5 = new i("communion_services", columns26, foreignKeys9, indices10);
         i _existing4 = s5.a(connection, "communion_services");
         if (!_info5.equals(_existing4)) {
@@ -220,13 +221,13 @@ public final class PceaSchemaCallback extends b2.f_2 {
         columns38.put("synced", new f_2("synced", "INTEGER", true, 0, null, 1));
         Set foreignKeys10 = new LinkedHashSet();
         Set<h_2> indices11 = new LinkedHashSet<h_2>();
-        indices11.add(new h_2("index_communion_registrations_serviceId", false, n_2.e("serviceId"), n_2.e("ASC")));
-        indices11.add(new h_2("index_communion_registrations_memberId", false, n_2.e("memberId"), n_2.e("ASC")));
-        indices11.add(new h_2("index_communion_registrations_districtName", false, n_2.e("districtName"), n_2.e("ASC")));
-        indices11.add(new h_2("index_communion_registrations_signedByMinister", false, n_2.e("signedByMinister"), n_2.e("ASC")));
+        indices11.add(new h_2("index_communion_registrations_serviceId", false, CollectionsKt.listOf("serviceId"), CollectionsKt.listOf("ASC")));
+        indices11.add(new h_2("index_communion_registrations_memberId", false, CollectionsKt.listOf("memberId"), CollectionsKt.listOf("ASC")));
+        indices11.add(new h_2("index_communion_registrations_districtName", false, CollectionsKt.listOf("districtName"), CollectionsKt.listOf("ASC")));
+        indices11.add(new h_2("index_communion_registrations_signedByMinister", false, CollectionsKt.listOf("signedByMinister"), CollectionsKt.listOf("ASC")));
         // Composite index: the column list and the sort list have one entry per column, in the
         // same order as the CREATE INDEX statement.
-        indices11.add(new h_2("index_communion_registrations_serviceId_cardNumber", false, n_2.f(new String[]{"serviceId", "cardNumber"}), n_2.f(new String[]{"ASC", "ASC"})));
+        indices11.add(new h_2("index_communion_registrations_serviceId_cardNumber", false, CollectionsKt.listOf(new String[]{"serviceId", "cardNumber"}), CollectionsKt.listOf(new String[]{"ASC", "ASC"})));
         i _info6 = new i("communion_registrations", columns38, foreignKeys10, indices11);
         i _existing5 = s5.a(connection, "communion_registrations");
         if (!_info6.equals(_existing5)) {
@@ -243,7 +244,7 @@ public final class PceaSchemaCallback extends b2.f_2 {
         columns49.put("lastError", new f_2("lastError", "TEXT", false, 0, null, 1));
         Set foreignKeys11 = new LinkedHashSet();
         Set<h_2> indices12 = new LinkedHashSet<h_2>();
-        indices12.add(new h_2("index_pcea_sync_outbox_createdAt", false, n_2.e("createdAt"), n_2.e("ASC")));
+        indices12.add(new h_2("index_pcea_sync_outbox_createdAt", false, CollectionsKt.listOf("createdAt"), CollectionsKt.listOf("ASC")));
         i _info7 = new i("pcea_sync_outbox", columns49, foreignKeys11, indices12);
         i _existing6 = s5.a(connection, "pcea_sync_outbox");
         if (!_info7.equals(_existing6)) {
@@ -268,9 +269,9 @@ public final class PceaSchemaCallback extends b2.f_2 {
         columns59.put("createdAtMs", new f_2("createdAtMs", "INTEGER", true, 0, null, 1));
         Set foreignKeys12 = new LinkedHashSet();
         Set<h_2> indices13 = new LinkedHashSet<h_2>();
-        indices13.add(new h_2("index_timetable_events_startTimeMs", false, n_2.e("startTimeMs"), n_2.e("ASC")));
-        indices13.add(new h_2("index_timetable_events_category", false, n_2.e("category"), n_2.e("ASC")));
-        indices13.add(new h_2("index_timetable_events_visibility", false, n_2.e("visibility"), n_2.e("ASC")));
+        indices13.add(new h_2("index_timetable_events_startTimeMs", false, CollectionsKt.listOf("startTimeMs"), CollectionsKt.listOf("ASC")));
+        indices13.add(new h_2("index_timetable_events_category", false, CollectionsKt.listOf("category"), CollectionsKt.listOf("ASC")));
+        indices13.add(new h_2("index_timetable_events_visibility", false, CollectionsKt.listOf("visibility"), CollectionsKt.listOf("ASC")));
         i _info8 = new i("timetable_events", columns59, foreignKeys12, indices13);
         i _existing7 = s5.a(connection, "timetable_events");
         if (!_info8.equals(_existing7)) {
@@ -293,9 +294,9 @@ public final class PceaSchemaCallback extends b2.f_2 {
         columns72.put("updatedAtMs", new f_2("updatedAtMs", "INTEGER", true, 0, null, 1));
         Set foreignKeys13 = new LinkedHashSet();
         Set<h_2> indices14 = new LinkedHashSet<h_2>();
-        indices14.add(new h_2("index_church_requests_parishCode", false, n_2.e("parishCode"), n_2.e("ASC")));
-        indices14.add(new h_2("index_church_requests_status", false, n_2.e("status"), n_2.e("ASC")));
-        indices14.add(new h_2("index_church_requests_createdAtMs", false, n_2.e("createdAtMs"), n_2.e("ASC")));
+        indices14.add(new h_2("index_church_requests_parishCode", false, CollectionsKt.listOf("parishCode"), CollectionsKt.listOf("ASC")));
+        indices14.add(new h_2("index_church_requests_status", false, CollectionsKt.listOf("status"), CollectionsKt.listOf("ASC")));
+        indices14.add(new h_2("index_church_requests_createdAtMs", false, CollectionsKt.listOf("createdAtMs"), CollectionsKt.listOf("ASC")));
         i _info9 = new i("church_requests", columns72, foreignKeys13, indices14);
         i _existing8 = s5.a(connection, "church_requests");
         if (!_info9.equals(_existing8)) {

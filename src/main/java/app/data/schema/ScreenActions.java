@@ -45,6 +45,7 @@ import v0.V_2;
 import y.b0_2;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -184,7 +185,7 @@ public final class ScreenActions implements u4.c_2 {
                         // string. Example: "AIC|X" yields X with two empty fields.
                         if (StringsKt.startsWith(code, "AIC|", true)) {
                             List parts = StringsKt.split(code, new String[]{"|"}, false, 0);
-                            String secondPart = (String) h4.m_2.u(1, parts);
+                            String secondPart = (String) CollectionsKt.getOrNull(parts, 1);
                             if (secondPart != null) {
                                 machineCode = StringsKt.trim(secondPart).toString();
                             } else {
@@ -193,7 +194,7 @@ public final class ScreenActions implements u4.c_2 {
                             if (machineCode == null) {
                                 machineCode = "";
                             }
-                            String thirdPart = (String) h4.m_2.u(2, parts);
+                            String thirdPart = (String) CollectionsKt.getOrNull(parts, 2);
                             if (thirdPart != null) {
                                 primary = StringsKt.trim(thirdPart).toString();
                             } else {
@@ -202,7 +203,7 @@ public final class ScreenActions implements u4.c_2 {
                             if (primary == null) {
                                 primary = "";
                             }
-                            String fourthPart = (String) h4.m_2.u(3, parts);
+                            String fourthPart = (String) CollectionsKt.getOrNull(parts, 3);
                             if (fourthPart != null) {
                                 remoteId = StringsKt.trim(fourthPart).toString();
                             } else {
@@ -287,14 +288,14 @@ public final class ScreenActions implements u4.c_2 {
                     e0.h_2.n($this$LazyRow, null, composableLambdaInternal, 3);
 
                     Iterable<ChurchDistrict> districts = (List<ChurchDistrict>) this.target;
-                    int dbSet = h4.o_2.k(districts);
+                    int dbSet = CollectionsKt.collectionSizeOrDefault(districts, 10);
                     java.util.ArrayList list = new java.util.ArrayList(dbSet);
                     for (var after : districts) {
                         list.add(after.name);
                     }
 
                     Iterable<CommunionRegistration> registrations = (List<CommunionRegistration>) this.secondary;
-                    int registrationsSize = h4.o_2.k(registrations);
+                    int registrationsSize = CollectionsKt.collectionSizeOrDefault(registrations, 10);
 
                     java.util.ArrayList registrationNames = new java.util.ArrayList(registrationsSize);
                     for (var repo : registrations) {
@@ -306,9 +307,9 @@ public final class ScreenActions implements u4.c_2 {
 
                     // Combines the names from the district list with the district names on the
                     // registrations.
-                    List mine = h4.m_2.q(h4.m_2.A(list, otherNames));
+                    List mine = CollectionsKt.distinct(CollectionsKt.plus(list, otherNames));
 
-                    final List uniqueNames = h4.m_2.C(mine);
+                    final List uniqueNames = CollectionsKt.sorted(mine);
 
                     e0.h_2 $this$items$iv = $this$LazyRow;
 

@@ -30,6 +30,7 @@ import java.util.Date;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -313,14 +314,14 @@ public final class ContentLambda implements u4.f_2 {
                             // same test as subtitleBlank are dropped, so two kept parts read
                             // "subtitle • detail" and a single kept part appears alone without the
                             // separator.
-                            Iterable parts = h4.n_2.f(new String[]{subtitle, detail});
+                            Iterable parts = CollectionsKt.listOf(new String[]{subtitle, detail});
                             ArrayList list = new ArrayList<>();
                             for (Object part : parts) {
                                 if (!StringsKt.isBlank((String) part)) {
                                     list.add(part);
                                 }
                             }
-                            s0.v2_2.b(h4.m_2.x(list, " \u2022 ", null, null, null, 62), null,
+                            s0.v2_2.b(CollectionsKt.joinToString(list, " \u2022 ", "", "", -1, "...", null), null,
                                     O0.q_2.b(0.88F, O0.q_2.f), app.countrypicker.K_2.b(12), null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composerValue, 3456, 0, 131058);
                         }

@@ -11,6 +11,7 @@ import app.lesson.model.Lesson;
 import app.theme.AppColors;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws one lesson inside the reading paper: the overview, numbered key points, numbered
@@ -147,7 +148,7 @@ public final class LessonScreen implements u4.f_2 {
                 // pointIndex only goes negative if the count overflows int. The branch ends in a
                 // throw, so it never falls through.
                 if (pointIndex < 0) {
-                    h4.n_2.j();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Points are numbered from 1, so the second element becomes "2. " followed by its
@@ -201,7 +202,7 @@ public final class LessonScreen implements u4.f_2 {
             for (Object question : currentLesson.discussionQuestions) {
                 int questionNumber = questionIndex + 1;
                 if (questionIndex < 0) {
-                    h4.n_2.j();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // The first question becomes "Q1: " followed by its text.
@@ -224,10 +225,10 @@ public final class LessonScreen implements u4.f_2 {
             composer.p(true);
             int currentIndex = this.lessonIndex;
             // A negative lessonIndex disables both buttons. hasNext also requires the index to be
-            // below h4.n_2.d(lessonList).
+            // below CollectionsKt.getLastIndex(lessonList).
             boolean hasPrevious = currentIndex > 0;
             List lessonList = this.lessons;
-            boolean hasNext = currentIndex >= 0 && currentIndex < h4.n_2.d(lessonList);
+            boolean hasNext = currentIndex >= 0 && currentIndex < CollectionsKt.getLastIndex(lessonList);
             composer.W(-1746271574);
             boolean previousInputsChanged = composer.i(lessonList) | composer.e(currentIndex);
             u4.c_2 onSelect = this.onLessonSelected;

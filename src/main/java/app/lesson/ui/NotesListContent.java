@@ -12,6 +12,7 @@ import app.study.StudyStore;
 import app.study.VerseNote;
 
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 /** The notes list: a card per journal note (edit, delete), then one per verse note (open in the Bible). */
@@ -62,7 +63,7 @@ public final class NotesListContent implements u4.c_2, u4.g_2 {
                 });
             } else {
                 VerseNote verse = (VerseNote) verses.get(at - notes.size());
-                ScreenParts.text(c, BibleBooks.names.get(M2.d_2.c(verse.bookIndex, 0, 65)) + " " + verse.chapter + ":" + verse.verse);
+                ScreenParts.text(c, BibleBooks.names.get(RangesKt.coerceIn(verse.bookIndex, 0, 65)) + " " + verse.chapter + ":" + verse.verse);
                 ScreenParts.text(c, verse.text);
                 ScreenParts.button(c, "Open in Bible", ScreenParts.act(() -> onOpenVerseInBible.j(verse.bookIndex, verse.chapter, verse.verse)));
             }

@@ -26,7 +26,6 @@ import app.study.VerseNote;
 
 import theme.AppColors;
 
-import app.countrypicker.A6;
 import app.countrypicker.U4;
 import app.countrypicker.c5;
 import app.countrypicker.k6;
@@ -43,6 +42,11 @@ import ui.ValueChangeAction;
 
 import v3.C5;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 public abstract class StudyNotesScreen {
@@ -51,7 +55,7 @@ public abstract class StudyNotesScreen {
      * Note category names. "Sermon" is also the default for new notes below, and the filter value
      * "All" is not in this list.
      */
-    public static final List categories = h4.n_2.f(new String[]{"Sermon", "Bible Study", "Hymn", "Liturgy", "Catechism",
+    public static final List categories = CollectionsKt.listOf(new String[]{"Sermon", "Bible Study", "Hymn", "Liturgy", "Catechism",
             "Prayer", "Vocabulary"});
 
     /**
@@ -382,13 +386,13 @@ public abstract class StudyNotesScreen {
             $composer.W(-944125361);
             // Each pair holds a label and its tab index. The first label counts journal and verse
             // notes together.
-            g4.h_2[] tabs = new g4.h_2[2];
+            Pair[] tabs = new Pair[2];
             int journalCount = notesOf(notesState).journalNotes().size();
-            tabs[0] = A6.a(r.t_2.d("My Notes (", ")", notesOf(notesState).verseNotes().size() + journalCount), 0);
-            tabs[1] = A6.a("Remote Sync Anywhere", 1);
-            for (g4.h_2 tab : (List<g4.h_2>) h4.n_2.f(tabs)) {
-                String tabName = (String) tab.J;
-                int index = ((Number) tab.K).intValue();
+            tabs[0] = TuplesKt.to(r.t_2.d("My Notes (", ")", notesOf(notesState).verseNotes().size() + journalCount), 0);
+            tabs[1] = TuplesKt.to("Remote Sync Anywhere", 1);
+            for (Pair tab : (List<Pair>) CollectionsKt.listOf(tabs)) {
+                String tabName = (String) tab.getFirst();
+                int index = ((Number) tab.getSecond()).intValue();
                 boolean isSelected;
                 if (selectedTab.g() == index) {
                     isSelected = true;
@@ -552,11 +556,10 @@ public abstract class StudyNotesScreen {
                 // One selectable card per SyncProvider entry, in enum order.
                 Iterator providers = SyncProvider.ENTRIES.iterator();
                 while (true) {
-                    h4.b_2 providerIterator = (h4.b_2) providers;
-                    if (!providerIterator.hasNext()) {
+                    if (!providers.hasNext()) {
                         break;
                     }
-                    SyncProvider provider = (SyncProvider) providerIterator.next();
+                    SyncProvider provider = (SyncProvider) providers.next();
                     boolean isCurrent;
                     if (provider == (SyncProvider) providerState.getValue()) {
                         isCurrent = true;
@@ -728,14 +731,14 @@ public abstract class StudyNotesScreen {
                 Object versesValue = $composer.L();
                 if (versesFilterChanged || versesValue == empty) {
                     // Verse notes are listed only under "All" or "Bible Study". Any other category
-                    // replaces them with h4.u_2.J.
+                    // replaces them with EmptyList.INSTANCE.
                     if (!v4.j_2.a(unboxString(filterCategory), "All") && !v4.j_2.a(unboxString(filterCategory), "Bible Study")) {
-                        versesValue = h4.u_2.J;
+                        versesValue = EmptyList.INSTANCE;
                     } else {
                         String trimmedQuery = StringsKt.trim((String) query.getValue()).toString();
                         // Verse notes are ordered with NoteComparator(3) before matching, so the list
                         // follows that comparator, not map order.
-                        Iterable sortedVerses = h4.m_2.D((Iterable) notesOf(notesState).verseNotes().values(), new NoteComparator(3));
+                        Iterable sortedVerses = CollectionsKt.sortedWith((Iterable) notesOf(notesState).verseNotes().values(), new NoteComparator(3));
                         ArrayList matching = new ArrayList<>();
                         for (Object item : sortedVerses) {
                             VerseNote verseNote = (VerseNote) item;
@@ -743,9 +746,9 @@ public abstract class StudyNotesScreen {
                             // that, it is kept when the test passes on its book's name.
                             if (!StringsKt.isBlank(trimmedQuery) && !StringsKt.contains(verseNote.text, trimmedQuery, true)) {
                                 List bookNames = BibleBooks.names;
-                                // The book index goes through M2.d_2.c with bounds 0 and 65 before
+                                // The book index goes through RangesKt.coerceIn with bounds 0 and 65 before
                                 // bookNames is indexed.
-                                if (!StringsKt.contains((CharSequence) BibleBooks.names.get(M2.d_2.c(verseNote.bookIndex, 0, 65)), trimmedQuery, true)) {
+                                if (!StringsKt.contains((CharSequence) BibleBooks.names.get(RangesKt.coerceIn(verseNote.bookIndex, 0, 65)), trimmedQuery, true)) {
                                     continue;
                                 }
                             }

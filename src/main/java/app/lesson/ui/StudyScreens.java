@@ -36,9 +36,8 @@ import app.study.StudyState;
 import app.study.StudyStore;
 import app.study.TrackType;
 import app.viewmodel.actions.ActionFunctionReference;
-import collections.EmptyList;
-import collections.ListAccess;
-import collections.ListBounds;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import composables.ComposableBlock;
 import composables.ComposableLambdas;
 import kotlin.Unit;
@@ -248,7 +247,7 @@ public abstract class StudyScreens {
             composer.end(false);
             // A -1 index yields no selected article. The screen then renders the topic list
             // instead of the reader.
-            Article selectedArticle2 = (Article) ListAccess.getOrNull(selectedIndex2, visibleReadingArticles);
+            Article selectedArticle2 = (Article) CollectionsKt.getOrNull(visibleReadingArticles, selectedIndex2);
             boolean hasSelection = selectedArticle2 != null;
             composer.startReplaceGroup(5004770);
             boolean selectArticleChanged = false;
@@ -343,7 +342,7 @@ public abstract class StudyScreens {
                 composer.end(false);
                 // Previous is enabled only above index 0, and next only below the last index. With
                 // a single article both stay disabled.
-                ReaderControlsKt.ReaderControls(menuHidden, headerTitle, "Controls \u25be", clickAction, null, selectedIndex3 > 0, selectedIndex3 >= 0 && selectedIndex3 < ListBounds.lastIndex(visibleReadingArticles), (ClickAction) rememberedValue11, (ClickAction) rememberedValue12, composer, 384, 16);
+                ReaderControlsKt.ReaderControls(menuHidden, headerTitle, "Controls \u25be", clickAction, null, selectedIndex3 > 0, selectedIndex3 >= 0 && selectedIndex3 < CollectionsKt.getLastIndex(visibleReadingArticles), (ClickAction) rememberedValue11, (ClickAction) rememberedValue12, composer, 384, 16);
                 boolean menuVisible = headerMenu.isVisible();
                 EnterSpec enter = Transitions.fadeIn().plus(Transitions.expandIn(null, 3));
                 ExitSpec exit = Transitions.fadeOut().plus(Transitions.shrinkOut(null, 3));

@@ -8,6 +8,7 @@ import app.countrypicker.b5;
 import app.countrypicker.m4_2;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one of two header cards through j, chosen by type. A type of 0 gives the compact card,
@@ -135,7 +136,7 @@ public final class WelcomeCard implements u4.f_2 {
                     // primary supplies the first two gradient stops and is also the tint of the
                     // fallback icon further down.
                     long primary = AppColors.primary;
-                    List<O0.q_2> colors = h4.n_2.f(new O0.q_2[] {new O0.q_2(primary), new O0.q_2(O0.q_2.b(0.92F, primary)), new O0.q_2(O0.q_2.b(0.88F, AppColors.secondary))});
+                    List<O0.q_2> colors = CollectionsKt.listOf(new O0.q_2[] {new O0.q_2(primary), new O0.q_2(O0.q_2.b(0.92F, primary)), new O0.q_2(O0.q_2.b(0.88F, AppColors.secondary))});
                     // Gradient runs from (0, 0) to (0, +infinity); each offset packs x and y as float bits
                     long offset1 = (long) Float.floatToRawIntBits(0.0f) << 32 | (long) Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL;
                     long offset2 = (long) Float.floatToRawIntBits(0.0f) << 32 | (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL;

@@ -1,8 +1,0 @@
-package collections;
-
-import java.util.List;
-
-/** Stand-in for kotlin.collections.EmptyList under a readable name. */
-public class EmptyList {
-    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
-}
