@@ -4,7 +4,7 @@ import app.communion.settings.SettingsSnapshot;
 import app.communion.settings.UserRole;
 import app.countrypicker.K_2;
 import app.home.LabelContent;
-import app.lesson.ui.c0_2;
+import app.lesson.ui.ValueCallbackAction;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class PresetCardContent implements u4.f_2 {
                 null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131058);
         for (UserRole role : UserRole.ALL) {
             c.W(role.ordinal());
-            s0.N1.h(new c0_2(onApplyPreset, role, 1), androidx.compose.foundation.layout.c_2.e(H0.o_2.a, 1.0F), null, null, s0.v_2.d(white, c), null, null,
+            s0.N1.h(new ValueCallbackAction(onApplyPreset, role, 1), androidx.compose.foundation.layout.c_2.e(H0.o_2.a, 1.0F), null, null, s0.v_2.d(white, c), null, null,
                     D0.o_2.d(-1127405302, new LabelContent(role.title, 0), c), c, 0, 380);
             c.p(false);
         }

@@ -159,7 +159,7 @@ public final class DataTaskHandler implements u4.c_2 {
                 int size2 = list5.size();
                 ListItemKey lessonItemFactory = new ListItemKey(3, lessonHeader, list5);
                 ItemContentType homeItemKeys = new ItemContentType(11, list5);
-                I0.b_2 itemContent = new I0.b_2(2, list5, (v0.a0_2) this.arg1);
+                I0.HymnRowContent itemContent = new I0.HymnRowContent(2, list5, (v0.a0_2) this.arg1);
                 lazyListScope.o(size2, lessonItemFactory, homeItemKeys, new D0.i(-1091073711, itemContent, true));
                 return Unit.INSTANCE;
             case 12:
@@ -171,7 +171,7 @@ public final class DataTaskHandler implements u4.c_2 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((v0.E_2) obj, "$this$DisposableEffect");
-                return new V.J_2(5, (ScanSession) this.arg0, (ExecutorService) this.arg1);
+                return new V.ScannerDisposer(5, (ScanSession) this.arg0, (ExecutorService) this.arg1);
         }
     }
 }

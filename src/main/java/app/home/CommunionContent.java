@@ -10,7 +10,7 @@ import app.study.Language;
 import app.liturgy.ServiceOrder;
 import app.communion.ActionRunner;
 import app.countrypicker.CountryPickerUi;
-import app.lesson.ui.K0_2;
+import app.lesson.ui.DistrictCardSlots;
 import app.parish.Parish;
 import app.communion.settings.ModuleSettings;
 import app.theme.AppColors;
@@ -106,10 +106,10 @@ final public class CommunionContent implements u4.f_2 {
                 boolean selectChanged = composer.g(onSelect);
                 Object selectAction = composer.L();
                 // The select action is rebuilt only when onSelect differs from the previous pass
-                // or nothing is stored. Otherwise the stored r_2 is reused, so onClick keeps its
+                // or nothing is stored. Otherwise the stored AllCountriesSelectAction is reused, so onClick keeps its
                 // identity across passes.
                 if (selectChanged || selectAction == empty) {
-                    selectAction = new r_2(onSelect, 0);
+                    selectAction = new AllCountriesSelectAction(onSelect, 0);
                     composer.g0(selectAction);
                 }
                 u4.a_2 onClick = (u4.a_2) selectAction;
@@ -277,15 +277,15 @@ final public class CommunionContent implements u4.f_2 {
                 boolean firstChanged = contextChanged | composer.g(onMessage);
                 Object firstAction = composer.L();
                 if (firstChanged || firstAction == empty) {
-                    // The last argument of app.lesson.ui.d_2 (0 to 4) differs per button and must
-                    // stay matched to that button's label, s0_2.c through s0_2.g in order. Every
+                    // The last argument of app.lesson.ui.AboutContactAction (0 to 4) differs per button and must
+                    // stay matched to that button's label, AboutContactSlots' labels in order. Every
                     // one of these actions is rebuilt whenever context or onMessage changes.
-                    firstAction = new app.lesson.ui.d_2(context, onMessage, 0);
+                    firstAction = new app.lesson.ui.AboutContactAction(context, onMessage, 0);
                     composer.g0(firstAction);
                 }
                 u4.a_2 onFirstClick = (u4.a_2) firstAction;
                 composer.p(false);
-                N1.b(onFirstClick, firstModifier, false, null, primaryColors, null, null, contactPadding, app.lesson.ui.s0_2.c, composer, 817889280, 364);
+                N1.b(onFirstClick, firstModifier, false, null, primaryColors, null, null, contactPadding, app.lesson.ui.AboutContactSlots.emailLabel, composer, 817889280, 364);
                 s0.u_2 successColors = s0.v_2.a(AppColors.success, 0L, composer, 14);
                 c0.c0_2 secondPadding = new c0.c0_2(spacing, vertical, spacing, vertical);
                 H0.r_2 secondModifier = androidx.compose.foundation.layout.c_2.i(rowScope.a(modifier, 1.0f), buttonHeight, 0.0f, 2);
@@ -293,12 +293,12 @@ final public class CommunionContent implements u4.f_2 {
                 boolean secondChanged = composer.i(context) | composer.g(onMessage);
                 Object secondAction = composer.L();
                 if (secondChanged || secondAction == empty) {
-                    secondAction = new app.lesson.ui.d_2(context, onMessage, 1);
+                    secondAction = new app.lesson.ui.AboutContactAction(context, onMessage, 1);
                     composer.g0(secondAction);
                 }
                 u4.a_2 onSecondClick = (u4.a_2) secondAction;
                 composer.p(false);
-                N1.b(onSecondClick, secondModifier, false, null, successColors, null, null, secondPadding, app.lesson.ui.s0_2.d, composer, 817889280, 364);
+                N1.b(onSecondClick, secondModifier, false, null, successColors, null, null, secondPadding, app.lesson.ui.AboutContactSlots.callLabel, composer, 817889280, 364);
                 composer.p(true);
                 H0.r_2 secondRowWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
                 c0.i0_2 secondRowPolicy = A.e_2.g(gap, alignTop, composer, 6);
@@ -327,24 +327,24 @@ final public class CommunionContent implements u4.f_2 {
                 boolean shareChanged = composer.g("AIC Holy Communion") | composer.i(context) | composer.g(onMessage);
                 Object shareAction = composer.L();
                 if (shareChanged || shareAction == empty) {
-                    shareAction = new app.lesson.ui.d_2(context, onMessage, 2);
+                    shareAction = new app.lesson.ui.AboutContactAction(context, onMessage, 2);
                     composer.g0(shareAction);
                 }
                 u4.a_2 onShareClick = (u4.a_2) shareAction;
                 composer.p(false);
-                N1.h(onShareClick, shareModifier, false, null, null, null, sharePadding, app.lesson.ui.s0_2.e, composer, 817889280, 380);
+                N1.h(onShareClick, shareModifier, false, null, null, null, sharePadding, app.lesson.ui.AboutContactSlots.shareLabel, composer, 817889280, 380);
                 c0.c0_2 fourthPadding = new c0.c0_2(gap, gap, gap, gap);
                 H0.r_2 fourthModifier = androidx.compose.foundation.layout.c_2.i(rowScope.a(modifier, 1.0f), outlinedHeight, 0.0f, 2);
                 composer.W(-1633490746);
                 boolean fourthChanged = composer.i(context) | composer.g(onMessage);
                 Object fourthAction = composer.L();
                 if (fourthChanged || fourthAction == empty) {
-                    fourthAction = new app.lesson.ui.d_2(context, onMessage, 3);
+                    fourthAction = new app.lesson.ui.AboutContactAction(context, onMessage, 3);
                     composer.g0(fourthAction);
                 }
                 u4.a_2 onFourthClick = (u4.a_2) fourthAction;
                 composer.p(false);
-                N1.h(onFourthClick, fourthModifier, false, null, null, null, fourthPadding, app.lesson.ui.s0_2.f, composer, 817889280, 380);
+                N1.h(onFourthClick, fourthModifier, false, null, null, null, fourthPadding, app.lesson.ui.AboutContactSlots.websiteLabel, composer, 817889280, 380);
                 composer.p(true);
                 c0.c0_2 widePadding = new c0.c0_2(spacing, gap, spacing, gap);
                 H0.r_2 wideModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(modifier,
@@ -353,12 +353,12 @@ final public class CommunionContent implements u4.f_2 {
                 boolean wideChanged = composer.i(context) | composer.g(onMessage);
                 Object wideAction = composer.L();
                 if (wideChanged || wideAction == empty) {
-                    wideAction = new app.lesson.ui.d_2(context, onMessage, 4);
+                    wideAction = new app.lesson.ui.AboutContactAction(context, onMessage, 4);
                     composer.g0(wideAction);
                 }
                 u4.a_2 onWideClick = (u4.a_2) wideAction;
                 composer.p(false);
-                N1.h(onWideClick, wideModifier, false, null, null, null, widePadding, app.lesson.ui.s0_2.g, composer, 817889328, 380);
+                N1.h(onWideClick, wideModifier, false, null, null, null, widePadding, app.lesson.ui.AboutContactSlots.licensingLabel, composer, 817889328, 380);
                 composer.p(true);
                 return unit;
             }
@@ -440,7 +440,7 @@ final public class CommunionContent implements u4.f_2 {
                 }
                 u4.c_2 onValueChange = (u4.c_2) changeAction;
                 composer.p(false);
-                E1_2.a(value, onValueChange, fieldModifier, false, null, null, app.lesson.ui.v0_2.h, null, null, null, false, null, null, null,
+                E1_2.a(value, onValueChange, fieldModifier, false, null, null, app.lesson.ui.ConnectCardSlots.joinCodePlaceholder, null, null, null, false, null, null, null,
                         true, 0, 0, null, null, composer, 12582960, 12582912, 8257400);
                 c0.c0_2 defaultPadding = s0.v_2.a;
                 s0.u_2 accentColors = s0.v_2.a(AppColors.accent, 0L, composer, 14);
@@ -452,12 +452,12 @@ final public class CommunionContent implements u4.f_2 {
                 // The join action is rebuilt only when onJoin differs from the previous pass or
                 // nothing is stored.
                 if (joinChanged || joinAction == empty) {
-                    joinAction = new f0_2(onJoin, codeState, 2);
+                    joinAction = new TextSubmitAction(onJoin, codeState, 2);
                     composer.g0(joinAction);
                 }
                 u4.a_2 onJoinClick = (u4.a_2) joinAction;
                 composer.p(false);
-                N1.b(onJoinClick, buttonModifier, false, null, accentColors, null, null, null, app.lesson.ui.v0_2.i, composer, 805306416, 492);
+                N1.b(onJoinClick, buttonModifier, false, null, accentColors, null, null, null, app.lesson.ui.ConnectCardSlots.joinLabel, composer, 805306416, 492);
                 composer.p(true);
                 composer.p(true);
                 return unit;
@@ -551,12 +551,12 @@ final public class CommunionContent implements u4.f_2 {
                 boolean openChanged = composer.g(onOpen) | composer.g(parish);
                 Object openAction = composer.L();
                 if (openChanged || openAction == empty) {
-                    openAction = new app.lesson.ui.c0_2(onOpen, parish, 1);
+                    openAction = new app.lesson.ui.ValueCallbackAction(onOpen, parish, 1);
                     composer.g0(openAction);
                 }
                 u4.a_2 onOpenClick = (u4.a_2) openAction;
                 composer.p(false);
-                N1.b(onOpenClick, buttonModifier, false, null, buttonColors, null, null, buttonPadding, app.lesson.ui.v0_2.m, composer, 817889328, 364);
+                N1.b(onOpenClick, buttonModifier, false, null, buttonColors, null, null, buttonPadding, app.lesson.ui.ConnectCardSlots.viewLabel, composer, 817889328, 364);
                 composer.p(true);
                 return unit;
             }
@@ -815,9 +815,9 @@ final public class CommunionContent implements u4.f_2 {
         }
         v0.b_2.x(columnModifier, setModifier, composer);
         long secondary = AppColors.secondary;
-        // The badge content is built from Q3.A_2 around the church and drawn in the secondary
+        // The badge content is built from Q3.ArticleTrackBadge around the church and drawn in the secondary
         // color.
-        m2_2.a(null, j0.e_2.a(6), secondary, 0L, 0.0F, 0.0F, null, D0.o_2.d(1160001394, new Q3.A_2(8, church), composer), composer,
+        m2_2.a(null, j0.e_2.a(6), secondary, 0L, 0.0F, 0.0F, null, D0.o_2.d(1160001394, new Q3.ArticleTrackBadge(8, church), composer), composer,
                 12583296, 121);
         String name = church.title;
         u1.k_2 semiBold = u1.k_2.O;
@@ -918,7 +918,7 @@ final public class CommunionContent implements u4.f_2 {
         }
         u4.a_2 onClick = (u4.a_2) action;
         composer.p(false);
-        N1.f(onClick, null, false, null, K0_2.k, composer, 196608, 30);
+        N1.f(onClick, null, false, null, DistrictCardSlots.signAllLabel, composer, 196608, 30);
         composer.p(true);
         return Unit.INSTANCE;
     }
@@ -981,7 +981,7 @@ final public class CommunionContent implements u4.f_2 {
         ServiceOrder entry = (ServiceOrder) this.data;
         Language language = (Language) this.extra;
         m2_2.a(null, j0.e_2.a(6), secondary, 0L, 0.0F, 0.0F, null,
-                D0.o_2.d(-2081070204, new Q3.E_2(6, entry, language), composer), composer, 12583296, 121);
+                D0.o_2.d(-2081070204, new Q3.OrderSubtitleBadge(6, entry, language), composer), composer, 12583296, 121);
         Q0_2 typographyLocal = D2_2.a;
         q1.K_2 labelStyle = ((C2_2) composer.k(typographyLocal)).o;
         u1.k_2 semiBold = u1.k_2.O;

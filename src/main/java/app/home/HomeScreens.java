@@ -114,7 +114,7 @@ public final class HomeScreens {
                 null, c, 0, 0, 131026);
         s0.E1_2.a(pin.getValue(), new RegistrationOutcome(17, pin), fillWidth(), null, null, null, new D0.i(-1204870421, new LabelContent("New PIN (4-8 digits)", 0), false),
                 null, null, null, false, null, null, null, true, 0, 0, null, null, c, 0, 0, 8257400);
-        s0.N1.b(new f0_2(new SettingsAction(new CommunionActionReference(vm.settingsStore), vm, true), pin, 2), null, null, null, s0.v_2.a(AppColors.primary, 0L, c, 14), null, null, null,
+        s0.N1.b(new TextSubmitAction(new SettingsAction(new CommunionActionReference(vm.settingsStore), vm, true), pin, 2), null, null, null, s0.v_2.a(AppColors.primary, 0L, c, 14), null, null, null,
                 new D0.i(-1204870422, new LabelContent("Change PIN", 0), false), c, 0, 508);
         boolean disclosed = ((SettingsSnapshot) settingsState.getValue()).camDisclosure;
         s0.v2_2.b(disclosed ? "Camera scanner allowed: the camera only reads member cards at the door; nothing is recorded."

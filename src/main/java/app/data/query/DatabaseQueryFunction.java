@@ -3,8 +3,8 @@ package app.data.query;
 import kotlin.random.Random;
 import kotlin.text.StringsKt;
 
-import app.home.Q_2;
-import app.home.S_2;
+import app.home.IconPath;
+import app.home.IconPaths;
 
 import com.ukwelicode.aiccommunion.data.local.ChurchDistrict;
 import com.ukwelicode.aiccommunion.data.local.ChurchRequestEntity;
@@ -275,98 +275,98 @@ public final class DatabaseQueryFunction implements u4.c_2 {
             case 13:
                 j_2.e((q_2) obj, "it");
                 return ((q_2) obj).a;
-            // Kinds 14 to 28 and the default each add one Q_2 to the vector builder and return
+            // Kinds 14 to 28 and the default each add one IconPath to the vector builder and return
             // Unit.INSTANCE; only the number passed differs, and the numbers do not follow the kind order.
             case 14: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
                 // Swapping the number here changes what is added for kind 14 only; the other kinds
                 // are unaffected.
-                S_2.a(builder, new Q_2(11));
+                IconPaths.add(builder, new IconPath(11));
                 return Unit.INSTANCE;
             }
             case 15: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
-                S_2.a(builder, new Q_2(9));
+                IconPaths.add(builder, new IconPath(9));
                 return Unit.INSTANCE;
             }
             case 16: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
-                S_2.a(builder, new Q_2(2));
+                IconPaths.add(builder, new IconPath(2));
                 return Unit.INSTANCE;
             }
             case 17: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
-                S_2.a(builder, new Q_2(13));
+                IconPaths.add(builder, new IconPath(13));
                 return Unit.INSTANCE;
             }
             case 18: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
-                S_2.a(builder, new Q_2(3));
+                IconPaths.add(builder, new IconPath(3));
                 return Unit.INSTANCE;
             }
             case 19: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
-                S_2.a(builder, new Q_2(6));
+                IconPaths.add(builder, new IconPath(6));
                 return Unit.INSTANCE;
             }
             case 20: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
-                S_2.a(builder, new Q_2(4));
+                IconPaths.add(builder, new IconPath(4));
                 return Unit.INSTANCE;
             }
             case 21: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
-                S_2.a(builder, new Q_2(15));
+                IconPaths.add(builder, new IconPath(15));
                 return Unit.INSTANCE;
             }
             case 22: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
-                S_2.a(builder, new Q_2(8));
+                IconPaths.add(builder, new IconPath(8));
                 return Unit.INSTANCE;
             }
             case 23: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
-                S_2.a(builder, new Q_2(14));
+                IconPaths.add(builder, new IconPath(14));
                 return Unit.INSTANCE;
             }
             case 24: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
-                S_2.a(builder, new Q_2(16));
+                IconPaths.add(builder, new IconPath(16));
                 return Unit.INSTANCE;
             }
             case 25: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
-                S_2.a(builder, new Q_2(7));
+                IconPaths.add(builder, new IconPath(7));
                 return Unit.INSTANCE;
             }
             case 26: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
-                S_2.a(builder, new Q_2(17));
+                IconPaths.add(builder, new IconPath(17));
                 return Unit.INSTANCE;
             }
             case 27: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
-                S_2.a(builder, new Q_2(5));
+                IconPaths.add(builder, new IconPath(5));
                 return Unit.INSTANCE;
             }
             case 28: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
-                S_2.a(builder, new Q_2(1));
+                IconPaths.add(builder, new IconPath(1));
                 return Unit.INSTANCE;
             }
             // Any kind not matched above, including values past 28 and negative ones, ends here
@@ -375,7 +375,7 @@ public final class DatabaseQueryFunction implements u4.c_2 {
             default: {
                 U0.d_2 builder = (U0.d_2) obj;
                 j_2.e(builder, "$this$vector");
-                S_2.a(builder, new Q_2(10));
+                IconPaths.add(builder, new IconPath(10));
                 return Unit.INSTANCE;
             }
         }

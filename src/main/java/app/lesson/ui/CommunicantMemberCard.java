@@ -105,7 +105,7 @@ public final class CommunicantMemberCard implements u4.f_2 {
             }
             u4.a_2 onOpen = (u4.a_2) openAction;
             composer.p(false);
-            s0.N1.i(onOpen, null, false, null, null, null, H0_2.d, composer, 805306368, 510);
+            s0.N1.i(onOpen, null, false, null, null, null, LabelSlots.editLabel, composer, 805306368, 510);
             composer.W(-1633490746);
             u4.c_2 removeCallback = this.onRemove;
             // The non-short-circuit | makes both g calls run on every pass, in the same order.
@@ -119,7 +119,7 @@ public final class CommunicantMemberCard implements u4.f_2 {
             }
             u4.a_2 onRemoveClick = (u4.a_2) removeAction;
             composer.p(false);
-            s0.N1.f(onRemoveClick, null, false, null, H0_2.e, composer, 196608, 30);
+            s0.N1.f(onRemoveClick, null, false, null, LabelSlots.deleteLabel, composer, 196608, 30);
             composer.p(true);
         } else {
             composer.R();

@@ -139,7 +139,7 @@ public final class DoorBookCardContent implements u4.f_2 {
             // spacing.
             long confirmColor = O0.q_2.b(0.17F, white);
             j0.d_2 confirmShape = j0.e_2.a(smallSpacing);
-            D0.i confirmContent = D0.o_2.d(-1065718539, new t1_2(this.doorBook, 0), composer);
+            D0.i confirmContent = D0.o_2.d(-1065718539, new HomeRoleChipLabel(this.doorBook, 0), composer);
             s0.m2_2.b(this.onConfirm, null, false, confirmShape, confirmColor, 0L, 0.0F, 0.0F, null, null, confirmContent, composer, 24576, 998);
             composer.p(true);
             H0.i centerVertically = H0.c_2.S;
@@ -218,11 +218,11 @@ public final class DoorBookCardContent implements u4.f_2 {
                     c0.c0_2 filledPadding = new c0.c0_2(spacing, verticalPadding, spacing, verticalPadding);
                     H0.r_2 filledWeight = rowScope.a(baseModifier, 1.0F);
                     float buttonHeight = 42;
-                    s0.N1.b(secondaryClick, androidx.compose.foundation.layout.c_2.i(filledWeight, buttonHeight, 0.0F, 2), false, null, filledColors, null, null, filledPadding, z0_2.a, composer, 817889280, 364);
+                    s0.N1.b(secondaryClick, androidx.compose.foundation.layout.c_2.i(filledWeight, buttonHeight, 0.0F, 2), false, null, filledColors, null, null, filledPadding, HomeCardButtonSlots.signOffLabel, composer, 817889280, 364);
                     s0.u_2 outlinedColors = s0.v_2.d(white, composer);
                     W.w border = U4.a(1, O0.q_2.b(0.55F, white));
                     c0.c0_2 outlinedPadding = new c0.c0_2(spacing, verticalPadding, spacing, verticalPadding);
-                    s0.N1.h(primaryClick, androidx.compose.foundation.layout.c_2.i(rowScope.a(baseModifier, 1.0F), buttonHeight, 0.0F, 2), false, null, outlinedColors, border, outlinedPadding, z0_2.b, composer, 819462144, 300);
+                    s0.N1.h(primaryClick, androidx.compose.foundation.layout.c_2.i(rowScope.a(baseModifier, 1.0F), buttonHeight, 0.0F, 2), false, null, outlinedColors, border, outlinedPadding, HomeCardButtonSlots.doorBookLabel, composer, 819462144, 300);
                     composer.p(false);
                     composer.p(false);
                 } else if (secondaryEnabled) {
@@ -231,7 +231,7 @@ public final class DoorBookCardContent implements u4.f_2 {
                     s0.u_2 filledColors = s0.v_2.a(AppColors.buttonColor, 0L, composer, 14);
                     float horizontalPadding = 12;
                     c0.c0_2 filledPadding = new c0.c0_2(horizontalPadding, spacing, horizontalPadding, spacing);
-                    s0.N1.b(secondaryClick, androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), 42, 0.0F, 2), false, null, filledColors, null, null, filledPadding, z0_2.c, composer, 817889328, 364);
+                    s0.N1.b(secondaryClick, androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), 42, 0.0F, 2), false, null, filledColors, null, null, filledPadding, HomeCardButtonSlots.ministerSignOffLabel, composer, 817889328, 364);
                     composer.p(false);
                 } else {
                     composer.W(-348928505);
@@ -239,7 +239,7 @@ public final class DoorBookCardContent implements u4.f_2 {
                     s0.u_2 filledColors = s0.v_2.a(AppColors.buttonColor, 0L, composer, 14);
                     float horizontalPadding = 12;
                     c0.c0_2 filledPadding = new c0.c0_2(horizontalPadding, spacing, horizontalPadding, spacing);
-                    s0.N1.b(primaryClick, androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), 42, 0.0F, 2), false, null, filledColors, null, null, filledPadding, z0_2.d, composer, 817889328, 364);
+                    s0.N1.b(primaryClick, androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F), 42, 0.0F, 2), false, null, filledColors, null, null, filledPadding, HomeCardButtonSlots.openDoorBookLabel, composer, 817889328, 364);
                     composer.p(false);
                 }
                 composer.p(true);
@@ -277,7 +277,7 @@ public final class DoorBookCardContent implements u4.f_2 {
                     c0.c0_2 filledPadding = new c0.c0_2(spacing, verticalPadding, spacing, verticalPadding);
                     H0.r_2 filledWeight = rowScope.a(baseModifier, 1.0F);
                     float buttonHeight = 42;
-                    s0.N1.b(firstClick, androidx.compose.foundation.layout.c_2.i(filledWeight, buttonHeight, 0.0F, 2), false, null, filledColors, null, null, filledPadding, D0.o_2.d(-1754660322, new u1_2(firstButton, 0), composer), composer, 817889280, 364);
+                    s0.N1.b(firstClick, androidx.compose.foundation.layout.c_2.i(filledWeight, buttonHeight, 0.0F, 2), false, null, filledColors, null, null, filledPadding, D0.o_2.d(-1754660322, new CardButtonLabel(firstButton, 0), composer), composer, 817889280, 364);
                     composer.W(-1362988209);
                     // With a single entry, the filled button's weight of 1 gives it the whole row.
                     // A second entry adds an outlined button that shares the row equally.
@@ -287,7 +287,7 @@ public final class DoorBookCardContent implements u4.f_2 {
                         s0.u_2 outlinedColors = s0.v_2.d(white, composer);
                         W.w border = U4.a(1, O0.q_2.b(0.55F, white));
                         c0.c0_2 outlinedPadding = new c0.c0_2(spacing, verticalPadding, spacing, verticalPadding);
-                        s0.N1.h(secondClick, androidx.compose.foundation.layout.c_2.i(rowScope.a(baseModifier, 1.0F), buttonHeight, 0.0F, 2), false, null, outlinedColors, border, outlinedPadding, D0.o_2.d(895344635, new u1_2(secondButton, 1), composer), composer, 819462144, 300);
+                        s0.N1.h(secondClick, androidx.compose.foundation.layout.c_2.i(rowScope.a(baseModifier, 1.0F), buttonHeight, 0.0F, 2), false, null, outlinedColors, border, outlinedPadding, D0.o_2.d(895344635, new CardButtonLabel(secondButton, 1), composer), composer, 819462144, 300);
                     }
                     composer.p(false);
                     composer.p(true);

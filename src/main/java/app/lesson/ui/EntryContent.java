@@ -11,5 +11,5 @@ public final class EntryContent implements u4.f_2 {
     }
 
     @Override
-    public Object j(Object scope, Object composer, Object changed) { return H0_2.label(String.valueOf(entry), composer); }
+    public Object j(Object scope, Object composer, Object changed) { return LabelSlots.label(String.valueOf(entry), composer); }
 }

@@ -13,5 +13,5 @@ public final class ItemBadge implements u4.e_2 {
     }
 
     @Override
-    public Object k(Object composer, Object changed) { return H0_2.label(item.lessons.size() + " Lessons", composer); }
+    public Object k(Object composer, Object changed) { return LabelSlots.label(item.lessons.size() + " Lessons", composer); }
 }

@@ -22,9 +22,9 @@ public final class MemberCardContent implements u4.f_2 {
     public Object j(Object cardScope, Object composer, Object changed) {
         s0.m2_2.b((Function0<Object>) () -> onToggle.n(member), null, null, null, 0L, 0L, 0.0F, 0.0F, null, null,
                 (Function2<Object, Object, Object>) (c, ch) -> {
-                    H0_2.label(member.fullName, c);
-                    H0_2.label(member.cardNumber + "  \u2022  " + member.districtName, c);
-                    return H0_2.label(selected ? "Registered \u2713" : "Tap to register", c);
+                    LabelSlots.label(member.fullName, c);
+                    LabelSlots.label(member.cardNumber + "  \u2022  " + member.districtName, c);
+                    return LabelSlots.label(selected ? "Registered \u2713" : "Tap to register", c);
                 }, composer, 0, 4);
         return Unit.INSTANCE;
     }

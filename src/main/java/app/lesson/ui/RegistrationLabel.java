@@ -16,6 +16,6 @@ public final class RegistrationLabel implements u4.f_2 {
 
     @Override
     public Object j(Object scope, Object composer, Object changed) {
-        return H0_2.label(StringsKt.isBlank(registration.pastoralNote) ? "Add Pastoral Note" : "Edit Pastoral Note", composer);
+        return LabelSlots.label(StringsKt.isBlank(registration.pastoralNote) ? "Add Pastoral Note" : "Edit Pastoral Note", composer);
     }
 }

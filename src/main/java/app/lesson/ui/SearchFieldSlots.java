@@ -2,6 +2,6 @@ package app.lesson.ui;
 
 /** The hymn search field's label and placeholder. */
 public final class SearchFieldSlots {
-    public static final D0.i label = H0_2.slot(-1531437700, "Search hymns");
-    public static final D0.i placeholder = H0_2.slot(1008221147, "Number, title or words");
+    public static final D0.i label = LabelSlots.slot(-1531437700, "Search hymns");
+    public static final D0.i placeholder = LabelSlots.slot(1008221147, "Number, title or words");
 }

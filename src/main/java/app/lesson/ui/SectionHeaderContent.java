@@ -13,5 +13,5 @@ public final class SectionHeaderContent implements u4.f_2 {
     }
 
     @Override
-    public Object j(Object itemScope, Object composer, Object changed) { return H0_2.label("Registered (" + registrations.size() + ")", composer); }
+    public Object j(Object itemScope, Object composer, Object changed) { return LabelSlots.label("Registered (" + registrations.size() + ")", composer); }
 }

@@ -239,7 +239,7 @@ public final class WelcomeCard implements u4.f_2 {
                         composer.W(1320391671);
                         // Used when image is null: the icon is sized 44 and tinted primary inside
                         // the 90 emblem box.
-                        s0.A0_2.a(app.home.S_2.g(), null, androidx.compose.foundation.layout.c_2.m(modifier, 44), primary, composer, 3504, 0);
+                        s0.A0_2.a(app.home.IconPaths.church(), null, androidx.compose.foundation.layout.c_2.m(modifier, 44), primary, composer, 3504, 0);
                         composer.p(false);
                     }
 

@@ -1,10 +1,10 @@
 package app.home;
 
 /** The "All countries" row's click: selects the code ALL. */
-public final class r_2 implements u4.a_2 {
+public final class AllCountriesSelectAction implements u4.a_2 {
     public final u4.c_2 onSelect;
 
-    public r_2(u4.c_2 onSelect, int variant) {
+    public AllCountriesSelectAction(u4.c_2 onSelect, int variant) {
         this.onSelect = onSelect;
     }
 

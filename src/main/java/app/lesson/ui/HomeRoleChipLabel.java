@@ -5,10 +5,10 @@ import app.home.LabelContent;
 import app.communion.settings.UserRole;
 
 /** The Home card's role chip: the role's label; the chip opens the settings. */
-public final class t1_2 implements u4.e_2 {
+public final class HomeRoleChipLabel implements u4.e_2 {
     public final UserRole role;
 
-    public t1_2(UserRole role, int variant) {
+    public HomeRoleChipLabel(UserRole role, int variant) {
         this.role = role;
     }
 

@@ -8,12 +8,12 @@ import android.net.Uri;
 import kotlin.Unit;
 
 /** The About card's contact buttons: 0 email, 1 dial, 2 share the app, 3 website, 4 licensing and support email. */
-public final class d_2 implements u4.a_2 {
+public final class AboutContactAction implements u4.a_2 {
     public final Context context;
     public final u4.c_2 onMessage;
     public final int variant;
 
-    public d_2(Context context, u4.c_2 onMessage, int variant) {
+    public AboutContactAction(Context context, u4.c_2 onMessage, int variant) {
         this.context = context;
         this.onMessage = onMessage;
         this.variant = variant;

@@ -1,10 +1,10 @@
 package app.home;
 
 /** The path of one app icon, chosen by kind, as DatabaseQueryFunction adds it to an icon's builder; drawing it is the UI toolkit's. */
-public final class Q_2 {
+public final class IconPath {
     public final int kind;
 
-    public Q_2(int kind) {
+    public IconPath(int kind) {
         this.kind = kind;
     }
 }

@@ -3,10 +3,10 @@ package Q3;
 import app.study.Article;
 
 /** A heritage chapter card's badge: the chapter's track. */
-public final class A_2 implements u4.e_2 {
+public final class ArticleTrackBadge implements u4.e_2 {
     public final Article article;
 
-    public A_2(int variant, Article article) {
+    public ArticleTrackBadge(int variant, Article article) {
         this.article = article;
     }
 

@@ -3,10 +3,10 @@ package app.lesson.ui;
 import app.home.LabelContent;
 
 /** A Home card quick button's label (the first or second button). */
-public final class u1_2 implements u4.f_2 {
+public final class CardButtonLabel implements u4.f_2 {
     public final CardButton button;
 
-    public u1_2(CardButton button, int position) {
+    public CardButtonLabel(CardButton button, int position) {
         this.button = button;
     }
 

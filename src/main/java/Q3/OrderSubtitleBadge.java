@@ -4,11 +4,11 @@ import app.liturgy.ServiceOrder;
 import app.study.Language;
 
 /** A service order card's badge: the order's subtitle in the chosen language. */
-public final class E_2 implements u4.e_2 {
+public final class OrderSubtitleBadge implements u4.e_2 {
     public final ServiceOrder order;
     public final Language language;
 
-    public E_2(int variant, ServiceOrder order, Language language) {
+    public OrderSubtitleBadge(int variant, ServiceOrder order, Language language) {
         this.order = order;
         this.language = language;
     }

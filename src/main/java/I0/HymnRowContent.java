@@ -7,12 +7,12 @@ import app.data.Hymn;
 import kotlin.Unit;
 
 /** A row of the hymn list: number, title and first line; a click opens the hymn (its index in the list). */
-public final class b_2 implements functions.QuadFunction {
+public final class HymnRowContent implements functions.QuadFunction {
     public final int id;
     public final List hymns;
     public final v0.a0_2 selectedIndex;
 
-    public b_2(int id, List hymns, v0.a0_2 selectedIndex) {
+    public HymnRowContent(int id, List hymns, v0.a0_2 selectedIndex) {
         this.id = id;
         this.hymns = hymns;
         this.selectedIndex = selectedIndex;

@@ -2,10 +2,10 @@ package app.lesson.ui;
 
 import app.home.LabelContent;
 
-/** The member card's button labels (d the edit button's, e the remove button's), and how the cards' fixed labels are made. */
-public final class H0_2 {
-    public static final D0.i d = slot(-1418123046, "Edit");
-    public static final D0.i e = slot(1129438041, "Delete");
+/** The member card's edit and remove button labels, and how the cards' fixed labels are made. */
+public final class LabelSlots {
+    public static final D0.i editLabel = slot(-1418123046, "Edit");
+    public static final D0.i deleteLabel = slot(1129438041, "Delete");
 
     static Object label(String text, Object c) { return new LabelContent(text, 0).k(c, 0); }
 
