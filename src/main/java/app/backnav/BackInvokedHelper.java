@@ -5,7 +5,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.ukwelicode.aiccommunion.MainActivity;
 
-import v4.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * API 33 helpers for back-invocation dispatch, bundle parcelables, camera
@@ -21,7 +21,7 @@ public abstract class BackInvokedHelper {
         android.window.OnBackInvokedDispatcher dispatcher = activity.getOnBackInvokedDispatcher();
         // The platform getter is declared non-null; this check turns a null into an immediate
         // failure that names the call, instead of a later NullPointerException.
-        ArgumentChecks.checkNotNullExpressionValue(dispatcher, "activity.getOnBackInvokedDispatcher()");
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "activity.getOnBackInvokedDispatcher()");
         return dispatcher;
     }
 
@@ -30,16 +30,16 @@ public abstract class BackInvokedHelper {
      * than a dispatcher and an OnBackInvokedCallback fails with ClassCastException.
      */
     public static void registerDispatcherCallback(Object dispatcher, Object callback) {
-        ArgumentChecks.checkNotNullParameter(dispatcher, "dispatcher");
-        ArgumentChecks.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         ((android.window.OnBackInvokedDispatcher) dispatcher).registerOnBackInvokedCallback(
                 android.window.OnBackInvokedDispatcher.PRIORITY_DEFAULT,
                 (android.window.OnBackInvokedCallback) callback);
     }
 
     public static void unregisterDispatcherCallback(Object dispatcher, Object callback) {
-        ArgumentChecks.checkNotNullParameter(dispatcher, "dispatcher");
-        ArgumentChecks.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         ((android.window.OnBackInvokedDispatcher) dispatcher).unregisterOnBackInvokedCallback(
                 (android.window.OnBackInvokedCallback) callback);
     }

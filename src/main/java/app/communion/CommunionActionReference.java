@@ -38,14 +38,14 @@ import app.study.TrackType;
 
 import kotlin.Unit;
 
-import runtime.BoundFunctionReference;
-import runtime.NullChecks;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound callable that turns one-argument UI callbacks into calls on a receiver, with id picking
  * the action. The receiver is a CommunionViewModel for ids 0 to 28 and a SettingsStore for id 29.
  */
-public final class CommunionActionReference extends BoundFunctionReference implements StringAction {
+public final class CommunionActionReference extends FunctionReference implements StringAction {
     // Selects the receiver member that invoke() calls.
     public final int id;
 
@@ -53,7 +53,7 @@ public final class CommunionActionReference extends BoundFunctionReference imple
      * Binds changeMinisterPin on the settings store. Id 29 falls to the default branch of invoke.
      */
     public CommunionActionReference(SettingsStore settingsStore) {
-        super(1, 0, SettingsStore.class, settingsStore, "changeMinisterPin", "changeMinisterPin(Ljava/lang/String;)V");
+        super(1, settingsStore, SettingsStore.class, "changeMinisterPin", "changeMinisterPin(Ljava/lang/String;)V", 0);
         this.id = 29;
     }
 
@@ -64,12 +64,12 @@ public final class CommunionActionReference extends BoundFunctionReference imple
         switch (this.id) {
             case 0:
                 TimetableEvent event = (TimetableEvent) p0;
-                NullChecks.checkParameter(event, "p0");
+                Intrinsics.checkNotNullParameter(event, "p0");
                 ((CommunionViewModel) receiver).saveTimetableEvent(event);
                 return Unit.INSTANCE;
             case 1:
                 String eventId = (String) p0;
-                NullChecks.checkParameter(eventId, "p0");
+                Intrinsics.checkNotNullParameter(eventId, "p0");
                 CommunionViewModel viewModel = (CommunionViewModel) receiver;
                 // getClass() only forces a NullPointerException on a null receiver; its result is
                 // unused.
@@ -80,7 +80,7 @@ public final class CommunionActionReference extends BoundFunctionReference imple
                 return Unit.INSTANCE;
             case 2:
                 TimetableEvent event2 = (TimetableEvent) p0;
-                NullChecks.checkParameter(event2, "p0");
+                Intrinsics.checkNotNullParameter(event2, "p0");
                 CommunionViewModel viewModel2 = (CommunionViewModel) receiver;
                 viewModel2.getClass();
                 CoroutineLauncher.launch(N_2.g(viewModel2), null, 0, new ToggleTimetableCompleteJob(viewModel2, event2, null), 3);
@@ -90,7 +90,7 @@ public final class CommunionActionReference extends BoundFunctionReference imple
                 return Unit.INSTANCE;
             case 4:
                 String code = (String) p0;
-                NullChecks.checkParameter(code, "p0");
+                Intrinsics.checkNotNullParameter(code, "p0");
                 ((CommunionViewModel) receiver).connectToParishByCode(code);
                 return Unit.INSTANCE;
             case 5:
@@ -103,19 +103,19 @@ public final class CommunionActionReference extends BoundFunctionReference imple
                 return Unit.INSTANCE;
             case 6:
                 CommunicantMember member = (CommunicantMember) p0;
-                NullChecks.checkParameter(member, "p0");
+                Intrinsics.checkNotNullParameter(member, "p0");
                 ((CommunionViewModel) receiver).registerExistingMember(member);
                 return Unit.INSTANCE;
             case 7:
                 CommunionRegistration registration = (CommunionRegistration) p0;
-                NullChecks.checkParameter(registration, "p0");
+                Intrinsics.checkNotNullParameter(registration, "p0");
                 CommunionViewModel viewModel4 = (CommunionViewModel) receiver;
                 viewModel4.getClass();
                 CoroutineLauncher.launch(N_2.g(viewModel4), null, 0, new ToggleMinisterSignJob(viewModel4, registration, null), 3);
                 return Unit.INSTANCE;
             case 8:
                 String ministerUid = (String) p0;
-                NullChecks.checkParameter(ministerUid, "p0");
+                Intrinsics.checkNotNullParameter(ministerUid, "p0");
                 CommunionViewModel viewModel5 = (CommunionViewModel) receiver;
                 viewModel5.getClass();
                 CommunionService service = (CommunionService) ((CommunionSyncService) viewModel5.serviceSelection.current).getValue();
@@ -130,34 +130,34 @@ public final class CommunionActionReference extends BoundFunctionReference imple
                 return Unit.INSTANCE;
             case 9:
                 BibleEdition edition = (BibleEdition) p0;
-                NullChecks.checkParameter(edition, "p0");
+                Intrinsics.checkNotNullParameter(edition, "p0");
                 ((CommunionViewModel) receiver).setEnglishBibleEdition(edition);
                 return Unit.INSTANCE;
             case 10:
                 String message = (String) p0;
-                NullChecks.checkParameter(message, "p0");
+                Intrinsics.checkNotNullParameter(message, "p0");
                 ((CommunionViewModel) receiver).showMessage(message);
                 return Unit.INSTANCE;
             case 11:
                 MoreSection section = (MoreSection) p0;
-                NullChecks.checkParameter(section, "p0");
+                Intrinsics.checkNotNullParameter(section, "p0");
                 ((CommunionViewModel) receiver).selectMoreSection(section);
                 return Unit.INSTANCE;
             case 12:
                 TimetableEvent event3 = (TimetableEvent) p0;
-                NullChecks.checkParameter(event3, "p0");
+                Intrinsics.checkNotNullParameter(event3, "p0");
                 ((CommunionViewModel) receiver).saveTimetableEvent(event3);
                 return Unit.INSTANCE;
             case 13:
                 String eventId2 = (String) p0;
-                NullChecks.checkParameter(eventId2, "p0");
+                Intrinsics.checkNotNullParameter(eventId2, "p0");
                 CommunionViewModel viewModel6 = (CommunionViewModel) receiver;
                 viewModel6.getClass();
                 CoroutineLauncher.launch(N_2.g(viewModel6), null, 0, new DeleteTimetableEventJob(viewModel6, eventId2, null), 3);
                 return Unit.INSTANCE;
             case 14:
                 TimetableEvent event4 = (TimetableEvent) p0;
-                NullChecks.checkParameter(event4, "p0");
+                Intrinsics.checkNotNullParameter(event4, "p0");
                 CommunionViewModel viewModel7 = (CommunionViewModel) receiver;
                 viewModel7.getClass();
                 CoroutineLauncher.launch(N_2.g(viewModel7), null, 0, new ToggleTimetableCompleteJob(viewModel7, event4, null), 3);
@@ -167,7 +167,7 @@ public final class CommunionActionReference extends BoundFunctionReference imple
                 return Unit.INSTANCE;
             case 16:
                 String code2 = (String) p0;
-                NullChecks.checkParameter(code2, "p0");
+                Intrinsics.checkNotNullParameter(code2, "p0");
                 ((CommunionViewModel) receiver).connectToParishByCode(code2);
                 return Unit.INSTANCE;
             case 17:
@@ -178,7 +178,7 @@ public final class CommunionActionReference extends BoundFunctionReference imple
                 return Unit.INSTANCE;
             case 18:
                 ModuleSettings modules = (ModuleSettings) p0;
-                NullChecks.checkParameter(modules, "p0");
+                Intrinsics.checkNotNullParameter(modules, "p0");
                 CommunionViewModel viewModel9 = (CommunionViewModel) receiver;
                 viewModel9.getClass();
                 // The new modules are saved before the current screen is checked against them.
@@ -203,7 +203,7 @@ public final class CommunionActionReference extends BoundFunctionReference imple
                 return Unit.INSTANCE;
             case 19:
                 UserRole preset = (UserRole) p0;
-                NullChecks.checkParameter(preset, "p0");
+                Intrinsics.checkNotNullParameter(preset, "p0");
                 CommunionViewModel viewModel10 = (CommunionViewModel) receiver;
                 viewModel10.getClass();
                 SettingsStore settingsStore = viewModel10.settingsStore;
@@ -236,7 +236,7 @@ public final class CommunionActionReference extends BoundFunctionReference imple
                 return Unit.INSTANCE;
             case 20:
                 BibleEdition bibleEdition2 = (BibleEdition) p0;
-                NullChecks.checkParameter(bibleEdition2, "p0");
+                Intrinsics.checkNotNullParameter(bibleEdition2, "p0");
                 ((CommunionViewModel) receiver).setEnglishBibleEdition(bibleEdition2);
                 return Unit.INSTANCE;
             case 21:
@@ -244,7 +244,7 @@ public final class CommunionActionReference extends BoundFunctionReference imple
                 return Unit.INSTANCE;
             case 22:
                 Language serviceLang = (Language) p0;
-                NullChecks.checkParameter(serviceLang, "p0");
+                Intrinsics.checkNotNullParameter(serviceLang, "p0");
                 CommunionViewModel viewModel11 = (CommunionViewModel) receiver;
                 viewModel11.getClass();
                 viewModel11.languageState.getClass();
@@ -255,7 +255,7 @@ public final class CommunionActionReference extends BoundFunctionReference imple
                 return Unit.INSTANCE;
             case 24:
                 TrackType track = (TrackType) p0;
-                NullChecks.checkParameter(track, "p0");
+                Intrinsics.checkNotNullParameter(track, "p0");
                 CommunionViewModel viewModel12 = (CommunionViewModel) receiver;
                 viewModel12.getClass();
                 viewModel12.trackState.getClass();
@@ -269,19 +269,19 @@ public final class CommunionActionReference extends BoundFunctionReference imple
                 return Unit.INSTANCE;
             case 26:
                 String message3 = (String) p0;
-                NullChecks.checkParameter(message3, "p0");
+                Intrinsics.checkNotNullParameter(message3, "p0");
                 ((CommunionViewModel) receiver).showMessage(message3);
                 return Unit.INSTANCE;
             case 27:
                 CommunicantMember member2 = (CommunicantMember) p0;
-                NullChecks.checkParameter(member2, "p0");
+                Intrinsics.checkNotNullParameter(member2, "p0");
                 CommunionViewModel viewModel13 = (CommunionViewModel) receiver;
                 viewModel13.getClass();
                 CoroutineLauncher.launch(N_2.g(viewModel13), null, 0, new DeleteMemberJob(viewModel13, member2, null), 3);
                 return Unit.INSTANCE;
             case 28:
                 String csv = (String) p0;
-                NullChecks.checkParameter(csv, "p0");
+                Intrinsics.checkNotNullParameter(csv, "p0");
                 CommunionViewModel viewModel14 = (CommunionViewModel) receiver;
                 viewModel14.getClass();
                 CoroutineLauncher.launch(N_2.g(viewModel14), null, 0, new ImportMembersCsvJob(viewModel14, csv, null), 3);
@@ -291,7 +291,7 @@ public final class CommunionActionReference extends BoundFunctionReference imple
             // cast fails.
             default:
                 String p02 = (String) p0;
-                NullChecks.checkParameter(p02, "p0");
+                Intrinsics.checkNotNullParameter(p02, "p0");
                 SettingsStore settingsStore2 = (SettingsStore) receiver;
                 settingsStore2.getClass();
                 int length = p02.length();
@@ -326,7 +326,7 @@ public final class CommunionActionReference extends BoundFunctionReference imple
      * invoke will run.
      */
     public CommunionActionReference(CommunionViewModel viewModel, int callableId) {
-        super(1, 0, CommunionViewModel.class, viewModel, nameOf(callableId), signatureOf(callableId));
+        super(1, viewModel, CommunionViewModel.class, nameOf(callableId), signatureOf(callableId), 0);
         this.id = callableId;
     }
 

@@ -35,15 +35,15 @@ import lambdas.DispatchLambda;
 
 import kotlin.Unit;
 
-import runtime.BoundFunctionReference;
-import runtime.NullChecks;
-import runtime.ResultHolder;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Two-argument counterpart. Ids 0 to 2 call the view model, id 3 reacts to an expand-state change
  * on a ContentFragment, and any other id renders through ActionRenderer.
  */
-public final class CommunionBinaryActionReference extends BoundFunctionReference implements ArticleAction {
+public final class CommunionBinaryActionReference extends FunctionReference implements ArticleAction {
     // Selects the receiver member that invoke() calls.
     public final int id;
 
@@ -52,12 +52,12 @@ public final class CommunionBinaryActionReference extends BoundFunctionReference
      * receiver type with an id whose branch casts to that type.
      */
     public CommunionBinaryActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int callableId) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.id = callableId;
     }
 
     public CommunionBinaryActionReference(CommunionViewModel viewModel, int callableId) {
-        super(2, 0, CommunionViewModel.class, viewModel, nameOf(callableId), signatureOf(callableId));
+        super(2, viewModel, CommunionViewModel.class, nameOf(callableId), signatureOf(callableId), 0);
         this.id = callableId;
     }
 
@@ -89,14 +89,14 @@ public final class CommunionBinaryActionReference extends BoundFunctionReference
                 // p1 is unboxed before p0 is checked, so a null flag throws NullPointerException
                 // first.
                 boolean enrolled = ((Boolean) p1).booleanValue();
-                NullChecks.checkParameter(rec, "p0");
+                Intrinsics.checkNotNullParameter(rec, "p0");
                 ((CommunionViewModel) receiver).importRemoteEventWithAlarm(rec, enrolled);
                 return Unit.INSTANCE;
             case 1:
                 String mid = (String) p0;
                 String text = (String) p1;
-                NullChecks.checkParameter(mid, "p0");
-                NullChecks.checkParameter(text, "p1");
+                Intrinsics.checkNotNullParameter(mid, "p0");
+                Intrinsics.checkNotNullParameter(text, "p1");
                 CommunionViewModel viewModel = (CommunionViewModel) receiver;
                 viewModel.getClass();
                 CoroutineLauncher.launch(N_2.g(viewModel), null, 0, new SavePastoralNoteJob(viewModel, mid, text, null), 3);
@@ -104,7 +104,7 @@ public final class CommunionBinaryActionReference extends BoundFunctionReference
             case 2:
                 RemoteTimetableItem rec2 = (RemoteTimetableItem) p0;
                 boolean enrolled2 = ((Boolean) p1).booleanValue();
-                NullChecks.checkParameter(rec2, "p0");
+                Intrinsics.checkNotNullParameter(rec2, "p0");
                 ((CommunionViewModel) receiver).importRemoteEventWithAlarm(rec2, enrolled2);
                 return Unit.INSTANCE;
             case 3:
@@ -122,11 +122,11 @@ public final class CommunionBinaryActionReference extends BoundFunctionReference
                         }
                         if (expanded) {
                             CoroutineLauncher.launch(fragment.coroutineScope(), null, 0, new ContentLoadJob(fragment, null), 3);
-                            ResultHolder holder = new ResultHolder();
-                            // The lambda fills holder.value during observe. A null handle is
+                            Ref.ObjectRef holder = new Ref.ObjectRef();
+                            // The lambda fills holder.element during observe. A null handle is
                             // stored too, replacing any earlier one.
                             ViewNodes.observe(fragment, new DispatchLambda(6, holder, fragment));
-                            ContentHandle handle = (ContentHandle) holder.value;
+                            ContentHandle handle = (ContentHandle) holder.element;
                             if (handle != null) {
                                 handle.start();
                             }

@@ -43,6 +43,7 @@ import v0.V_2;
 import v0.g0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.text.StringsKt;
 
 /**
@@ -315,7 +316,7 @@ public final class CommunionScreenLambda implements u4.e_2 {
                             composer.g0(hideReference);
                             cached = hideReference;
                         }
-                        v4.h_2 onHide = (v4.h_2) cached;
+                        FunctionReference onHide = (FunctionReference) cached;
                         composer.p(false);
                         SheetButtons.HideButton((u4.a_2) onHide, composer, 6);
                         composer.p(true);

@@ -33,6 +33,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.text.StringsKt;
 
 /**
@@ -217,7 +218,7 @@ public abstract class HymnScreensKt {
           showControls = new ActionFunctionReference(controlsSheet);
           composer.g0(showControls);
         }
-        v4.h_2 showReference = (v4.h_2) showControls;
+        FunctionReference showReference = (FunctionReference) showControls;
         composer.p(false);
         u4.a_2 onShowControls = (u4.a_2) showReference;
         // Previous is off on the first filtered hymn (index 0). Next stays on while the index is
@@ -279,7 +280,7 @@ public abstract class HymnScreensKt {
             saveFontSize = new FontSizeReference(1, studyStore, StudyStore.class, "saveFontSize", "saveFontSize(F)V", 0, 9);
             composer.g0(saveFontSize);
           }
-          v4.h_2 fontSizeReference = (v4.h_2) saveFontSize;
+          FunctionReference fontSizeReference = (FunctionReference) saveFontSize;
           composer.p(false);
           u4.c_2 updateFontSize = (u4.c_2) fontSizeReference;
           composer.W(5004770);
@@ -350,7 +351,7 @@ public abstract class HymnScreensKt {
         showSettings = new ActionFunctionReference(settingsSheetState);
         composer.g0(showSettings);
       }
-      v4.h_2 showReference = (v4.h_2) showSettings;
+      FunctionReference showReference = (FunctionReference) showSettings;
       composer.p(false);
       ReaderControlsKt.ReaderControls(showBar, barTitle, "Search / Lang ▾", (u4.a_2) showReference, null, false, false, null, null, composer, 384, 496);
       androidx.compose.animation.b_2.b(settingsSheetState.isVisible(), null, U.I_2.b().a(U.I_2.c(null, 3)),

@@ -38,6 +38,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.FunctionReference;
 
 public abstract class OrderScreenKt {
     public static final void OrderScreen(BibleBooks repository, StudyStore studyStore, String selectedOrderId,
@@ -247,7 +248,7 @@ public abstract class OrderScreenKt {
                     showValue = new ActionFunctionReference(controlsState);
                     composer.g0(showValue);
                 }
-                v4.h_2 showReference = (v4.h_2) showValue;
+                FunctionReference showReference = (FunctionReference) showValue;
                 composer.p(false);
                 // A selectedIndex of -1 makes both hasPrevious and hasNext false. At index 0 only
                 // "previous" is disabled.
@@ -315,7 +316,7 @@ public abstract class OrderScreenKt {
                         composer.g0(saveFontSize);
                         fontValue = saveFontSize;
                     }
-                    v4.h_2 fontReference = (v4.h_2) fontValue;
+                    FunctionReference fontReference = (FunctionReference) fontValue;
                     composer.p(false);
                     u4.c_2 onFontSizeChange = (u4.c_2) fontReference;
                     composer.W(5004770);

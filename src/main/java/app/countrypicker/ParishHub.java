@@ -13,7 +13,7 @@ import app.lesson.ui.MenuTileRestart;
 import app.lesson.ui.ParishHubRestart;
 import callbacks.ClickAction;
 import callbacks.StringAction;
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import graphics.ColorValues;
 import icons.SignatureIcon;
 import java.util.Iterator;
@@ -61,13 +61,13 @@ public abstract class ParishHub {
             int totalCommunicants, int totalDistricts, int totalNotes, StringAction onSelect,
             ClickAction onOpenHeritageHistory, ClickAction onOpenWhyChristian, ClickAction onOpenDictionary,
             ClickAction onOpenDoorBook, ClickAction onOpenMinisterSign, SlotComposer composer, int $changed) {
-        ArgumentChecks.notNull(parishName, "parishName");
-        ArgumentChecks.notNull(onSelect, "onSelect");
-        ArgumentChecks.notNull(onOpenHeritageHistory, "onOpenHeritageHistory");
-        ArgumentChecks.notNull(onOpenWhyChristian, "onOpenWhyChristian");
-        ArgumentChecks.notNull(onOpenDictionary, "onOpenDictionary");
-        ArgumentChecks.notNull(onOpenDoorBook, "onOpenDoorBook");
-        ArgumentChecks.notNull(onOpenMinisterSign, "onOpenMinisterSign");
+        Intrinsics.checkNotNullParameter(parishName, "parishName");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onOpenHeritageHistory, "onOpenHeritageHistory");
+        Intrinsics.checkNotNullParameter(onOpenWhyChristian, "onOpenWhyChristian");
+        Intrinsics.checkNotNullParameter(onOpenDictionary, "onOpenDictionary");
+        Intrinsics.checkNotNullParameter(onOpenDoorBook, "onOpenDoorBook");
+        Intrinsics.checkNotNullParameter(onOpenMinisterSign, "onOpenMinisterSign");
         composer.startRestartGroup(-1161057378);
         int dirtyName = $changed | (composer.changed(parishName) ? 4 : 2);
         int dirty = dirtyName | (composer.changed(settings) ? 32 : 16) | (composer.changedInt(totalDuties) ? 256 : 128)
@@ -283,7 +283,7 @@ public abstract class ParishHub {
             Updaters.set(localMap, NodeSetters.SET_LOCAL_MAP, composer);
             KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
             // The key hash is written only for a new node or when it differs from the stored one.
-            if (composer.inserting || !ArgumentChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdates.apply(keyHash, composer, keyHash, keyHashSetter);
             }
             Updaters.set(materialized, NodeSetters.SET_MODIFIER, composer);
@@ -327,7 +327,7 @@ public abstract class ParishHub {
                 Updaters.set(rowPolicy, NodeSetters.SET_MEASURE_POLICY, composer);
                 Updaters.set(rowLocalMap, NodeSetters.SET_LOCAL_MAP, composer);
                 KeyHashSetter rowKeyHashSetter = NodeSetters.SET_KEY_HASH;
-                if (composer.inserting || !ArgumentChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     KeyHashUpdates.apply(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
                 }
                 Updaters.set(rowMaterialized, NodeSetters.SET_MODIFIER, composer);

@@ -11,7 +11,7 @@ import app.lesson.ui.SettingsCardContent;
 import app.lesson.ui.SettingsScreenIcons;
 import app.lesson.ui.SettingsScreenRestarter;
 import cards.PresetCardContent;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import composeutil.GroupHelpers;
 import functions.ClickAction;
 import functions.StringAction;
@@ -101,7 +101,7 @@ public abstract class SettingsComposables {
             NodeSetter setCompositeKey = UiNodeOps.SET_COMPOSITE_KEY;
             // The composite key is only written to the node when the node is new or when the
             // remembered key differs from the current group hash.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 GroupHelpers.updateCompositeKey(rowKey, composer, rowKey, setCompositeKey);
             }
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
@@ -126,7 +126,7 @@ public abstract class SettingsComposables {
             }
             Updaters.set(columnPolicy, setMeasurePolicy, composer);
             Updaters.set(columnLocals, setLocals, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 GroupHelpers.updateCompositeKey(columnKey, composer, columnKey, setCompositeKey);
             }
             Updaters.set(columnMaterialized, setModifier, composer);
@@ -179,11 +179,11 @@ public abstract class SettingsComposables {
     public static final void SettingsScreen(SettingsSnapshot settings, StringAction onUpdateModules, StringAction onApplyPreset, StringAction onSelectCountry, StringAction onSelectLanguage, ClickAction onSave, ClickAction onBack, NodeComposer composer, int changed) {
         // A null settings object or a null callback among these four throws before any group is
         // started.
-        Checks.requireNonNull(settings, "settings");
-        Checks.requireNonNull(onUpdateModules, "onUpdateModules");
-        Checks.requireNonNull(onApplyPreset, "onApplyPreset");
-        Checks.requireNonNull(onSelectCountry, "onSelectCountry");
-        Checks.requireNonNull(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(settings, "settings");
+        Intrinsics.checkNotNullParameter(onUpdateModules, "onUpdateModules");
+        Intrinsics.checkNotNullParameter(onApplyPreset, "onApplyPreset");
+        Intrinsics.checkNotNullParameter(onSelectCountry, "onSelectCountry");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(1742445938);
         // Every argument is compared here regardless of the caller's bits. The results are OR-ed
         // onto them, so a slot the caller already set keeps those bits as well.
@@ -217,7 +217,7 @@ public abstract class SettingsComposables {
             NodeSetter setLocals = UiNodeOps.SET_LOCALS;
             Updaters.set(screenLocals, setLocals, composer);
             NodeSetter setCompositeKey = UiNodeOps.SET_COMPOSITE_KEY;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), screenKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), screenKey)) {
                 GroupHelpers.updateCompositeKey(screenKey, composer, screenKey, setCompositeKey);
             }
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
@@ -236,7 +236,7 @@ public abstract class SettingsComposables {
             }
             Updaters.set(headerPolicy, setMeasurePolicy, composer);
             Updaters.set(headerLocals, setLocals, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                 GroupHelpers.updateCompositeKey(headerKey, composer, headerKey, setCompositeKey);
             }
             Updaters.set(headerMaterialized, setModifier, composer);
@@ -259,7 +259,7 @@ public abstract class SettingsComposables {
             }
             Updaters.set(titlePolicy, setMeasurePolicy, composer);
             Updaters.set(titleLocals, setLocals, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), titleKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKey)) {
                 GroupHelpers.updateCompositeKey(titleKey, composer, titleKey, setCompositeKey);
             }
             Updaters.set(titleMaterialized, setModifier, composer);
@@ -293,7 +293,7 @@ public abstract class SettingsComposables {
             }
             Updaters.set(listPolicy, setMeasurePolicy, composer);
             Updaters.set(listLocals, setLocals, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), listKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listKey)) {
                 GroupHelpers.updateCompositeKey(listKey, composer, listKey, setCompositeKey);
             }
             Updaters.set(listMaterialized, setModifier, composer);

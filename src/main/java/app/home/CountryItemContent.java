@@ -20,6 +20,7 @@ import s0.N1;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
@@ -30,7 +31,7 @@ import kotlin.text.StringsKt;
  * u4.c_2. Variant 2: $pinnedOnly is a u4.f_2 and $query is a StudyStore. Variant 3: $pinnedOnly is
  * a Language and $query is a u4.c_2. A mismatch fails with ClassCastException at render time.
  */
-public final class CountryItemContent extends v4.k_2 implements u4.g_2 {
+public final class CountryItemContent extends Lambda implements u4.g_2 {
     public final int variant;
     public final List $items;
     public final Object $pinnedOnly;

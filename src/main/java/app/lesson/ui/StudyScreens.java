@@ -48,7 +48,7 @@ import functions.StringAction;
 import graphics.Colors;
 import graphics.ImageData;
 import groups.GroupHelpers;
-import intrinsics.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnModifiers;
 import layout.ColumnPolicies;
@@ -304,7 +304,7 @@ public abstract class StudyScreens {
                 NodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
                 // The key hash is written only on insertion or when it differs from the remembered
                 // one. This avoids touching the node on every pass.
-                if (composer.inserting || !ArgumentChecks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     NodeKeys.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
                 Effects.setNodeValue(materialized, NodeSetters.SET_MODIFIER, composer);
@@ -445,7 +445,7 @@ public abstract class StudyScreens {
             Effects.setNodeValue(topicPolicy, NodeSetters.SET_MEASURE_POLICY, composer);
             Effects.setNodeValue(topicLocalMap, NodeSetters.SET_LOCAL_MAP, composer);
             NodeSetter topicKeyHashSetter = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !ArgumentChecks.areEqual(composer.rememberedValue(), Integer.valueOf(topicKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(topicKeyHash))) {
                 NodeKeys.applyKeyHash(topicKeyHash, composer, topicKeyHash, topicKeyHashSetter);
             }
             Effects.setNodeValue(topicMaterialized, NodeSetters.SET_MODIFIER, composer);

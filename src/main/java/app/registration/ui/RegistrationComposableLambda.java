@@ -40,15 +40,15 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import v4.ArgumentChecks;
-import v4.ArityLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves four item bodies, and kind selects the body. Any kind other than 0, 1 or
  * 2 runs the option-chip body. target and argument are cast per kind, so they must match the kind
  * they were built with.
  */
-public final class RegistrationComposableLambda extends ArityLambda implements QuadFunction {
+public final class RegistrationComposableLambda extends Lambda implements QuadFunction {
     public final Object target;
     public final Object argument;
     public final int kind;
@@ -190,7 +190,7 @@ public final class RegistrationComposableLambda extends ArityLambda implements Q
 
                     // The chip shows as selected when the holder's current value equals this
                     // option.
-                    boolean selected = ArgumentChecks.areEqual((String) selectState.getValue(), value);
+                    boolean selected = Intrinsics.areEqual((String) selectState.getValue(), value);
 
                     composer.startGroup(-1633490746);
                     // The remembered select action is keyed only on value. A different selectState

@@ -35,7 +35,7 @@ import navigation.BackDispatcher;
 
 import nodes.NodeChain;
 
-import v4.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReference;
 
 import viewmodel.BibleReturnOrigin;
 import viewmodel.CommunionViewModel;
@@ -47,11 +47,11 @@ import viewmodel.Screen;
  * This click action's behaviour is chosen by switchIndex. The receiver must have the type that
  * index casts to, or invoke throws ClassCastException.
  */
-public final class ActionFunctionReference extends FunctionReferenceBase implements ClickAction {
+public final class ActionFunctionReference extends FunctionReference implements ClickAction {
     public final int switchIndex;
 
     public ActionFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int index) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.switchIndex = index;
     }
 
@@ -60,12 +60,12 @@ public final class ActionFunctionReference extends FunctionReferenceBase impleme
      * actionName. For example, index 19 gives "exportOfficialPdf" and "exportOfficialPdf()V".
      */
     public ActionFunctionReference(CommunionViewModel viewModel, int index) {
-        super(0, 0, CommunionViewModel.class, viewModel, actionName(index), actionName(index) + "()V");
+        super(0, viewModel, CommunionViewModel.class, actionName(index), actionName(index) + "()V", 0);
         this.switchIndex = index;
     }
 
     public ActionFunctionReference(PanelController controller) {
-        super(0, 0, PanelController.class, controller, "show", "show()V");
+        super(0, controller, PanelController.class, "show", "show()V", 0);
         // This constructor always uses index 26, which calls show().
         this.switchIndex = 26;
     }
