@@ -78,7 +78,7 @@ public class b_2 {
         return state;
     }
 
-    public static F4.x_2 m(Object composer) {
+    public static CoroutineScope m(Object composer) {
         kotlin.coroutines.CoroutineContext context = ((n_2) composer).root.coroutineContext;
         return () -> context;
     }

@@ -7,16 +7,18 @@ import app.study.StudyStore;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** "Sync Now" on the notes tab: without a sync code it opens the sync tab and says so; else it syncs. */
 public final class SyncNowAction implements u4.a_2 {
     public final u4.c_2 onNotify;
     public final v0.V_2 notesState;
     public final v0.a0_2 selectedTab;
-    public final F4.x_2 scope;
+    public final CoroutineScope scope;
     public final v0.V_2 isSyncing;
     public final StudyStore studyStore;
 
-    public SyncNowAction(u4.c_2 onNotify, v0.V_2 notesState, v0.a0_2 selectedTab, F4.x_2 scope, v0.V_2 isSyncing, StudyStore studyStore) {
+    public SyncNowAction(u4.c_2 onNotify, v0.V_2 notesState, v0.a0_2 selectedTab, CoroutineScope scope, v0.V_2 isSyncing, StudyStore studyStore) {
         this.onNotify = onNotify;
         this.notesState = notesState;
         this.selectedTab = selectedTab;

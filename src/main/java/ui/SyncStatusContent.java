@@ -10,6 +10,8 @@ import study.SyncSettings;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** The sync status card: the last sync's outcome and time, and "Save & Sync Now" with the fields as edited. */
 public final class SyncStatusContent implements u4.f_2 {
     public final SyncSettings syncSettings;
@@ -21,12 +23,12 @@ public final class SyncStatusContent implements u4.f_2 {
     public final v0.V_2 tokenState;
     public final v0.V_2 gistState;
     public final v0.V_2 autoState;
-    public final F4.x_2 scope;
+    public final CoroutineScope scope;
     public final u4.c_2 onNotify;
     public final v0.V_2 isSyncing;
 
     public SyncStatusContent(SyncSettings syncSettings, SimpleDateFormat timeFormat, StudyStore studyStore, v0.V_2 providerState, v0.V_2 endpointState,
-            v0.V_2 codeState, v0.V_2 tokenState, v0.V_2 gistState, v0.V_2 autoState, F4.x_2 scope, u4.c_2 onNotify, v0.V_2 isSyncing) {
+            v0.V_2 codeState, v0.V_2 tokenState, v0.V_2 gistState, v0.V_2 autoState, CoroutineScope scope, u4.c_2 onNotify, v0.V_2 isSyncing) {
         this.syncSettings = syncSettings;
         this.timeFormat = timeFormat;
         this.studyStore = studyStore;

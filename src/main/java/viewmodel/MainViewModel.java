@@ -47,7 +47,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import app.countrypicker.SyncWork;
-import coroutines.CoroutineLauncher;
 import app.data.schema.ChurchRequestDao;
 import app.data.schema.TimetableEventDao;
 import app.parish.Parish;
@@ -70,7 +69,11 @@ import screens.MoreSection;
 import sync.CommunionSyncService;
 import sync.LocalCommunionStore;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The app's view model: the settings and their state, the current screen and More section, the
@@ -385,7 +388,7 @@ public class MainViewModel extends U_2 {
     public final void exportOfficialPdf() {
         CommunionService service = (CommunionService) serviceSelection.current.getValue();
         if (service != null) {
-            CoroutineLauncher.launch(N_2.g(this), null, 0, new ExportPdfTask(this, service, null), 3);
+            BuildersKt.launch(N_2.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportPdfTask(this, service, null));
         }
     }
 
@@ -393,7 +396,7 @@ public class MainViewModel extends U_2 {
     public final void exportServiceCsv() {
         CommunionService service = (CommunionService) serviceSelection.current.getValue();
         if (service != null) {
-            CoroutineLauncher.launch(N_2.g(this), null, 0, new ExportCsvTask(this, service, null), 3);
+            BuildersKt.launch(N_2.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportCsvTask(this, service, null));
         }
     }
 

@@ -14,7 +14,6 @@ import app.communion.settings.SettingsSnapshot;
 import com.ukwelicode.aiccommunion.MainActivity;
 import com.ukwelicode.aiccommunion.data.local.PceaDatabase_Impl;
 
-import coroutines.CoroutineLauncher;
 
 import hub.ParishHubServer;
 
@@ -29,6 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The refusals no screen test reaches: a request with no joined parish, and publishing by one who
@@ -68,7 +72,7 @@ public class ChurchConnectTest {
     }
 
     private static void launch(MainViewModel viewModel, kotlin.jvm.functions.Function2 job) {
-        CoroutineLauncher.launch(N_2.g(viewModel), null, 0, job, 3);
+        BuildersKt.launch(N_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
         ShadowLooper.idleMainLooper();
     }
 

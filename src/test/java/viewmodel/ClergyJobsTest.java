@@ -13,7 +13,6 @@ import com.ukwelicode.aiccommunion.data.local.CommunicantMember;
 import com.ukwelicode.aiccommunion.data.local.CommunionRegistration;
 import com.ukwelicode.aiccommunion.data.local.CommunionService;
 
-import coroutines.CoroutineLauncher;
 
 import java.time.Duration;
 import java.util.List;
@@ -23,6 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /** The current service's rules in the door register and sign-off, which the screen tests (one service, started first) do not reach. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +45,7 @@ public class ClergyJobsTest {
         CommunionService earlier = current();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         registerRoll("Second Service");
-        CoroutineLauncher.launch(N_2.g(vm), null, 0, new BatchSignDistrictJob(vm, current().id, "North", null), 3);
+        BuildersKt.launch(N_2.g(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BatchSignDistrictJob(vm, current().id, "North", null));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         for (CommunionRegistration registration : registrations()) {
             assertEquals(registration.districtName.equals("North"), registration.signedByMinister);

@@ -12,7 +12,6 @@ import androidx.lifecycle.N_2;
 import com.ukwelicode.aiccommunion.MainActivity;
 import com.ukwelicode.aiccommunion.data.local.TimetableEvent;
 
-import coroutines.CoroutineLauncher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +19,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /** The reminder rules that the timetable screen's test (one upcoming event, the test alarm through AlarmManager) does not reach. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +58,7 @@ public class TimetableTest {
         TimetableEvent visit = newEvent("Hospital visits", System.currentTimeMillis() + 5 * HOUR, 30);
         viewModel.saveTimetableEvent(visit);
         assertEquals(visit.startTimeMs - 30 * 60000L, alarms.peekNextScheduledAlarm().getTriggerAtMs());
-        CoroutineLauncher.launch(N_2.g(viewModel), null, 0, new ToggleTimetableCompleteJob(viewModel, visit, null), 3);
+        BuildersKt.launch(N_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleTimetableCompleteJob(viewModel, visit, null));
         ShadowLooper.idleMainLooper();
         assertNull(alarms.peekNextScheduledAlarm());
 

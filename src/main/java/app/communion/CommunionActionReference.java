@@ -21,7 +21,6 @@ import com.ukwelicode.aiccommunion.data.local.CommunionRegistration;
 import com.ukwelicode.aiccommunion.data.local.CommunionService;
 import com.ukwelicode.aiccommunion.data.local.TimetableEvent;
 
-import coroutines.CoroutineLauncher;
 
 import app.countrypicker.ModuleDefaults;
 
@@ -38,8 +37,12 @@ import app.study.TrackType;
 
 import kotlin.Unit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bound callable that turns one-argument UI callbacks into calls on a receiver, with id picking
@@ -76,14 +79,14 @@ public final class CommunionActionReference extends FunctionReference implements
                 viewModel.getClass();
                 // The delete runs in a launched job, so invoke returns Unit before the delete
                 // finishes.
-                CoroutineLauncher.launch(N_2.g(viewModel), null, 0, new DeleteTimetableEventJob(viewModel, eventId, null), 3);
+                BuildersKt.launch(N_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteTimetableEventJob(viewModel, eventId, null));
                 return Unit.INSTANCE;
             case 2:
                 TimetableEvent event2 = (TimetableEvent) p0;
                 Intrinsics.checkNotNullParameter(event2, "p0");
                 CommunionViewModel viewModel2 = (CommunionViewModel) receiver;
                 viewModel2.getClass();
-                CoroutineLauncher.launch(N_2.g(viewModel2), null, 0, new ToggleTimetableCompleteJob(viewModel2, event2, null), 3);
+                BuildersKt.launch(N_2.g(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleTimetableCompleteJob(viewModel2, event2, null));
                 return Unit.INSTANCE;
             case 3:
                 ((CommunionViewModel) receiver).testTimetableAlarm(((Boolean) p0).booleanValue());
@@ -99,7 +102,7 @@ public final class CommunionActionReference extends FunctionReference implements
                 // The job receives the settings value current when the action fires, not a later
                 // one.
                 SettingsSnapshot settings = (SettingsSnapshot) ((CommunionSyncService) viewModel3.settingsHolder.state).getValue();
-                CoroutineLauncher.launch(N_2.g(viewModel3), null, 0, new RegisterHostedParishHubJob(viewModel3, settings, magnifySurface, null), 3);
+                BuildersKt.launch(N_2.g(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterHostedParishHubJob(viewModel3, settings, magnifySurface, null));
                 return Unit.INSTANCE;
             case 6:
                 CommunicantMember member = (CommunicantMember) p0;
@@ -111,7 +114,7 @@ public final class CommunionActionReference extends FunctionReference implements
                 Intrinsics.checkNotNullParameter(registration, "p0");
                 CommunionViewModel viewModel4 = (CommunionViewModel) receiver;
                 viewModel4.getClass();
-                CoroutineLauncher.launch(N_2.g(viewModel4), null, 0, new ToggleMinisterSignJob(viewModel4, registration, null), 3);
+                BuildersKt.launch(N_2.g(viewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleMinisterSignJob(viewModel4, registration, null));
                 return Unit.INSTANCE;
             case 8:
                 String ministerUid = (String) p0;
@@ -124,7 +127,7 @@ public final class CommunionActionReference extends FunctionReference implements
                 if (service != null) {
                     String string = service.id;
                     if (string != null) {
-                        CoroutineLauncher.launch(N_2.g(viewModel5), null, 0, new BatchSignDistrictJob(viewModel5, string, ministerUid, null), 3);
+                        BuildersKt.launch(N_2.g(viewModel5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BatchSignDistrictJob(viewModel5, string, ministerUid, null));
                     }
                 }
                 return Unit.INSTANCE;
@@ -153,14 +156,14 @@ public final class CommunionActionReference extends FunctionReference implements
                 Intrinsics.checkNotNullParameter(eventId2, "p0");
                 CommunionViewModel viewModel6 = (CommunionViewModel) receiver;
                 viewModel6.getClass();
-                CoroutineLauncher.launch(N_2.g(viewModel6), null, 0, new DeleteTimetableEventJob(viewModel6, eventId2, null), 3);
+                BuildersKt.launch(N_2.g(viewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteTimetableEventJob(viewModel6, eventId2, null));
                 return Unit.INSTANCE;
             case 14:
                 TimetableEvent event4 = (TimetableEvent) p0;
                 Intrinsics.checkNotNullParameter(event4, "p0");
                 CommunionViewModel viewModel7 = (CommunionViewModel) receiver;
                 viewModel7.getClass();
-                CoroutineLauncher.launch(N_2.g(viewModel7), null, 0, new ToggleTimetableCompleteJob(viewModel7, event4, null), 3);
+                BuildersKt.launch(N_2.g(viewModel7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleTimetableCompleteJob(viewModel7, event4, null));
                 return Unit.INSTANCE;
             case 15:
                 ((CommunionViewModel) receiver).testTimetableAlarm(((Boolean) p0).booleanValue());
@@ -174,7 +177,7 @@ public final class CommunionActionReference extends FunctionReference implements
                 boolean surfaceId = ((Boolean) p0).booleanValue();
                 CommunionViewModel viewModel8 = (CommunionViewModel) receiver;
                 SettingsSnapshot settingsSnapshot = (SettingsSnapshot) ((CommunionSyncService) viewModel8.settingsHolder.state).getValue();
-                CoroutineLauncher.launch(N_2.g(viewModel8), null, 0, new RegisterHostedParishHubJob(viewModel8, settingsSnapshot, surfaceId, null), 3);
+                BuildersKt.launch(N_2.g(viewModel8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterHostedParishHubJob(viewModel8, settingsSnapshot, surfaceId, null));
                 return Unit.INSTANCE;
             case 18:
                 ModuleSettings modules = (ModuleSettings) p0;
@@ -277,14 +280,14 @@ public final class CommunionActionReference extends FunctionReference implements
                 Intrinsics.checkNotNullParameter(member2, "p0");
                 CommunionViewModel viewModel13 = (CommunionViewModel) receiver;
                 viewModel13.getClass();
-                CoroutineLauncher.launch(N_2.g(viewModel13), null, 0, new DeleteMemberJob(viewModel13, member2, null), 3);
+                BuildersKt.launch(N_2.g(viewModel13), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteMemberJob(viewModel13, member2, null));
                 return Unit.INSTANCE;
             case 28:
                 String csv = (String) p0;
                 Intrinsics.checkNotNullParameter(csv, "p0");
                 CommunionViewModel viewModel14 = (CommunionViewModel) receiver;
                 viewModel14.getClass();
-                CoroutineLauncher.launch(N_2.g(viewModel14), null, 0, new ImportMembersCsvJob(viewModel14, csv, null), 3);
+                BuildersKt.launch(N_2.g(viewModel14), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportMembersCsvJob(viewModel14, csv, null));
                 return Unit.INSTANCE;
             // Only the SettingsStore constructor sets id 29, so this branch casts the receiver to
             // SettingsStore. A reference bound to the view model must use ids 0 to 28, or this

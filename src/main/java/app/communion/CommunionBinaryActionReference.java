@@ -23,7 +23,6 @@ import renderers.ActionRenderer;
 
 import functions.ArticleAction;
 
-import coroutines.CoroutineLauncher;
 
 import handles.ContentHandle;
 
@@ -35,9 +34,13 @@ import lambdas.DispatchLambda;
 
 import kotlin.Unit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two-argument counterpart. Ids 0 to 2 call the view model, id 3 reacts to an expand-state change
@@ -99,7 +102,7 @@ public final class CommunionBinaryActionReference extends FunctionReference impl
                 Intrinsics.checkNotNullParameter(text, "p1");
                 CommunionViewModel viewModel = (CommunionViewModel) receiver;
                 viewModel.getClass();
-                CoroutineLauncher.launch(N_2.g(viewModel), null, 0, new SavePastoralNoteJob(viewModel, mid, text, null), 3);
+                BuildersKt.launch(N_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePastoralNoteJob(viewModel, mid, text, null));
                 return Unit.INSTANCE;
             case 2:
                 RemoteTimetableItem rec2 = (RemoteTimetableItem) p0;
@@ -121,7 +124,7 @@ public final class CommunionBinaryActionReference extends FunctionReference impl
                             contentToggleListener.onToggled(expanded);
                         }
                         if (expanded) {
-                            CoroutineLauncher.launch(fragment.coroutineScope(), null, 0, new ContentLoadJob(fragment, null), 3);
+                            BuildersKt.launch(fragment.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentLoadJob(fragment, null));
                             Ref.ObjectRef holder = new Ref.ObjectRef();
                             // The lambda fills holder.element during observe. A null handle is
                             // stored too, replacing any earlier one.

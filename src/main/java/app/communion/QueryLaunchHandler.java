@@ -8,8 +8,12 @@ import androidx.lifecycle.ViewModelKt;
 import com.ukwelicode.aiccommunion.MainActivity;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Launches the view model's query coroutine in its scope with the two given strings. */
 public final class QueryLaunchHandler implements functions.ArticleAction {
@@ -39,13 +43,13 @@ public final class QueryLaunchHandler implements functions.ArticleAction {
                 MainViewModel mainViewModel = (MainViewModel) this.activity.viewModelState.getValue();
                 // Started in the view model's scope, so the query's lifetime follows the view
                 // model rather than the activity.
-                F4.z_2.t(ViewModelKt.getViewModelScope(mainViewModel), null, 0, new QueryCoroutine(mainViewModel, str, str2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryCoroutine(mainViewModel, str, str2, null));
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(str, "c");
                 Intrinsics.checkNotNullParameter(str2, "q");
                 MainViewModel mainViewModel2 = (MainViewModel) this.activity.viewModelState.getValue();
-                F4.z_2.t(ViewModelKt.getViewModelScope(mainViewModel2), null, 0, new QueryCoroutine(mainViewModel2, str, str2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryCoroutine(mainViewModel2, str, str2, null));
                 return Unit.INSTANCE;
         }
     }

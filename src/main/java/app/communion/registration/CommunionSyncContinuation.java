@@ -2,13 +2,13 @@ package app.communion.registration;
 
 import com.ukwelicode.aiccommunion.data.local.CommunionService;
 
-import coroutines.SuspendStateBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one syncCommunion call across a suspension; service keeps a value from before
  * the suspension.
  */
-public final class CommunionSyncContinuation extends SuspendStateBase {
+public final class CommunionSyncContinuation extends ContinuationImpl {
 
     public final RegistrationRepository repository;
     public Object result;
@@ -17,7 +17,7 @@ public final class CommunionSyncContinuation extends SuspendStateBase {
 
     public CommunionService service;
 
-    public CommunionSyncContinuation(RegistrationRepository registrationRepository, SuspendStateBase completion) {
+    public CommunionSyncContinuation(RegistrationRepository registrationRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = registrationRepository;
     }

@@ -2,12 +2,12 @@ package app.communion.registration;
 
 import com.ukwelicode.aiccommunion.data.local.CommunicantMember;
 
-import coroutines.SuspendStateBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one deleteMember call across a suspension, keeping the member being deleted.
  */
-public final class MemberDeleteContinuation extends SuspendStateBase {
+public final class MemberDeleteContinuation extends ContinuationImpl {
 
     public final RegistrationRepository repository;
     public Object result;
@@ -16,7 +16,7 @@ public final class MemberDeleteContinuation extends SuspendStateBase {
 
     public CommunicantMember member;
 
-    public MemberDeleteContinuation(RegistrationRepository registrationRepository, SuspendStateBase completion) {
+    public MemberDeleteContinuation(RegistrationRepository registrationRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = registrationRepository;
     }

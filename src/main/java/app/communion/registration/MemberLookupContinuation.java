@@ -2,13 +2,13 @@ package app.communion.registration;
 
 import com.ukwelicode.aiccommunion.data.local.CommunicantMember;
 
-import coroutines.SuspendStateBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one lookupMember call across a suspension: an earlier argument and the member
  * found so far.
  */
-public final class MemberLookupContinuation extends SuspendStateBase {
+public final class MemberLookupContinuation extends ContinuationImpl {
 
     public final RegistrationRepository repository;
     public Object result;
@@ -19,7 +19,7 @@ public final class MemberLookupContinuation extends SuspendStateBase {
 
     public CommunicantMember member;
 
-    public MemberLookupContinuation(RegistrationRepository registrationRepository, SuspendStateBase completion) {
+    public MemberLookupContinuation(RegistrationRepository registrationRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = registrationRepository;
     }

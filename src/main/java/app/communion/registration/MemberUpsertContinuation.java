@@ -2,13 +2,13 @@ package app.communion.registration;
 
 import com.ukwelicode.aiccommunion.data.local.CommunicantMember;
 
-import coroutines.SuspendStateBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one upsertMember call across suspensions. The parish, phone, flag and member
  * fields keep values needed after resuming.
  */
-public final class MemberUpsertContinuation extends SuspendStateBase {
+public final class MemberUpsertContinuation extends ContinuationImpl {
 
     public final RegistrationRepository repository;
     public boolean flagOne;
@@ -32,7 +32,7 @@ public final class MemberUpsertContinuation extends SuspendStateBase {
 
     public String country;
 
-    public MemberUpsertContinuation(RegistrationRepository registrationRepository, SuspendStateBase completion) {
+    public MemberUpsertContinuation(RegistrationRepository registrationRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = registrationRepository;
     }

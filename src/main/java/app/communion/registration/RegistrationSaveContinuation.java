@@ -2,13 +2,13 @@ package app.communion.registration;
 
 import com.ukwelicode.aiccommunion.data.local.CommunionRegistration;
 
-import coroutines.SuspendStateBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one saveRegistration call across suspensions, including the loop index,
  * member key and registration id reached so far.
  */
-public final class RegistrationSaveContinuation extends SuspendStateBase {
+public final class RegistrationSaveContinuation extends ContinuationImpl {
 
     public final RegistrationRepository repository;
     public int index;
@@ -22,7 +22,7 @@ public final class RegistrationSaveContinuation extends SuspendStateBase {
 
     public Long registrationId;
 
-    public RegistrationSaveContinuation(RegistrationRepository registrationRepository, SuspendStateBase completion) {
+    public RegistrationSaveContinuation(RegistrationRepository registrationRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = registrationRepository;
     }

@@ -7,6 +7,8 @@ import app.study.StudyStore;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Saves the note editor's values: a new note, or the chosen note rewritten. A blank title is
  * refused. The editor closes, and with auto sync on and a sync code set the notes sync.
@@ -18,11 +20,11 @@ public final class NoteSheetCallback implements u4.g_2 {
     public final v0.V_2 showEditSheet;
     public final v0.V_2 selectedNote;
     public final v0.V_2 notesState;
-    public final F4.x_2 scope;
+    public final CoroutineScope scope;
     public final v0.V_2 isSyncing;
 
     public NoteSheetCallback(StudyStore studyStore, NoteEntry note, u4.c_2 onNotify, v0.V_2 showEditSheet, v0.V_2 selectedNote, v0.V_2 notesState,
-            F4.x_2 scope, v0.V_2 isSyncing) {
+            CoroutineScope scope, v0.V_2 isSyncing) {
         this.studyStore = studyStore;
         this.note = note;
         this.onNotify = onNotify;

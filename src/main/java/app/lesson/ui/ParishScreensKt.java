@@ -31,7 +31,6 @@ import app.parish.Parish;
 import app.study.DictionaryEntry;
 import app.viewmodel.actions.ActionFunctionReference;
 
-import coroutines.CoroutineLauncher;
 
 import screens.MoreSection;
 
@@ -53,7 +52,11 @@ import static app.lesson.ui.ScreenParts.text;
 import static app.lesson.ui.ScreenParts.when;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The screens of the clergy's and the parish's More sections: the timetable, Church Connect,
@@ -107,11 +110,11 @@ public final class ParishScreensKt {
                     button(c, "Edit", act(() -> editing.setValue(event)));
                     button(c, event.completed ? "Mark Open" : "Mark Completed", act(() -> {
                         chosen.setValue(null);
-                        CoroutineLauncher.launch(androidx.lifecycle.N_2.g(vm), null, 0, new ToggleTimetableCompleteJob(vm, event, null), 3);
+                        BuildersKt.launch(androidx.lifecycle.N_2.g(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleTimetableCompleteJob(vm, event, null));
                     }));
                     button(c, "Delete", act(() -> {
                         chosen.setValue(null);
-                        CoroutineLauncher.launch(androidx.lifecycle.N_2.g(vm), null, 0, new DeleteTimetableEventJob(vm, event.id, null), 3);
+                        BuildersKt.launch(androidx.lifecycle.N_2.g(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteTimetableEventJob(vm, event.id, null));
                     }));
                 });
             });

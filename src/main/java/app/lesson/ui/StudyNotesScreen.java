@@ -46,8 +46,13 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class StudyNotesScreen {
 
@@ -177,7 +182,7 @@ public abstract class StudyNotesScreen {
                 scopeValue = v0.b_2.m($composer);
                 $composer.g0(scopeValue);
             }
-            F4.x_2 scope = (F4.x_2) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             v0.V_2 notesState = v0.b_2.l(studyStore.state, $composer);
             $composer.W(1849434622);
             Object formatValue = $composer.L();
@@ -921,11 +926,11 @@ public abstract class StudyNotesScreen {
      * Returns without starting anything while isSyncing is true, so this never launches a sync on
      * top of one already flagged as running.
      */
-    public static final void launchSync(F4.x_2 coroutineScope, v0.V_2 isSyncing, StudyStore studyStore, u4.c_2 onNotify) {
+    public static final void launchSync(CoroutineScope coroutineScope, v0.V_2 isSyncing, StudyStore studyStore, u4.c_2 onNotify) {
         if (unboxBoolean(isSyncing)) {
             return;
         }
-        F4.z_2.t(coroutineScope, null, 0, new SyncBlock(studyStore, onNotify, isSyncing, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncBlock(studyStore, onNotify, isSyncing, null));
     }
 
     /**

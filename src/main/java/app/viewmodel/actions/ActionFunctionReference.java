@@ -19,7 +19,6 @@ import com.ukwelicode.aiccommunion.data.local.CommunionService;
 
 import kotlin.Unit;
 
-import coroutines.Launcher;
 
 import flows.CommunionSyncService;
 
@@ -35,6 +34,7 @@ import navigation.BackDispatcher;
 
 import nodes.NodeChain;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.FunctionReference;
 
 import viewmodel.BibleReturnOrigin;
@@ -42,6 +42,9 @@ import viewmodel.CommunionViewModel;
 import viewmodel.ExportCsvTask;
 import viewmodel.ExportPdfTask;
 import viewmodel.Screen;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * This click action's behaviour is chosen by switchIndex. The receiver must have the type that
@@ -330,7 +333,7 @@ public final class ActionFunctionReference extends FunctionReference implements 
                 if (service != null) {
                     // The export starts only when a service is selected; otherwise the click does
                     // nothing.
-                    Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ExportPdfTask(viewModel, service, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportPdfTask(viewModel, service, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -338,7 +341,7 @@ public final class ActionFunctionReference extends FunctionReference implements 
                 CommunionViewModel viewModel = (CommunionViewModel) this.receiver;
                 CommunionService service = (CommunionService) ((CommunionSyncService) viewModel.serviceSelection.current).getValue();
                 if (service != null) {
-                    Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ExportCsvTask(viewModel, service, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportCsvTask(viewModel, service, null));
                 }
                 return Unit.INSTANCE;
             }

@@ -19,11 +19,14 @@ import app.lifecycle.SavedStateOwnerHolder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.CoroutineLauncher;
 
 import viewmodel.CommunionViewModel;
 import viewmodel.MainViewModel;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The app's single activity. It is its own lifecycle, saved-state and view-model store owner: J is
@@ -91,8 +94,8 @@ public class MainActivity extends Activity implements SavedStateOwnerHolder, Z {
 
     private void openRequestedTab(Intent intent) {
         MainViewModel viewModel = (MainViewModel) viewModelState.getValue();
-        CoroutineLauncher.launch(N_2.g(viewModel), null, 0, new TimetableLaunchCoroutine(intent != null ? intent.getStringExtra(EXTRA_TAB) : null,
-                ((SettingsSnapshot) viewModel.settingsHolder.getValue()).modules, this, null), 3);
+        BuildersKt.launch(N_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimetableLaunchCoroutine(intent != null ? intent.getStringExtra(EXTRA_TAB) : null,
+                ((SettingsSnapshot) viewModel.settingsHolder.getValue()).modules, this, null));
     }
 
     @Override

@@ -55,6 +55,11 @@ import viewmodel.QueryCoroutine;
 import viewmodel.ReportsAndSyncTest;
 import viewmodel.Screen;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /** The timetable, Church Connect, reports and study notes screens, run from MainActivity and read from the node tree. */
 @RunWith(RobolectricTestRunner.class)
 public class ParishScreensTest {
@@ -492,11 +497,11 @@ public class ParishScreensTest {
     @Test
     public void aLookedUpWordShowsItsMeaningOrTheMissingWordMessageAndCloseDismissesIt() {
         start(Screen.HOME, Map.of());
-        coroutines.CoroutineLauncher.launch(androidx.lifecycle.N_2.g(viewModel), null, 0, new QueryCoroutine(viewModel, "", "Grace,", null), 3);
+        BuildersKt.launch(androidx.lifecycle.N_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryCoroutine(viewModel, "", "Grace,", null));
         assertTrue(screen().contains("God's undeserved favour and kindness, freely given."));
         ui.back();
         assertNull(viewModel.pendingDialog.getValue());
-        coroutines.CoroutineLauncher.launch(androidx.lifecycle.N_2.g(viewModel), null, 0, new QueryCoroutine(viewModel, "", "zzyzx", null), 3);
+        BuildersKt.launch(androidx.lifecycle.N_2.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryCoroutine(viewModel, "", "zzyzx", null));
         assertTrue(screen().contains("\"zzyzx\" is not in the offline dictionary yet."));
         ui.click("Close");
         assertFalse(screen().contains("zzyzx"));

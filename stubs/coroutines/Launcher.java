@@ -1,5 +1,0 @@
-package coroutines;
-
-/** Stand-in for kotlinx.coroutines launch under another name. */
-public class Launcher extends CoroutineLauncher {
-}
