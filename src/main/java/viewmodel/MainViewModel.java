@@ -66,14 +66,16 @@ import kotlin.LazyKt;
 
 import screens.MoreSection;
 
-import sync.CommunionSyncService;
-import sync.LocalCommunionStore;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The app's view model: the settings and their state, the current screen and More section, the
@@ -82,12 +84,12 @@ import kotlinx.coroutines.CoroutineStart;
 public class MainViewModel extends U_2 {
     public final Context appContext;
     public final SettingsStore settingsStore;
-    public final LocalCommunionStore settingsHolder;
-    public final CommunionSyncService screenState = new CommunionSyncService(Screen.HOME);
-    public final CommunionSyncService selectedDestination = new CommunionSyncService(MoreSection.HUB);
+    public final StateFlow settingsHolder;
+    public final MutableStateFlow screenState = StateFlowKt.MutableStateFlow(Screen.HOME);
+    public final MutableStateFlow selectedDestination = StateFlowKt.MutableStateFlow(MoreSection.HUB);
     /** The message to show once; the screen that shows it sets it back to null. */
-    public final CommunionSyncService messages = new CommunionSyncService(null);
-    public final CommunionSyncService banner = new CommunionSyncService(null);
+    public final MutableStateFlow messages = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow banner = StateFlowKt.MutableStateFlow(null);
 
     public MainViewModel(Application application) {
         appContext = application;
@@ -143,7 +145,7 @@ public class MainViewModel extends U_2 {
 
     private SettingsSnapshot settings() { return (SettingsSnapshot) settingsHolder.getValue(); }
 
-    private void reloadSettings() { settingsStore.syncService.update(null, settingsStore.loadSettings()); }
+    private void reloadSettings() { settingsStore.syncService.setValue(settingsStore.loadSettings()); }
 
     /** A screen whose module is now off gives way to HOME. */
     private void leaveSwitchedOffScreen(ModuleSettings modules) {
@@ -163,15 +165,15 @@ public class MainViewModel extends U_2 {
 
     // ---- study notes, word lookup and Bible navigation ----
     /** The dictionary dialog's word (a DictionaryEntry) while it shows; dismissing the dialog sets null. */
-    public final CommunionSyncService pendingDialog = new CommunionSyncService(null);
-    public final CommunionSyncService trackState = new CommunionSyncService(TrackType.PCEA_HISTORY);
-    public final CommunionSyncService openHeritageArticle = new CommunionSyncService(null);
-    public final CommunionSyncService openServiceOrder = new CommunionSyncService(null);
-    public final CommunionSyncService openLesson = new CommunionSyncService(null);
-    public final CommunionSyncService languageState = new CommunionSyncService(Language.ENGLISH);
+    public final MutableStateFlow pendingDialog = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow trackState = StateFlowKt.MutableStateFlow(TrackType.PCEA_HISTORY);
+    public final MutableStateFlow openHeritageArticle = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow openServiceOrder = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow openLesson = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow languageState = StateFlowKt.MutableStateFlow(Language.ENGLISH);
     /** The passage (BibleJump) that the Bible opens at next; it consumes it. */
-    public final CommunionSyncService bibleJump = new CommunionSyncService(null);
-    public final CommunionSyncService bibleReturnOrigin = new CommunionSyncService(null);
+    public final MutableStateFlow bibleJump = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow bibleReturnOrigin = StateFlowKt.MutableStateFlow(null);
     private StudyStore studyStore;
     private DictionaryRepository dictionary;
 
@@ -236,27 +238,28 @@ public class MainViewModel extends U_2 {
     public final Lazy<RegistrationRepository> repository = LazyKt.lazy(() -> new RegistrationRepository(database.getValue()));
 
     /** The service that registrations go to: the latest at start, then the one started or chosen. */
-    public final LocalCommunionStore serviceSelection = new LocalCommunionStore(new CommunionSyncService(null));
+    public final MutableStateFlow currentService = StateFlowKt.MutableStateFlow(null);
+    public final StateFlow serviceSelection = FlowKt.asStateFlow(currentService);
     /** Every service, latest first. */
-    public final CommunionSyncService services = new CommunionSyncService(List.of());
+    public final MutableStateFlow services = StateFlowKt.MutableStateFlow(List.of());
     /** The current service's registrations, in the order they came. */
-    public final CommunionSyncService registrations = new CommunionSyncService(List.of());
+    public final MutableStateFlow registrations = StateFlowKt.MutableStateFlow(List.of());
     /** The parish roll, by name. */
-    public final CommunionSyncService members = new CommunionSyncService(List.of());
+    public final MutableStateFlow members = StateFlowKt.MutableStateFlow(List.of());
     /** Member id to his signed communions this year. */
-    public final CommunionSyncService signedCounts = new CommunionSyncService(Map.of());
-    public final CommunionSyncService districts = new CommunionSyncService(List.of());
-    public final CommunionSyncService districtCount = new CommunionSyncService(0);
-    public final CommunionSyncService scannerOpen = new CommunionSyncService(Boolean.FALSE);
-    public final CommunionSyncService ministerUnlocked = new CommunionSyncService(Boolean.FALSE);
+    public final MutableStateFlow signedCounts = StateFlowKt.MutableStateFlow(Map.of());
+    public final MutableStateFlow districts = StateFlowKt.MutableStateFlow(List.of());
+    public final MutableStateFlow districtCount = StateFlowKt.MutableStateFlow(0);
+    public final MutableStateFlow scannerOpen = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow ministerUnlocked = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /** Reads the register and the roll again. With no current service yet, the latest becomes current. */
     final void reloadRegister() {
         PceaDatabase_Impl db = database.getValue();
-        CommunionService service = (CommunionService) serviceSelection.current.getValue();
+        CommunionService service = (CommunionService) currentService.getValue();
         if (service == null) {
             service = db.communionServiceDao.latest();
-            serviceSelection.current.setValue(service);
+            currentService.setValue(service);
         }
         services.setValue(db.communionServiceDao.all());
         registrations.setValue(service == null ? List.of() : db.communionRegistrationDao.forService(service.id));
@@ -282,7 +285,7 @@ public class MainViewModel extends U_2 {
     }
 
     public final void selectService(CommunionService service) {
-        serviceSelection.current.setValue(service);
+        currentService.setValue(service);
         reloadRegister();
     }
 
@@ -319,7 +322,7 @@ public class MainViewModel extends U_2 {
 
     private void register(String memberId, String cardNumber, String fullName, String districtName, String phone, boolean visitor,
             String homeParish) {
-        CommunionService service = (CommunionService) serviceSelection.current.getValue();
+        CommunionService service = (CommunionService) currentService.getValue();
         if (service == null) {
             showMessage("Start a service first");
             return;
@@ -386,7 +389,7 @@ public class MainViewModel extends U_2 {
     // ---- reports and sync ----
     /** Exports the current service's register as a PDF; with no current service it does nothing. */
     public final void exportOfficialPdf() {
-        CommunionService service = (CommunionService) serviceSelection.current.getValue();
+        CommunionService service = (CommunionService) currentService.getValue();
         if (service != null) {
             BuildersKt.launch(N_2.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportPdfTask(this, service, null));
         }
@@ -394,7 +397,7 @@ public class MainViewModel extends U_2 {
 
     /** Exports the current service's register as CSV; with no current service it does nothing. */
     public final void exportServiceCsv() {
-        CommunionService service = (CommunionService) serviceSelection.current.getValue();
+        CommunionService service = (CommunionService) currentService.getValue();
         if (service != null) {
             BuildersKt.launch(N_2.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportCsvTask(this, service, null));
         }
@@ -402,22 +405,22 @@ public class MainViewModel extends U_2 {
 
     public final void triggerSyncNow() {
         SyncWork.triggerNow(appContext, settingsStore);
-        banner.updateValue(null, "Background sync triggered");
+        banner.setValue("Background sync triggered");
     }
 
     // ---- timetable and church connect ----
     /** Minutes ahead that an event imported from the parish with an alarm reminds. */
     public static final int IMPORTED_REMINDER_MINUTES = 30;
     /** Every timetable event, earliest first, and the same events by day (dayKey). */
-    public final CommunionSyncService timetableEvents = new CommunionSyncService(new ArrayList<TimetableEvent>());
-    public final CommunionSyncService timetableByDay = new CommunionSyncService(new LinkedHashMap<String, List<TimetableEvent>>());
+    public final MutableStateFlow timetableEvents = StateFlowKt.MutableStateFlow(new ArrayList<TimetableEvent>());
+    public final MutableStateFlow timetableByDay = StateFlowKt.MutableStateFlow(new LinkedHashMap<String, List<TimetableEvent>>());
     /** The hub's parishes of the country last asked for; the joined parish and its published events. */
-    public final CommunionSyncService parishDirectory = new CommunionSyncService(new ArrayList<Parish>());
-    public final CommunionSyncService connectedParish = new CommunionSyncService(null);
-    public final CommunionSyncService connectedTimetable = new CommunionSyncService(new ArrayList<RemoteTimetableItem>());
+    public final MutableStateFlow parishDirectory = StateFlowKt.MutableStateFlow(new ArrayList<Parish>());
+    public final MutableStateFlow connectedParish = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow connectedTimetable = StateFlowKt.MutableStateFlow(new ArrayList<RemoteTimetableItem>());
     /** The member's own requests, and the requests sent in to the hosted parish (admin). */
-    public final CommunionSyncService churchRequests = new CommunionSyncService(new ArrayList<ChurchRequestEntity>());
-    public final CommunionSyncService incomingRequests = new CommunionSyncService(new ArrayList<ChurchRequestEntity>());
+    public final MutableStateFlow churchRequests = StateFlowKt.MutableStateFlow(new ArrayList<ChurchRequestEntity>());
+    public final MutableStateFlow incomingRequests = StateFlowKt.MutableStateFlow(new ArrayList<ChurchRequestEntity>());
 
     {
         // The first load seeds an empty timetable, lists it and sets the reminders.

@@ -28,7 +28,7 @@ public final class SavePastoralNoteJob extends LaunchedJob {
     @Override
     protected void run() {
         vm.database.getValue().communionRegistrationDao.updateNote(registrationId, note);
-        vm.repository.getValue().requeue(((CommunionService) vm.serviceSelection.current.getValue()).id, changed -> changed.id.equals(registrationId));
+        vm.repository.getValue().requeue(((CommunionService) vm.serviceSelection.getValue()).id, changed -> changed.id.equals(registrationId));
         vm.reloadRegister();
     }
 }

@@ -71,7 +71,7 @@ public class ClergyJobsTest {
     }
 
     private CommunionService current() {
-        return (CommunionService) vm.serviceSelection.current.getValue();
+        return (CommunionService) vm.serviceSelection.getValue();
     }
 
     private List<CommunionRegistration> registrations() {

@@ -83,7 +83,7 @@ public final class ActionRunner implements u4.a_2 {
         switch (this.actionId) {
             case 0:
                 ((V_2) this.arg1).setValue(Boolean.FALSE);
-                ((MainViewModel) ((MainActivity) this.arg0).viewModelState.getValue()).pendingDialog.i(null);
+                ((MainViewModel) ((MainActivity) this.arg0).viewModelState.getValue()).pendingDialog.setValue(null);
                 return Unit.INSTANCE;
             case 1:
                 ((MainViewModel) ((MainActivity) this.arg0).viewModelState.getValue()).navigate((Screen) this.arg1);

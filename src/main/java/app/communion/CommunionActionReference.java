@@ -1,6 +1,5 @@
 package app.communion;
 
-import sync.CommunionSyncService;
 
 import viewmodel.CommunionViewModel;
 import viewmodel.DeleteMemberJob;
@@ -43,6 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Bound callable that turns one-argument UI callbacks into calls on a receiver, with id picking
@@ -101,7 +101,7 @@ public final class CommunionActionReference extends FunctionReference implements
                 CommunionViewModel viewModel3 = (CommunionViewModel) receiver;
                 // The job receives the settings value current when the action fires, not a later
                 // one.
-                SettingsSnapshot settings = (SettingsSnapshot) ((CommunionSyncService) viewModel3.settingsHolder.state).getValue();
+                SettingsSnapshot settings = (SettingsSnapshot) viewModel3.settingsHolder.getValue();
                 BuildersKt.launch(N_2.g(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterHostedParishHubJob(viewModel3, settings, magnifySurface, null));
                 return Unit.INSTANCE;
             case 6:
@@ -121,7 +121,7 @@ public final class CommunionActionReference extends FunctionReference implements
                 Intrinsics.checkNotNullParameter(ministerUid, "p0");
                 CommunionViewModel viewModel5 = (CommunionViewModel) receiver;
                 viewModel5.getClass();
-                CommunionService service = (CommunionService) ((CommunionSyncService) viewModel5.serviceSelection.current).getValue();
+                CommunionService service = (CommunionService) viewModel5.serviceSelection.getValue();
                 // Batch signing needs a current service with an id. With no service, or a null id,
                 // nothing is launched and nothing is reported.
                 if (service != null) {
@@ -176,7 +176,7 @@ public final class CommunionActionReference extends FunctionReference implements
             case 17:
                 boolean surfaceId = ((Boolean) p0).booleanValue();
                 CommunionViewModel viewModel8 = (CommunionViewModel) receiver;
-                SettingsSnapshot settingsSnapshot = (SettingsSnapshot) ((CommunionSyncService) viewModel8.settingsHolder.state).getValue();
+                SettingsSnapshot settingsSnapshot = (SettingsSnapshot) viewModel8.settingsHolder.getValue();
                 BuildersKt.launch(N_2.g(viewModel8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterHostedParishHubJob(viewModel8, settingsSnapshot, surfaceId, null));
                 return Unit.INSTANCE;
             case 18:
@@ -201,7 +201,7 @@ public final class CommunionActionReference extends FunctionReference implements
                     default -> true;
                 };
                 if (!moduleOn) {
-                    viewModel9.screenState.updateState(null, Screen.HOME);
+                    viewModel9.screenState.setValue(Screen.HOME);
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -217,7 +217,7 @@ public final class CommunionActionReference extends FunctionReference implements
                 settingsStore.saveModules(ModuleDefaults.forRole(preset));
                 // The visibility check uses the modules read back from the store after the role
                 // defaults are saved, not the ModuleDefaults result itself.
-                ModuleSettings resetModules = ((SettingsSnapshot) ((CommunionSyncService) settingsStore.localStore.state).getValue()).modules;
+                ModuleSettings resetModules = ((SettingsSnapshot) settingsStore.localStore.getValue()).modules;
                 Screen navScreen = (Screen) viewModel10.screenState.getValue();
                 // This uses the same ordinal mapping as the updateModules branch, so the two must
                 // stay in step.
@@ -231,7 +231,7 @@ public final class CommunionActionReference extends FunctionReference implements
                     default -> true;
                 };
                 if (!visible) {
-                    viewModel10.screenState.updateState(null, Screen.HOME);
+                    viewModel10.screenState.setValue(Screen.HOME);
                 }
                 // For example, a preset titled "Elder" posts "Applied Elder preset".
                 String message2 = "Applied " + preset.title + " preset";
@@ -243,7 +243,7 @@ public final class CommunionActionReference extends FunctionReference implements
                 ((CommunionViewModel) receiver).setEnglishBibleEdition(bibleEdition2);
                 return Unit.INSTANCE;
             case 21:
-                ((CommunionViewModel) receiver).openServiceOrder.post((String) p0);
+                ((CommunionViewModel) receiver).openServiceOrder.setValue((String) p0);
                 return Unit.INSTANCE;
             case 22:
                 Language serviceLang = (Language) p0;
@@ -251,10 +251,10 @@ public final class CommunionActionReference extends FunctionReference implements
                 CommunionViewModel viewModel11 = (CommunionViewModel) receiver;
                 viewModel11.getClass();
                 viewModel11.languageState.getClass();
-                viewModel11.languageState.updateState(null, serviceLang);
+                viewModel11.languageState.setValue(serviceLang);
                 return Unit.INSTANCE;
             case 23:
-                ((CommunionViewModel) receiver).openLesson.post((String) p0);
+                ((CommunionViewModel) receiver).openLesson.setValue((String) p0);
                 return Unit.INSTANCE;
             case 24:
                 TrackType track = (TrackType) p0;
@@ -262,13 +262,13 @@ public final class CommunionActionReference extends FunctionReference implements
                 CommunionViewModel viewModel12 = (CommunionViewModel) receiver;
                 viewModel12.getClass();
                 viewModel12.trackState.getClass();
-                viewModel12.trackState.updateState(null, track);
+                viewModel12.trackState.setValue(track);
                 // Changing the track also posts null to openHeritageArticle, so the article value
                 // posted earlier is replaced.
-                viewModel12.openHeritageArticle.post(null);
+                viewModel12.openHeritageArticle.setValue(null);
                 return Unit.INSTANCE;
             case 25:
-                ((CommunionViewModel) receiver).openHeritageArticle.post((String) p0);
+                ((CommunionViewModel) receiver).openHeritageArticle.setValue((String) p0);
                 return Unit.INSTANCE;
             case 26:
                 String message3 = (String) p0;
@@ -317,9 +317,9 @@ public final class CommunionActionReference extends FunctionReference implements
                 // stored and no state is pushed.
                 settingsStore2.setMinisterPin(p02, false);
                 SettingsSnapshot loadSettings = settingsStore2.loadSettings();
-                CommunionSyncService communionSyncService = settingsStore2.syncService;
+                MutableStateFlow communionSyncService = settingsStore2.syncService;
                 communionSyncService.getClass();
-                communionSyncService.updateState(null, loadSettings);
+                communionSyncService.setValue(loadSettings);
                 return Unit.INSTANCE;
         }
     }

@@ -44,6 +44,9 @@ import theme.Colors;
 
 import v0.V_2;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /** Runs one of several captured one-argument actions, chosen by the action id. */
 public final class DataTaskHandler implements u4.c_2 {
 
@@ -78,12 +81,12 @@ public final class DataTaskHandler implements u4.c_2 {
                 // writes to disk later, so loadSettings just below already sees them.
                 settingsStore.prefs.edit().putString("country_code", forCode.code).putString("country_name", forCode.name).putString("region_scope", forCode.regionScope).putString("timezone_id", forCode.timezoneId).putString("parish_city", StringsKt.trim(str2).toString()).apply();
                 SettingsSnapshot loadSettings = settingsStore.loadSettings();
-                I4.S_2 syncService = settingsStore.syncService;
-                syncService.j(null, loadSettings);
-                I4.D_2 localStore = settingsStore.localStore;
-                // The message is built after syncService.j has run, from localStore.J's value at
+                MutableStateFlow syncService = settingsStore.syncService;
+                syncService.setValue(loadSettings);
+                StateFlow localStore = settingsStore.localStore;
+                // The message is built after syncService.setValue has run, from localStore's value at
                 // that point.
-                mainViewModel.showMessage("Region updated: " + ((SettingsSnapshot) ((I4.S_2) localStore.J).getValue()).countryName + " (" + ((SettingsSnapshot) ((I4.S_2) localStore.J).getValue()).countryCode + ")");
+                mainViewModel.showMessage("Region updated: " + ((SettingsSnapshot) localStore.getValue()).countryName + " (" + ((SettingsSnapshot) localStore.getValue()).countryCode + ")");
                 return Unit.INSTANCE;
             case 1:
                 // Cases 1 to 8 write arg1 through arg0's writer on the given connection. A null

@@ -27,6 +27,11 @@ import study.SyncSettings;
 
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * The study store: journal notes, verse notes, highlights, the readers' theme and font size, and
  * the notes sync settings, kept in one preferences file. The notes are kept as the same JSON that
@@ -34,8 +39,8 @@ import kotlin.text.StringsKt;
  */
 public final class StudyStore {
     public final SharedPreferences prefs;
-    public final I4.S_2 stateFlow;
-    public final I4.D_2 state;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow state;
 
     public StudyStore(Context context) {
         prefs = context.getSharedPreferences("study_store", Context.MODE_PRIVATE);
@@ -49,21 +54,21 @@ public final class StudyStore {
                 prefs.getString("notes_sync_endpoint", SyncSettings.DEFAULT_ENDPOINT), prefs.getString("notes_sync_code", ""),
                 prefs.getString("notes_sync_token", ""), prefs.getString("notes_sync_gist_id", ""), prefs.getBoolean("notes_sync_auto", false),
                 null, 0L);
-        stateFlow = new I4.S_2(new StudyState(loaded.journalNotes, loaded.verseNotes, loaded.highlights, sync,
+        stateFlow = StateFlowKt.MutableStateFlow(new StudyState(loaded.journalNotes, loaded.verseNotes, loaded.highlights, sync,
                 prefs.getString("reader_theme", ReaderTheme.PAPER.key), prefs.getFloat("reader_font_size", 18.0F)));
-        state = new I4.D_2(stateFlow);
+        state = FlowKt.asStateFlow(stateFlow);
     }
 
     public StudyState current() { return (StudyState) stateFlow.getValue(); }
 
     public void saveFontSize(float fontSize) {
         prefs.edit().putFloat("reader_font_size", fontSize).apply();
-        stateFlow.j(null, StudyState.copy(current(), null, null, null, null, null, null, 0, 0, fontSize, null, ~256));
+        stateFlow.setValue(StudyState.copy(current(), null, null, null, null, null, null, 0, 0, fontSize, null, ~256));
     }
 
     public void saveTheme(ReaderTheme theme) {
         prefs.edit().putString("reader_theme", theme.key).apply();
-        stateFlow.j(null, StudyState.copy(current(), null, null, null, null, null, theme.key, 0, 0, 0.0F, null, ~32));
+        stateFlow.setValue(StudyState.copy(current(), null, null, null, null, null, theme.key, 0, 0, 0.0F, null, ~32));
     }
 
     public NoteEntry addNote(String title, String body, String category, String reference) {
@@ -145,7 +150,7 @@ public final class StudyStore {
         } catch (IOException | JSONException e) {
             status = "Sync failed: " + e.getMessage();
         }
-        stateFlow.j(null, StudyState.copy(current(), null, null, null, null,
+        stateFlow.setValue(StudyState.copy(current(), null, null, null, null,
                 SyncSettings.copy(current().syncSettings, null, null, null, null, null, null, status, System.currentTimeMillis(), 63), null, 0, 0,
                 0.0F, null, ~16));
         return status;
@@ -190,7 +195,7 @@ public final class StudyStore {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        stateFlow.j(null, next);
+        stateFlow.setValue(next);
     }
 
     private static JSONObject toJson(StudyState s) throws JSONException {

@@ -53,6 +53,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class StudyNotesScreen {
 
@@ -965,9 +966,9 @@ public abstract class StudyNotesScreen {
                 .putString("notes_sync_token", StringsKt.trim(updated.token).toString())
                 .putString("notes_sync_gist_id", StringsKt.trim(updated.gistId).toString()).putBoolean("notes_sync_auto", updated.autoSync)
                 .apply();
-        I4.S_2 stateFlow = studyStore.stateFlow;
+        MutableStateFlow stateFlow = studyStore.stateFlow;
         // 2031 has every bit but bit 4 set. Only the fifth field, the sync settings, takes the new
         // value, and every other field keeps its current one.
-        stateFlow.j(null, StudyState.copy((StudyState) stateFlow.getValue(), null, null, null, null, updated, null, 0, 0, 0.0F, null, 2031));
+        stateFlow.setValue(StudyState.copy((StudyState) stateFlow.getValue(), null, null, null, null, updated, null, 0, 0, 0.0F, null, 2031));
     }
 }

@@ -20,7 +20,6 @@ import com.ukwelicode.aiccommunion.data.local.CommunionService;
 import kotlin.Unit;
 
 
-import flows.CommunionSyncService;
 
 import functions.ClickAction;
 
@@ -277,10 +276,10 @@ public final class ActionFunctionReference extends FunctionReference implements 
                 ((CommunionViewModel) this.receiver).refreshAdminIncomingRequests();
                 return Unit.INSTANCE;
             case 8:
-                ((CommunionViewModel) this.receiver).scannerOpen.updateValue(null, Boolean.TRUE);
+                ((CommunionViewModel) this.receiver).scannerOpen.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 9:
-                ((CommunionViewModel) this.receiver).ministerUnlocked.updateValue(null, Boolean.FALSE);
+                ((CommunionViewModel) this.receiver).ministerUnlocked.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 10:
                 ((CommunionViewModel) this.receiver).bibleJump.setValue(null);
@@ -293,7 +292,7 @@ public final class ActionFunctionReference extends FunctionReference implements 
                     // does nothing.
                     viewModel.bibleReturnOrigin.setValue(null);
                     MoreSection destination = origin.destination;
-                    viewModel.selectedDestination.updateValue(null, destination);
+                    viewModel.selectedDestination.setValue(destination);
                     Screen position = origin.screen;
                     viewModel.screenState.setValue(position);
                 }
@@ -324,12 +323,12 @@ public final class ActionFunctionReference extends FunctionReference implements 
                 // syncService.
                 parcelableArg.prefs.edit().putBoolean("onboarding_completed_v1", false).apply();
                 SettingsSnapshot settingsSnapshot = parcelableArg.loadSettings();
-                parcelableArg.syncService.updateValue(null, settingsSnapshot);
+                parcelableArg.syncService.setValue(settingsSnapshot);
                 return Unit.INSTANCE;
             }
             case 19: {
                 CommunionViewModel viewModel = (CommunionViewModel) this.receiver;
-                CommunionService service = (CommunionService) ((CommunionSyncService) viewModel.serviceSelection.current).getValue();
+                CommunionService service = (CommunionService) viewModel.serviceSelection.getValue();
                 if (service != null) {
                     // The export starts only when a service is selected; otherwise the click does
                     // nothing.
@@ -339,7 +338,7 @@ public final class ActionFunctionReference extends FunctionReference implements 
             }
             case 20: {
                 CommunionViewModel viewModel = (CommunionViewModel) this.receiver;
-                CommunionService service = (CommunionService) ((CommunionSyncService) viewModel.serviceSelection.current).getValue();
+                CommunionService service = (CommunionService) viewModel.serviceSelection.getValue();
                 if (service != null) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportCsvTask(viewModel, service, null));
                 }
@@ -349,19 +348,19 @@ public final class ActionFunctionReference extends FunctionReference implements 
                 CommunionViewModel viewModel = (CommunionViewModel) this.receiver;
                 SyncWork.triggerNow(viewModel.appContext, viewModel.settingsStore);
                 // The banner is updated as soon as triggerNow returns.
-                viewModel.banner.updateValue(null, "Background sync triggered");
+                viewModel.banner.setValue("Background sync triggered");
                 return Unit.INSTANCE;
             }
             case 22: {
                 SettingsStore settingsStore = (SettingsStore) this.receiver;
                 settingsStore.prefs.edit().putBoolean("cam_disclosure", true).apply();
                 SettingsSnapshot snapshot = settingsStore.loadSettings();
-                settingsStore.syncService.updateValue(null, snapshot);
+                settingsStore.syncService.setValue(snapshot);
                 return Unit.INSTANCE;
             }
 
             case 23:
-                ((CommunionViewModel) this.receiver).scannerOpen.updateValue(null, Boolean.FALSE);
+                ((CommunionViewModel) this.receiver).scannerOpen.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 24:
                 ((BackDispatcher) this.receiver).onBackPressed();
