@@ -94,7 +94,7 @@ public class MainViewModel extends U_2 {
     public MainViewModel(Application application) {
         appContext = application;
         settingsStore = new SettingsStore(application);
-        settingsHolder = settingsStore.localStore;
+        settingsHolder = settingsStore.settingsState;
         reloadRegister();
     }
 
@@ -145,7 +145,7 @@ public class MainViewModel extends U_2 {
 
     private SettingsSnapshot settings() { return (SettingsSnapshot) settingsHolder.getValue(); }
 
-    private void reloadSettings() { settingsStore.syncService.setValue(settingsStore.loadSettings()); }
+    private void reloadSettings() { settingsStore.settingsFlow.setValue(settingsStore.loadSettings()); }
 
     /** A screen whose module is now off gives way to HOME. */
     private void leaveSwitchedOffScreen(ModuleSettings modules) {

@@ -35,7 +35,7 @@ public final class RegisterHostedParishHubJob extends LaunchedJob {
             JSONObject hosted = new ParishHubClient(settings.syncUrl).hostParish(settings);
             viewModel.settingsStore.prefs.edit().putString("hosted_parish_code", hosted.optString("code"))
                     .putString("hosted_admin_token", hosted.optString("token")).apply();
-            viewModel.settingsStore.syncService.setValue(viewModel.settingsStore.loadSettings());
+            viewModel.settingsStore.settingsFlow.setValue(viewModel.settingsStore.loadSettings());
             viewModel.showMessage("Parish hub ready. Join code: " + hosted.optString("code"));
             if (publishTimetable) {
                 viewModel.publishPublicTimetableToHub();

@@ -88,7 +88,7 @@ public class ChurchConnectTest {
         launch(impostor, new RegisterHostedParishHubJob(impostor, settings(impostor), false, null));
         assertFalse("an unknown code and token get a new parish", "ABC123".equals(settings(impostor).hostedParishCode));
         impostor.settingsStore.prefs.edit().putString("hosted_admin_token", "guess").commit();
-        impostor.settingsStore.syncService.setValue(impostor.settingsStore.loadSettings());
+        impostor.settingsStore.settingsFlow.setValue(impostor.settingsStore.loadSettings());
         impostor.publishPublicTimetableToHub();
         assertEquals("Parish hub: Wrong admin token", impostor.messages.getValue());
     }

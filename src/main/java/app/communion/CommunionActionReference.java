@@ -217,7 +217,7 @@ public final class CommunionActionReference extends FunctionReference implements
                 settingsStore.saveModules(ModuleDefaults.forRole(preset));
                 // The visibility check uses the modules read back from the store after the role
                 // defaults are saved, not the ModuleDefaults result itself.
-                ModuleSettings resetModules = ((SettingsSnapshot) settingsStore.localStore.getValue()).modules;
+                ModuleSettings resetModules = ((SettingsSnapshot) settingsStore.settingsState.getValue()).modules;
                 Screen navScreen = (Screen) viewModel10.screenState.getValue();
                 // This uses the same ordinal mapping as the updateModules branch, so the two must
                 // stay in step.
@@ -313,13 +313,13 @@ public final class CommunionActionReference extends FunctionReference implements
                     }
                 }
                 // Order matters: the PIN is stored before loadSettings runs, so the snapshot
-                // pushed into syncService already holds it. When validation throws, nothing is
+                // pushed into settingsFlow already holds it. When validation throws, nothing is
                 // stored and no state is pushed.
                 settingsStore2.setMinisterPin(p02, false);
                 SettingsSnapshot loadSettings = settingsStore2.loadSettings();
-                MutableStateFlow communionSyncService = settingsStore2.syncService;
-                communionSyncService.getClass();
-                communionSyncService.setValue(loadSettings);
+                MutableStateFlow settingsFlow = settingsStore2.settingsFlow;
+                settingsFlow.getClass();
+                settingsFlow.setValue(loadSettings);
                 return Unit.INSTANCE;
         }
     }

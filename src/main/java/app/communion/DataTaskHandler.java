@@ -81,12 +81,12 @@ public final class DataTaskHandler implements u4.c_2 {
                 // writes to disk later, so loadSettings just below already sees them.
                 settingsStore.prefs.edit().putString("country_code", forCode.code).putString("country_name", forCode.name).putString("region_scope", forCode.regionScope).putString("timezone_id", forCode.timezoneId).putString("parish_city", StringsKt.trim(str2).toString()).apply();
                 SettingsSnapshot loadSettings = settingsStore.loadSettings();
-                MutableStateFlow syncService = settingsStore.syncService;
-                syncService.setValue(loadSettings);
-                StateFlow localStore = settingsStore.localStore;
-                // The message is built after syncService.setValue has run, from localStore's value at
+                MutableStateFlow settingsFlow = settingsStore.settingsFlow;
+                settingsFlow.setValue(loadSettings);
+                StateFlow settingsState = settingsStore.settingsState;
+                // The message is built after settingsFlow.setValue has run, from settingsState's value at
                 // that point.
-                mainViewModel.showMessage("Region updated: " + ((SettingsSnapshot) localStore.getValue()).countryName + " (" + ((SettingsSnapshot) localStore.getValue()).countryCode + ")");
+                mainViewModel.showMessage("Region updated: " + ((SettingsSnapshot) settingsState.getValue()).countryName + " (" + ((SettingsSnapshot) settingsState.getValue()).countryCode + ")");
                 return Unit.INSTANCE;
             case 1:
                 // Cases 1 to 8 write arg1 through arg0's writer on the given connection. A null

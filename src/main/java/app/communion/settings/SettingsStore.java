@@ -32,20 +32,20 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Reads and writes all app settings in one private preferences file. After each setting change
- * made through this class except the PIN, it pushes a fresh snapshot to syncService.
+ * made through this class except the PIN, it pushes a fresh snapshot to settingsFlow.
  */
 public final class SettingsStore {
 
     public final SharedPreferences prefs;
-    public final MutableStateFlow syncService;
-    public final StateFlow localStore;
+    public final MutableStateFlow settingsFlow;
+    public final StateFlow settingsState;
 
     public SettingsStore(Context context) {
         prefs = context.getSharedPreferences("aic_communion_prefs", Context.MODE_PRIVATE);
-        // syncService is built from a snapshot before a device id exists, so on first launch that
+        // settingsFlow is built from a snapshot before a device id exists, so on first launch that
         // snapshot carries "local-device".
-        syncService = StateFlowKt.MutableStateFlow(loadSettings());
-        localStore = FlowKt.asStateFlow(syncService);
+        settingsFlow = StateFlowKt.MutableStateFlow(loadSettings());
+        settingsState = FlowKt.asStateFlow(settingsFlow);
 
         // Runs only when no PIN hash is stored, so a PIN set earlier is not replaced here.
         if (!prefs.contains("minister_pin_hash")) {
@@ -54,8 +54,8 @@ public final class SettingsStore {
         // Generates the device id once; a missing or blank id gets a new random UUID.
         if (prefs.getString("connect_device_id", null) == null || StringsKt.isBlank(prefs.getString("connect_device_id", null))) {
             prefs.edit().putString("connect_device_id", UUID.randomUUID().toString()).apply();
-            // Pushes a new snapshot so syncService stops seeing the "local-device" placeholder.
-            syncService.setValue(loadSettings());
+            // Pushes a new snapshot so settingsFlow stops seeing the "local-device" placeholder.
+            settingsFlow.setValue(loadSettings());
         }
     }
 
@@ -206,14 +206,14 @@ public final class SettingsStore {
      */
     public final void setLastSyncStatus(String status) {
         prefs.edit().putString("last_sync", status).apply();
-        syncService.setValue(loadSettings());
+        settingsFlow.setValue(loadSettings());
     }
 
     public final void saveParishConnection(String parishCode, String parishName, String unitName, String country, String clergy, String phone) {
         // All fields are trimmed. The parish code is also upper-cased with Locale.ROOT, so " ab12
         // " becomes "AB12" regardless of device locale.
         prefs.edit().putString("connect_parish_code", StringsKt.trim(parishCode).toString().toUpperCase(Locale.ROOT)).putString("connect_parish_name", StringsKt.trim(parishName).toString()).putString("connect_parish_unit", StringsKt.trim(unitName).toString()).putString("connect_parish_country", StringsKt.trim(country).toString()).putString("connect_parish_clergy", StringsKt.trim(clergy).toString()).putString("connect_parish_phone", StringsKt.trim(phone).toString()).apply();
-        syncService.setValue(loadSettings());
+        settingsFlow.setValue(loadSettings());
     }
 
     public final void setMinisterPin(String pin, boolean isDefault) {
@@ -228,7 +228,7 @@ public final class SettingsStore {
 
     public final void saveModules(ModuleSettings modules) {
         prefs.edit().putBoolean("mod_clergy_timetable", modules.clergyTimetable).putBoolean("mod_church_connect", modules.churchConnect).putBoolean("mod_door_register", modules.doorRegister).putBoolean("mod_clergy_signoff", modules.clergySignoff).putBoolean("mod_parish_roll", modules.parishRoll).putBoolean("mod_reports_sync", modules.reportsSync).putBoolean("mod_bible", modules.bible).putBoolean("mod_hymnal", modules.hymnal).putBoolean("mod_service_book", modules.serviceBook).putBoolean("mod_lessons", modules.lessons).putBoolean("mod_heritage", modules.heritage).putBoolean("mod_notes_sync", modules.notesSync).putBoolean("mod_dictionary", modules.dictionary).apply();
-        syncService.setValue(loadSettings());
+        settingsFlow.setValue(loadSettings());
     }
 
     /**

@@ -248,7 +248,7 @@ public final class ParishScreensKt {
                     SettingsStore store = vm.settingsStore;
                     store.prefs.edit().putString("member_full_name", (String) requester.getValue()).putString("member_phone", (String) phone.getValue())
                             .putString("member_local_group", (String) group.getValue()).apply();
-                    store.syncService.setValue(store.loadSettings());
+                    store.settingsFlow.setValue(store.loadSettings());
                     vm.sendChurchRequest((String) requestType.getValue(), (String) requester.getValue(), (String) phone.getValue(),
                             (String) group.getValue(), (String) preferred.getValue(), (String) details.getValue());
                     preferred.setValue("");
@@ -318,7 +318,7 @@ public final class ParishScreensKt {
                 store.prefs.edit().putString("sync_mode", ((SyncMode) mode.getValue()).name()).putString("sync_url", StringsKt.trim((String) url.getValue()).toString())
                         .putString("sync_token", StringsKt.trim((String) token.getValue()).toString()).putString("fs_project", StringsKt.trim((String) project.getValue()).toString())
                         .putString("fs_key", StringsKt.trim((String) key.getValue()).toString()).apply();
-                store.syncService.setValue(store.loadSettings());
+                store.settingsFlow.setValue(store.loadSettings());
                 vm.showMessage("Sync settings saved");
             }));
             button(c, "Sync Now", new ActionFunctionReference(vm, 21));
@@ -386,7 +386,7 @@ public final class ParishScreensKt {
                     editor.putString(keys[i], StringsKt.trim((String) typed[i].getValue()).toString());
                 }
                 editor.apply();
-                vm.settingsStore.syncService.setValue(vm.settingsStore.loadSettings());
+                vm.settingsStore.settingsFlow.setValue(vm.settingsStore.loadSettings());
                 vm.showMessage("Parish profile saved");
             }));
             return Unit.INSTANCE;

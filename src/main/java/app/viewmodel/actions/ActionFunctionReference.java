@@ -320,10 +320,10 @@ public final class ActionFunctionReference extends FunctionReference implements 
                 SettingsStore parcelableArg = ((CommunionViewModel) this.receiver).settingsStore;
                 // apply() updates the in-memory preferences at once and writes to disk later. The
                 // snapshot loaded next therefore already carries the change and is pushed to
-                // syncService.
+                // settingsFlow.
                 parcelableArg.prefs.edit().putBoolean("onboarding_completed_v1", false).apply();
                 SettingsSnapshot settingsSnapshot = parcelableArg.loadSettings();
-                parcelableArg.syncService.setValue(settingsSnapshot);
+                parcelableArg.settingsFlow.setValue(settingsSnapshot);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -355,7 +355,7 @@ public final class ActionFunctionReference extends FunctionReference implements 
                 SettingsStore settingsStore = (SettingsStore) this.receiver;
                 settingsStore.prefs.edit().putBoolean("cam_disclosure", true).apply();
                 SettingsSnapshot snapshot = settingsStore.loadSettings();
-                settingsStore.syncService.setValue(snapshot);
+                settingsStore.settingsFlow.setValue(snapshot);
                 return Unit.INSTANCE;
             }
 

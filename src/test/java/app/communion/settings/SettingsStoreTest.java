@@ -23,7 +23,7 @@ public class SettingsStoreTest {
     @Test
     public void firstStartGivesTheDefaults() {
         SettingsStore store = new SettingsStore(context);
-        SettingsSnapshot snapshot = (SettingsSnapshot) store.syncService.getValue();
+        SettingsSnapshot snapshot = (SettingsSnapshot) store.settingsFlow.getValue();
         assertEquals("KE", snapshot.countryCode);
         assertEquals("Kenya", snapshot.countryName);
         assertEquals(SyncMode.LOCAL_ONLY, snapshot.syncMode);
@@ -38,7 +38,7 @@ public class SettingsStoreTest {
         // The device id is generated once and pushed to the flow.
         String deviceId = snapshot.deviceId;
         assertNotEquals("local-device", deviceId);
-        assertEquals(deviceId, ((SettingsSnapshot) new SettingsStore(context).localStore.getValue()).deviceId);
+        assertEquals(deviceId, ((SettingsSnapshot) new SettingsStore(context).settingsState.getValue()).deviceId);
     }
 
     @Test
