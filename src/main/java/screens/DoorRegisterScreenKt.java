@@ -8,6 +8,7 @@ import app.communion.DataTaskHandler;
 import app.data.schema.ScreenActions;
 import app.lesson.ui.ScreenParts;
 import app.lesson.ui.SearchResultsContent;
+import app.reader.ReaderUi;
 import app.registration.ui.RegistrationComposableLambda;
 
 import com.ukwelicode.aiccommunion.MainActivity;
@@ -46,19 +47,19 @@ public final class DoorRegisterScreenKt {
         List<CommunionRegistration> registrations = (List<CommunionRegistration>) ClergyUi.collect(vm.registrations, c);
         // The search below reads the roll: a change to it composes the screen again.
         ClergyUi.collect(vm.members, c);
-        v0.V_2 panel = ClergyUi.state(c, "");
-        v0.V_2 query = ClergyUi.state(c, "");
-        v0.V_2 title = ClergyUi.state(c, "Holy Communion");
-        v0.V_2 slot = ClergyUi.state(c, SLOTS.get(0));
-        v0.V_2 visitor = ClergyUi.state(c, "");
-        v0.V_2 visitorPhone = ClergyUi.state(c, "");
-        v0.V_2 homeParish = ClergyUi.state(c, "");
-        v0.V_2 scanning = ClergyUi.state(c, false);
-        v0.V_2 lastCode = ClergyUi.state(c, "");
+        v0.V_2 panel = ScreenParts.state(c, "");
+        v0.V_2 query = ScreenParts.state(c, "");
+        v0.V_2 title = ScreenParts.state(c, "Holy Communion");
+        v0.V_2 slot = ScreenParts.state(c, SLOTS.get(0));
+        v0.V_2 visitor = ScreenParts.state(c, "");
+        v0.V_2 visitorPhone = ScreenParts.state(c, "");
+        v0.V_2 homeParish = ScreenParts.state(c, "");
+        v0.V_2 scanning = ScreenParts.state(c, false);
+        v0.V_2 lastCode = ScreenParts.state(c, "");
         // The district a scanned card's member is looked up in first when several hold the card: none chosen here.
-        v0.V_2 scanDistrict = ClergyUi.state(c, "");
-        u4.c_2 register = (u4.c_2) ClergyUi.remember(c, () -> new CommunionActionReference(vm, 6));
-        SimpleDateFormat time = (SimpleDateFormat) ClergyUi.remember(c, () -> new SimpleDateFormat("HH:mm", Locale.US));
+        v0.V_2 scanDistrict = ScreenParts.state(c, "");
+        u4.c_2 register = (u4.c_2) ScreenParts.remember(c, () -> new CommunionActionReference(vm, 6));
+        SimpleDateFormat time = (SimpleDateFormat) ScreenParts.remember(c, () -> new SimpleDateFormat("HH:mm", Locale.US));
         Set<String> registered = new HashSet<>();
         for (CommunionRegistration each : registrations) {
             registered.add(each.memberId);
@@ -67,18 +68,18 @@ public final class DoorRegisterScreenKt {
         List found = StringsKt.isBlank(wanted) ? List.of() : vm.searchMembers(wanted);
         ClergyUi.column(c, scope -> {
             ClergyUi.item(scope, ic -> {
-                ClergyUi.text(ic, service == null ? "No service started" : "Current Service: " + service.title + "  \u2022  " + service.serviceSlot);
+                ScreenParts.text(ic, service == null ? "No service started" : "Current Service: " + service.title + "  \u2022  " + service.serviceSlot);
                 s0.N1.f(show(panel, "new"), null, null, null, ComposableCache.NEW_SERVICE_ICON_CONTENT, ic, 0, 4);
                 s0.N1.f(show(panel, "switch"), null, null, null, ComposableCache.SWITCH_SERVICE_ICON_CONTENT, ic, 0, 4);
             });
             if ("new".equals(panel.getValue())) {
                 ClergyUi.item(scope, ic -> {
                     ClergyUi.field(ic, "Service Title", title);
-                    app.countrypicker.n6.b(null, null, null, null, null, null, true, null, ClergyUi.fn(row -> {
+                    app.countrypicker.n6.b(null, null, null, null, null, null, true, null, ReaderUi.action(row -> {
                         ((e0.h_2) row).o(SLOTS.size(), null, null, new D0.i(1505457987, new RegistrationComposableLambda(3, new ArrayList<>(SLOTS), slot), true));
                         return Unit.INSTANCE;
                     }), ic, 0);
-                    ClergyUi.button(ic, "Start Service", () -> {
+                    ReaderUi.button(ic, "Start Service", () -> {
                         vm.startNewService((String) title.getValue(), (String) slot.getValue());
                         panel.setValue("");
                         return Unit.INSTANCE;
@@ -87,7 +88,7 @@ public final class DoorRegisterScreenKt {
             } else if ("switch".equals(panel.getValue())) {
                 for (CommunionService each : services) {
                     ClergyUi.item(scope, ic -> {
-                        ClergyUi.button(ic, each.title + "  \u2022  " + each.serviceSlot, () -> {
+                        ReaderUi.button(ic, each.title + "  \u2022  " + each.serviceSlot, () -> {
                             vm.selectService(each);
                             panel.setValue("");
                             return Unit.INSTANCE;
@@ -100,17 +101,17 @@ public final class DoorRegisterScreenKt {
                 ClergyUi.field(ic, "Visitor Name", visitor);
                 ClergyUi.field(ic, "Visitor Phone", visitorPhone);
                 ClergyUi.field(ic, "Home Parish", homeParish);
-                ClergyUi.button(ic, "Register Visitor", () -> {
+                ReaderUi.button(ic, "Register Visitor", () -> {
                     vm.registerVisitor((String) visitor.getValue(), (String) visitorPhone.getValue(), (String) homeParish.getValue());
                     visitor.setValue("");
                     visitorPhone.setValue("");
                     homeParish.setValue("");
                     return Unit.INSTANCE;
                 });
-                ClergyUi.button(ic, (Boolean) scanning.getValue() ? "Close Scanner" : "Scan Card",
+                ReaderUi.button(ic, (Boolean) scanning.getValue() ? "Close Scanner" : "Scan Card",
                         ScreenParts.act(() -> scanning.setValue(!(Boolean) scanning.getValue())));
                 if (!StringsKt.isBlank((String) lastCode.getValue())) {
-                    ClergyUi.text(ic, "Last scanned: " + lastCode.getValue());
+                    ScreenParts.text(ic, "Last scanned: " + lastCode.getValue());
                 }
             });
             if ((Boolean) scanning.getValue()) {
@@ -130,9 +131,9 @@ public final class DoorRegisterScreenKt {
      * closes the scanner and registers the card's member. Leaving it closes the camera.
      */
     private static void scanner(MainActivity activity, CommunionViewModel vm, v0.V_2 scanning, v0.V_2 lastCode, v0.V_2 district, v0.n_2 c) {
-        ExecutorService executor = (ExecutorService) ClergyUi.remember(c, Executors::newSingleThreadExecutor);
-        ScanSession session = (ScanSession) ClergyUi.remember(c, ScanSession::new);
-        ClergyUi.remember(c, () -> {
+        ExecutorService executor = (ExecutorService) ScreenParts.remember(c, Executors::newSingleThreadExecutor);
+        ScanSession session = (ScanSession) ScreenParts.remember(c, ScanSession::new);
+        ScreenParts.remember(c, () -> {
             u4.e_2 onCode = new u4.e_2() {
                 @Override
                 public Object k(Object code, Object districtName) {
@@ -141,10 +142,10 @@ public final class DoorRegisterScreenKt {
                 }
             };
             DataTaskHandler handOn = new DataTaskHandler(9, new ScreenActions(onCode, lastCode, district, 2), scanning);
-            BarcodeAnalyzer analyzer = new BarcodeAnalyzer(new DataTaskHandler(12, activity, ClergyUi.fn(scanned -> handOn.invoke(((ScannedCode) scanned).card))));
+            BarcodeAnalyzer analyzer = new BarcodeAnalyzer(new DataTaskHandler(12, activity, ReaderUi.action(scanned -> handOn.invoke(((ScannedCode) scanned).card))));
             return new ScreenActions(executor, analyzer, activity, 6).n(activity);
         });
-        ClergyUi.remember(c, () -> new DataTaskHandler(13, session, executor).invoke(new v0.E_2()));
-        ClergyUi.text(c, "Point the camera at a member card");
+        ScreenParts.remember(c, () -> new DataTaskHandler(13, session, executor).invoke(new v0.E_2()));
+        ScreenParts.text(c, "Point the camera at a member card");
     }
 }

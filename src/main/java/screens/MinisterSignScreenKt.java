@@ -10,7 +10,9 @@ import app.communion.settings.SettingsSnapshot;
 import app.data.schema.ScreenActions;
 import app.home.CommunionContent;
 import app.lesson.ui.ContentLambda;
+import app.lesson.ui.ScreenParts;
 import app.lesson.ui.StateAction;
+import app.reader.ReaderUi;
 import app.viewmodel.actions.ActionFunctionReference;
 
 import com.ukwelicode.aiccommunion.MainActivity;
@@ -42,12 +44,12 @@ public final class MinisterSignScreenKt {
         if (unlocked) {
             signOff(vm, c);
         } else {
-            v0.V_2 pin = ClergyUi.state(c, "");
+            v0.V_2 pin = ScreenParts.state(c, "");
             ClergyUi.column(c, scope -> {
                 ClergyUi.item(scope, ic -> {
-                    ClergyUi.text(ic, "Minister Sign-off is locked");
+                    ScreenParts.text(ic, "Minister Sign-off is locked");
                     ClergyUi.field(ic, "Minister PIN", pin);
-                    ClergyUi.button(ic, "Unlock", () -> {
+                    ReaderUi.button(ic, "Unlock", () -> {
                         vm.unlockMinister((String) pin.getValue());
                         pin.setValue("");
                         return Unit.INSTANCE;
@@ -63,21 +65,21 @@ public final class MinisterSignScreenKt {
         SettingsSnapshot settings = (SettingsSnapshot) ClergyUi.collect(vm.settingsHolder, c);
         List<CommunionRegistration> registrations = (List<CommunionRegistration>) ClergyUi.collect(vm.registrations, c);
         List<ChurchDistrict> districts = (List<ChurchDistrict>) ClergyUi.collect(vm.districts, c);
-        v0.V_2 showPad = ClergyUi.state(c, false);
-        v0.V_2 noteTarget = ClergyUi.state(c, null);
-        v0.V_2 district = ClergyUi.state(c, null);
-        F0.u_2 strokes = (F0.u_2) ClergyUi.remember(c, F0.u_2::new);
-        v0.V_2 stroke = ClergyUi.state(c, List.of());
-        SimpleDateFormat time = (SimpleDateFormat) ClergyUi.remember(c, () -> new SimpleDateFormat("HH:mm", Locale.US));
-        u4.c_2 toggleSign = (u4.c_2) ClergyUi.remember(c, () -> new CommunionActionReference(vm, 7));
-        u4.c_2 batchSign = (u4.c_2) ClergyUi.remember(c, () -> new CommunionActionReference(vm, 8));
-        u4.e_2 saveNote = (u4.e_2) ClergyUi.remember(c, () -> new CommunionBinaryActionReference(vm, 1));
-        Object lock = ClergyUi.remember(c, () -> new ActionFunctionReference(vm, 9));
-        Object padToggle = ClergyUi.remember(c, () -> new StateAction(10, showPad));
-        u4.c_2 onDistrict = ClergyUi.fn(each -> batchSign.n(((ChurchDistrict) each).name));
+        v0.V_2 showPad = ScreenParts.state(c, false);
+        v0.V_2 noteTarget = ScreenParts.state(c, null);
+        v0.V_2 district = ScreenParts.state(c, null);
+        F0.u_2 strokes = (F0.u_2) ScreenParts.remember(c, F0.u_2::new);
+        v0.V_2 stroke = ScreenParts.state(c, List.of());
+        SimpleDateFormat time = (SimpleDateFormat) ScreenParts.remember(c, () -> new SimpleDateFormat("HH:mm", Locale.US));
+        u4.c_2 toggleSign = (u4.c_2) ScreenParts.remember(c, () -> new CommunionActionReference(vm, 7));
+        u4.c_2 batchSign = (u4.c_2) ScreenParts.remember(c, () -> new CommunionActionReference(vm, 8));
+        u4.e_2 saveNote = (u4.e_2) ScreenParts.remember(c, () -> new CommunionBinaryActionReference(vm, 1));
+        Object lock = ScreenParts.remember(c, () -> new ActionFunctionReference(vm, 9));
+        Object padToggle = ScreenParts.remember(c, () -> new StateAction(10, showPad));
+        u4.c_2 onDistrict = ReaderUi.action(each -> batchSign.n(((ChurchDistrict) each).name));
         CommunionRegistration noted = (CommunionRegistration) noteTarget.getValue();
         c.W(noted == null ? 0 : System.identityHashCode(noted));
-        v0.V_2 note = ClergyUi.state(c, noted == null ? "" : noted.pastoralNote);
+        v0.V_2 note = ScreenParts.state(c, noted == null ? "" : noted.pastoralNote);
         ClergyUi.column(c, scope -> {
             ClergyUi.item(scope, ic -> {
                 String signature = StringsKt.isBlank(settings.ministerSignatureJson) ? "No signature saved" : "Signature saved";
@@ -89,19 +91,19 @@ public final class MinisterSignScreenKt {
                         strokes.add(new ArrayList<>((List<Vertex>) points));
                         return Unit.INSTANCE;
                     }), new DataTaskHandler(10, strokes, stroke), ic, 0);
-                    ClergyUi.button(ic, "Save Signature", () -> {
+                    ReaderUi.button(ic, "Save Signature", () -> {
                         vm.saveMinisterSignature(new ArrayList<>((List) strokes));
                         showPad.setValue(false);
                         return Unit.INSTANCE;
                     });
-                    ClergyUi.button(ic, "Clear", () -> { strokes.clear(); return Unit.INSTANCE; });
+                    ReaderUi.button(ic, "Clear", () -> { strokes.clear(); return Unit.INSTANCE; });
                 });
             }
             if (noted != null) {
                 ClergyUi.item(scope, ic -> {
-                    ClergyUi.text(ic, "Pastoral note for " + noted.fullName);
+                    ScreenParts.text(ic, "Pastoral note for " + noted.fullName);
                     ClergyUi.field(ic, "Pastoral Note", note);
-                    ClergyUi.button(ic, "Save Note", () -> {
+                    ReaderUi.button(ic, "Save Note", () -> {
                         saveNote.k(noted.id, note.getValue());
                         noteTarget.setValue(null);
                         return Unit.INSTANCE;

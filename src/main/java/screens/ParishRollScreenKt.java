@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import app.communion.CommunionActionReference;
 import app.lesson.ui.CommunicantMemberCard;
+import app.lesson.ui.ScreenParts;
+import app.reader.ReaderUi;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -41,10 +43,10 @@ public final class ParishRollScreenKt {
         Map<String, Integer> counts = (Map<String, Integer>) ClergyUi.collect(vm.signedCounts, c);
         List<ChurchDistrict> districts = (List<ChurchDistrict>) ClergyUi.collect(vm.districts, c);
         int districtCount = (Integer) ClergyUi.collect(vm.districtCount, c);
-        v0.V_2 editing = ClergyUi.state(c, null);
-        v0.V_2 qrCard = ClergyUi.state(c, null);
-        u4.c_2 onRemove = (u4.c_2) ClergyUi.remember(c, () -> new CommunionActionReference(vm, 27));
-        u4.c_2 importCsv = (u4.c_2) ClergyUi.remember(c, () -> new CommunionActionReference(vm, 28));
+        v0.V_2 editing = ScreenParts.state(c, null);
+        v0.V_2 qrCard = ScreenParts.state(c, null);
+        u4.c_2 onRemove = (u4.c_2) ScreenParts.remember(c, () -> new CommunionActionReference(vm, 27));
+        u4.c_2 importCsv = (u4.c_2) ScreenParts.remember(c, () -> new CommunionActionReference(vm, 28));
         d.i picker = app.countrypicker.k6.a(new g.a_2(1), (Function1<Object, Object>) uri -> {
             if (uri != null) {
                 try (InputStream in = activity.getContentResolver().openInputStream((Uri) uri)) {
@@ -58,17 +60,17 @@ public final class ParishRollScreenKt {
         Object edited = editing.getValue();
         c.W(edited == null ? 0 : System.identityHashCode(edited));
         CommunicantMember member = edited instanceof CommunicantMember ? (CommunicantMember) edited : null;
-        v0.V_2 card = ClergyUi.state(c, member == null ? "" : member.cardNumber);
-        v0.V_2 name = ClergyUi.state(c, member == null ? "" : member.fullName);
-        v0.V_2 district = ClergyUi.state(c, member == null ? "" : member.districtName);
-        v0.V_2 phone = ClergyUi.state(c, member == null ? "" : member.phone);
-        v0.V_2 standing = ClergyUi.state(c, member == null ? "Full Member" : member.standing);
-        v0.V_2 female = ClergyUi.state(c, member != null && "F".equals(member.gender));
+        v0.V_2 card = ScreenParts.state(c, member == null ? "" : member.cardNumber);
+        v0.V_2 name = ScreenParts.state(c, member == null ? "" : member.fullName);
+        v0.V_2 district = ScreenParts.state(c, member == null ? "" : member.districtName);
+        v0.V_2 phone = ScreenParts.state(c, member == null ? "" : member.phone);
+        v0.V_2 standing = ScreenParts.state(c, member == null ? "Full Member" : member.standing);
+        v0.V_2 female = ScreenParts.state(c, member != null && "F".equals(member.gender));
         ClergyUi.column(c, scope -> {
             ClergyUi.item(scope, ic -> {
-                ClergyUi.text(ic, "Parish Roll  \u2022  " + members.size() + " Members");
-                ClergyUi.button(ic, "Add Member", () -> { editing.setValue(NEW_MEMBER); return Unit.INSTANCE; });
-                ClergyUi.button(ic, "Import CSV", () -> { picker.launch(new String[]{"text/*"}); return Unit.INSTANCE; });
+                ScreenParts.text(ic, "Parish Roll  \u2022  " + members.size() + " Members");
+                ReaderUi.button(ic, "Add Member", () -> { editing.setValue(NEW_MEMBER); return Unit.INSTANCE; });
+                ReaderUi.button(ic, "Import CSV", () -> { picker.launch(new String[]{"text/*"}); return Unit.INSTANCE; });
             });
             if (edited != null) {
                 ClergyUi.item(scope, ic -> {
@@ -77,31 +79,31 @@ public final class ParishRollScreenKt {
                     ClergyUi.field(ic, "District", district);
                     ClergyUi.field(ic, "Phone", phone);
                     ClergyUi.field(ic, "Standing", standing);
-                    ClergyUi.chip(ic, "Female", (Boolean) female.getValue(), () -> { female.setValue(!(Boolean) female.getValue()); return Unit.INSTANCE; });
-                    ClergyUi.button(ic, "Save Member", () -> {
+                    ReaderUi.chip(ic, (Boolean) female.getValue(), "Female", () -> { female.setValue(!(Boolean) female.getValue()); return Unit.INSTANCE; });
+                    ReaderUi.button(ic, "Save Member", () -> {
                         vm.saveMember(member == null ? null : member.id, (String) card.getValue(), (String) name.getValue(),
                                 (String) district.getValue(), (String) phone.getValue(), (Boolean) female.getValue(), (String) standing.getValue());
                         editing.setValue(null);
                         return Unit.INSTANCE;
                     });
-                    ClergyUi.button(ic, "Cancel", () -> { editing.setValue(null); return Unit.INSTANCE; });
+                    ReaderUi.button(ic, "Cancel", () -> { editing.setValue(null); return Unit.INSTANCE; });
                 });
             }
             for (CommunicantMember each : members) {
                 ClergyUi.item(scope, ic -> {
                     ClergyUi.card(ic, new CommunicantMemberCard(each, onRemove, counts.getOrDefault(each.id, 0), editing));
-                    ClergyUi.button(ic, "QR Card", () -> { qrCard.setValue(each.id.equals(qrCard.getValue()) ? null : each.id); return Unit.INSTANCE; });
+                    ReaderUi.button(ic, "QR Card", () -> { qrCard.setValue(each.id.equals(qrCard.getValue()) ? null : each.id); return Unit.INSTANCE; });
                     if (each.id.equals(qrCard.getValue())) {
-                        ClergyUi.text(ic, each.fullName);
-                        ClergyUi.text(ic, each.cardNumber + "  \u2022  " + each.districtName);
+                        ScreenParts.text(ic, each.fullName);
+                        ScreenParts.text(ic, each.cardNumber + "  \u2022  " + each.districtName);
                         app.countrypicker.b5.b(qrImage("AIC|" + each.cardNumber + "|" + each.fullName + "|" + each.districtName), "QR Code", null, d1.i.a, ic, 0, 232);
                     }
                 });
             }
             ClergyUi.item(scope, ic -> {
-                ClergyUi.text(ic, "Districts: " + districtCount);
+                ScreenParts.text(ic, "Districts: " + districtCount);
                 for (ChurchDistrict each : districts) {
-                    ClergyUi.text(ic, each.name);
+                    ScreenParts.text(ic, each.name);
                 }
             });
             return Unit.INSTANCE;

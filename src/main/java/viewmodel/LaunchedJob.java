@@ -1,6 +1,5 @@
 package viewmodel;
 
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -66,7 +66,6 @@ import kotlin.LazyKt;
 
 import screens.MoreSection;
 
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 

@@ -14,7 +14,6 @@ import app.communion.settings.SettingsSnapshot;
 import com.ukwelicode.aiccommunion.MainActivity;
 import com.ukwelicode.aiccommunion.data.local.PceaDatabase_Impl;
 
-
 import hub.ParishHubServer;
 
 import java.util.List;

@@ -13,7 +13,6 @@ import com.ukwelicode.aiccommunion.data.local.CommunicantMember;
 import com.ukwelicode.aiccommunion.data.local.CommunionRegistration;
 import com.ukwelicode.aiccommunion.data.local.CommunionService;
 
-
 import java.time.Duration;
 import java.util.List;
 

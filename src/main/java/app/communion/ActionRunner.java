@@ -48,7 +48,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
-
 import v0.V_2;
 
 /** Runs one of several captured no-argument actions, chosen by the action id. */

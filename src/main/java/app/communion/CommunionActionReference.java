@@ -1,6 +1,5 @@
 package app.communion;
 
-
 import viewmodel.CommunionViewModel;
 import viewmodel.DeleteMemberJob;
 import viewmodel.DeleteTimetableEventJob;
@@ -19,7 +18,6 @@ import com.ukwelicode.aiccommunion.data.local.CommunicantMember;
 import com.ukwelicode.aiccommunion.data.local.CommunionRegistration;
 import com.ukwelicode.aiccommunion.data.local.CommunionService;
 import com.ukwelicode.aiccommunion.data.local.TimetableEvent;
-
 
 import app.countrypicker.ModuleDefaults;
 

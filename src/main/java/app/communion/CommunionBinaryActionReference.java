@@ -23,7 +23,6 @@ import renderers.ActionRenderer;
 
 import functions.ArticleAction;
 
-
 import handles.ContentHandle;
 
 import interaction.ActiveInteraction;

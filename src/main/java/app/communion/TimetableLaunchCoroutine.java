@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-
 /** Navigates to the timetable when the requested tab is TIMETABLE and the timetable module is enabled. */
 public final class TimetableLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 

@@ -307,7 +307,7 @@ public abstract class HymnScreensKt {
       // Balances composer.W(1161410597) for the list path. The detail path does the same at 249
       // before returning.
       composer.p(false);
-      PanelController settingsSheetState = ReaderControlsKt.rememberControlsState((Language) language.getValue(), composer);
+      PanelController settingsSheetState = ReaderControlsKt.rememberControlsState(language.getValue(), composer);
       FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
       H0.r_2 columnModifier = androidx.compose.foundation.layout.b_2.i(fillMaxSize, 14, 10);
       c0.L_2 refMeasureBlock = c0.j_2.a;

@@ -1,6 +1,7 @@
 package app.countrypicker;
 
 import app.home.PanelController;
+import app.lesson.ui.ScreenParts;
 import app.reader.ReaderUi;
 
 /** The readers' collapsible header: title, the button that opens the controls, and previous and next when given. */
@@ -24,11 +25,11 @@ public final class ReaderControlsKt {
         composer.W(-74);
         if (shown) {
             composer.openNode(-75, "Row").modifier = mod;
-            ReaderUi.text(composer, title);
-            s0.N1.i(onShowControls, null, null, null, null, null, new ReaderUi.Label(controlsLabel), composer, 0, 4);
+            ScreenParts.text(composer, title);
+            s0.N1.i(onShowControls, null, null, null, null, null, new ScreenParts(controlsLabel), composer, 0, 4);
             if (onPrev != null) {
-                s0.N1.i(onPrev, null, prevEnabled, null, null, null, new ReaderUi.Label("◀ Prev"), composer, 0, 0);
-                s0.N1.i(onNext, null, nextEnabled, null, null, null, new ReaderUi.Label("Next ▶"), composer, 0, 0);
+                s0.N1.i(onPrev, null, prevEnabled, null, null, null, new ScreenParts("◀ Prev"), composer, 0, 0);
+                s0.N1.i(onNext, null, nextEnabled, null, null, null, new ScreenParts("Next ▶"), composer, 0, 0);
             }
             composer.closeNode();
         }

@@ -1,5 +1,6 @@
 package app.countrypicker;
 
+import app.lesson.ui.ScreenParts;
 import app.reader.ReaderTheme;
 import app.reader.ReaderUi;
 
@@ -17,14 +18,13 @@ public final class ReaderKt {
     }
 
     public static void ReaderSettingsDialog(ReaderTheme theme, float fontSize, u4.c_2 onThemeChange, u4.c_2 onFontSize, u4.a_2 onDismiss,
-            Object composerArg, int changed) {
-        v0.n_2 composer = (v0.n_2) composerArg;
+            Object composer, int changed) {
         PickerDialog.show(onDismiss, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
             v0.n_2 cc = (v0.n_2) c;
             for (ReaderTheme t : ReaderTheme.values()) {
                 ReaderUi.chip(cc, t == theme, t.label, () -> onThemeChange.n(t));
             }
-            ReaderUi.text(cc, "Text size " + Math.round(fontSize));
+            ScreenParts.text(cc, "Text size " + Math.round(fontSize));
             ReaderUi.button(cc, "A−", () -> onFontSize.n(Math.max(12.0F, fontSize - 2.0F)));
             ReaderUi.button(cc, "A+", () -> onFontSize.n(Math.min(36.0F, fontSize + 2.0F)));
             ReaderUi.button(cc, "Done", onDismiss);

@@ -8,6 +8,7 @@ import app.church.catalog.BibleEdition;
 import app.communion.settings.SettingsSnapshot;
 import app.data.schema.ScreenActions;
 import app.home.CountryListBuilder;
+import app.lesson.ui.ScreenParts;
 import app.reader.ReaderUi;
 import app.study.BibleBooks;
 import app.study.Language;
@@ -31,13 +32,12 @@ public final class ScriptureDialogKt {
     private ScriptureDialogKt() {}
 
     public static void ScriptureDialog(BibleBooks repository, String scriptureLabel, Reference first, Reference second, Reference third,
-            Reference fourth, Language lang, u4.c_2 onOpen, u4.a_2 onDismiss, Object composerArg, int changed) {
-        v0.n_2 composer = (v0.n_2) composerArg;
+            Reference fourth, Language lang, u4.c_2 onOpen, u4.a_2 onDismiss, Object composer, int changed) {
         // The order's open action holds the Bible opener and the dialog's shown state.
         CountryListBuilder order = (CountryListBuilder) onOpen;
         PickerDialog.show(onDismiss, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
             v0.n_2 cc = (v0.n_2) c;
-            ReaderUi.text(cc, scriptureLabel);
+            ScreenParts.text(cc, scriptureLabel);
             for (Reference r : new Reference[]{first, second, third, fourth}) {
                 if (r != null) {
                     ReaderUi.button(cc, r.title, () -> new ScreenActions(order.$onDismiss, r, order.$values, 4).n(lang));
@@ -50,13 +50,12 @@ public final class ScriptureDialogKt {
     }
 
     public static void ScriptureDialog(BibleBooks repository, Integer book, Integer chapter, Integer verse, Integer start, Integer end,
-            Language lang, u4.c_2 onOpen, u4.a_2 onDismiss, Object composerArg, int changed) {
-        v0.n_2 composer = (v0.n_2) composerArg;
+            Language lang, u4.c_2 onOpen, u4.a_2 onDismiss, Object composer, int changed) {
         PickerDialog.show(onDismiss, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
             v0.n_2 cc = (v0.n_2) c;
             int from = start != null && start > 0 ? start : verse;
             int to = end != null && end >= from ? end : from;
-            ReaderUi.text(cc, BibleBooks.names.get(book) + " " + chapter + ":" + from + (to > from ? "-" + to : ""));
+            ScreenParts.text(cc, BibleBooks.names.get(book) + " " + chapter + ":" + from + (to > from ? "-" + to : ""));
             verses(cc, repository, book, chapter, from, to, lang);
             openButtons(cc, onOpen, onDismiss);
             return Unit.INSTANCE;
@@ -67,7 +66,7 @@ public final class ScriptureDialogKt {
         MainViewModel vm = (MainViewModel) ((MainActivity) c.k(AndroidCompositionLocals_androidKt.b)).viewModelState.getValue();
         BibleEdition edition = ((SettingsSnapshot) vm.settingsHolder.getValue()).bibleEdition;
         for (Map.Entry<Integer, String> v : repository.verses(book, chapter, from, to, lang, edition).entrySet()) {
-            ReaderUi.text(c, v.getKey() + " " + v.getValue());
+            ScreenParts.text(c, v.getKey() + " " + v.getValue());
         }
     }
 

@@ -2,8 +2,7 @@ package app.home;
 
 import app.church.registration.Country;
 import app.countrypicker.CountryPickerUi;
-
-import com.ukwelicode.aiccommunion.AppRoot;
+import app.lesson.ui.ScreenParts;
 
 import java.util.List;
 
@@ -39,7 +38,7 @@ public final class CountryListContent implements u4.c_2, u4.g_2 {
         }
         if (countries.isEmpty()) {
             e0.h_2.n(items, "none", (Function3) (itemScope, composer, changed) -> {
-                AppRoot.title((v0.n_2) composer, "No countries match \u201c" + query.getValue() + "\u201d");
+                ScreenParts.text(composer, "No countries match \u201c" + query.getValue() + "\u201d");
                 return Unit.INSTANCE;
             }, 3);
         }

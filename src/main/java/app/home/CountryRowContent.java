@@ -1,8 +1,8 @@
 package app.home;
 
-import com.ukwelicode.aiccommunion.AppRoot;
-
 import kotlin.Unit;
+
+import app.lesson.ui.ScreenParts;
 
 /** A country picker row: the flag, the name, the region line and a check mark when selected. */
 public final class CountryRowContent implements u4.e_2 {
@@ -21,10 +21,10 @@ public final class CountryRowContent implements u4.e_2 {
     @Override
     public Object k(Object composer, Object changed) {
         v0.n_2 c = (v0.n_2) composer;
-        AppRoot.title(c, flag + "  " + title);
-        AppRoot.title(c, place);
+        ScreenParts.text(c, flag + "  " + title);
+        ScreenParts.text(c, place);
         if (selected) {
-            AppRoot.title(c, "\u2713");
+            ScreenParts.text(c, "\u2713");
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.home;
 
-import com.ukwelicode.aiccommunion.AppRoot;
-
 import kotlin.Unit;
+
+import app.lesson.ui.ScreenParts;
 
 /** The country picker's fixed slots: the close and clear icons, the search field's label and placeholder. */
 public final class CountrySelectSingletons implements u4.e_2 {
@@ -21,7 +21,7 @@ public final class CountrySelectSingletons implements u4.e_2 {
         if (variant < 2) {
             s0.A0_2.a(v3.B0_2.a(), variant == 0 ? "Close" : "Clear", null, 0L, composer, 48, 12);
         } else {
-            AppRoot.title((v0.n_2) composer, variant == 2 ? "Search" : "Country, code or region");
+            ScreenParts.text(composer, variant == 2 ? "Search" : "Country, code or region");
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.home;
 
-import com.ukwelicode.aiccommunion.AppRoot;
-
 import kotlin.Unit;
+
+import app.lesson.ui.ScreenParts;
 
 /** A region chip's label. */
 public final class RegionChipLabel implements u4.e_2 {
@@ -14,7 +14,7 @@ public final class RegionChipLabel implements u4.e_2 {
 
     @Override
     public Object k(Object composer, Object changed) {
-        AppRoot.title((v0.n_2) composer, label);
+        ScreenParts.text(composer, label);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.reader;
 import static app.reader.ReaderUi.button;
 import static app.reader.ReaderUi.chip;
 import static app.reader.ReaderUi.remember;
-import static app.reader.ReaderUi.text;
+import static app.lesson.ui.ScreenParts.text;
 
 import app.communion.QueryLaunchHandler;
 import app.communion.settings.SettingsSnapshot;

@@ -1,5 +1,6 @@
 package app.reader;
 
+import app.lesson.ui.ScreenParts;
 import app.study.Language;
 
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class ChipContent implements u4.e_2 {
 
     @Override
     public Object k(Object composer, Object changed) {
-        ReaderUi.text((v0.n_2) composer, option.displayName);
+        ScreenParts.text(composer, option.displayName);
         return Unit.INSTANCE;
     }
 }

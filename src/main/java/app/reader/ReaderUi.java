@@ -5,6 +5,8 @@ import java.util.function.Supplier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import app.lesson.ui.ScreenParts;
+
 /** The few widget calls the reader screens' own glue makes: remembered values, text, buttons, chips, a field. */
 public final class ReaderUi {
     private ReaderUi() {}
@@ -12,18 +14,16 @@ public final class ReaderUi {
     /** A value kept across passes at this place of the composition, made once by init. */
     public static <T> T remember(v0.n_2 c, Supplier<T> init) { return (T) app.lesson.ui.ScreenParts.remember(c, init::get); }
 
-    public static void text(v0.n_2 c, String text) { app.lesson.ui.ScreenParts.text(c, text); }
-
     public static void button(v0.n_2 c, String label, Function0 onClick) {
-        s0.N1.b(onClick, null, null, null, null, null, null, null, new Label(label), c, 0, 4);
+        s0.N1.b(onClick, null, null, null, null, null, null, null, new ScreenParts(label), c, 0, 4);
     }
 
     public static void chip(v0.n_2 c, boolean selected, String label, Function0 onClick) {
-        s0.U_2.a(selected, onClick, new Label(label), null, null, null, null, null, null, c, 0, 16);
+        s0.U_2.a(selected, onClick, new ScreenParts(label), null, null, null, null, null, null, c, 0, 16);
     }
 
     public static void field(v0.n_2 c, String value, String label, Function1 onValueChange) {
-        s0.E1_2.a(value, onValueChange, null, null, null, new Label(label), null, null, null, null, null, null, null, null, null, null,
+        s0.E1_2.a(value, onValueChange, null, null, null, new ScreenParts(label), null, null, null, null, null, null, null, null, null, null,
                 null, null, null, c, 0, 0, 8);
     }
 
@@ -33,10 +33,5 @@ public final class ReaderUi {
             @Override
             public Object n(Object value) { return f.invoke(value); }
         };
-    }
-
-    /** A text content slot, with or without a layout scope. */
-    public static final class Label extends app.lesson.ui.ScreenParts {
-        public Label(String text) { super(text); }
     }
 }

@@ -45,7 +45,7 @@ public final class ControlsPanelContent implements u4.f_2 {
         v0.n_2 c = (v0.n_2) composer;
         c.openNode(-77, "Column");
         OrderScreenKt.LanguageSelector(lang, onSelectLang, c, 0);
-        ReaderUi.text(c, subtitle);
+        ScreenParts.text(c, subtitle);
         ReaderUi.button(c, scriptureLabel, ScreenParts.act(() -> showScripture.setValue(Boolean.TRUE)));
         ReaderUi.button(c, "Add note", new ActionRunner(20, onControlsEvent, title));
         ReaderUi.button(c, "Text size", ScreenParts.act(() -> showSettings.setValue(Boolean.TRUE)));

@@ -3,6 +3,7 @@ package app.ui;
 import app.countrypicker.LessonParagraphKt;
 import app.countrypicker.PrevNextBarKt;
 import app.countrypicker.TextUnitsKt;
+import app.lesson.ui.ScreenParts;
 import app.liturgy.ServiceOrder;
 import app.reader.ReaderTheme;
 import app.reader.ReaderUi;
@@ -44,7 +45,7 @@ public final class OrderReaderContent implements u4.f_2 {
     @Override
     public Object j(Object scope, Object composer, Object changed) {
         v0.n_2 c = (v0.n_2) composer;
-        ReaderUi.text(c, title);
+        ScreenParts.text(c, title);
         u4.c_2 onWord = ReaderUi.action(word -> onReaderEvent.k(title, word));
         for (String section : order.body(lang).split("\n\n")) {
             LessonParagraphKt.LessonParagraph(section, onWord, null, null, theme.textColor, TextUnitsKt.textUnit(fontSize, 4294967296L),

@@ -4,7 +4,6 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 
-
 import app.church.catalog.BibleEdition;
 import app.church.catalog.ServiceCatalog;
 import app.church.registration.Country;
@@ -28,7 +27,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-
 
 /**
  * Reads and writes all app settings in one private preferences file. After each setting change

@@ -40,9 +40,9 @@ public final class ArticleReaderContent implements u4.f_2 {
         if (image != null) {
             app.countrypicker.b5.b(image, article.title, null, d1.i.a, c, 0, 232);
         }
-        ReaderUi.text(c, article.title);
-        ReaderUi.text(c, article.summary);
-        ReaderUi.text(c, "Source: " + article.source);
+        ScreenParts.text(c, article.title);
+        ScreenParts.text(c, article.summary);
+        ScreenParts.text(c, "Source: " + article.source);
         u4.c_2 onWord = ReaderUi.action(word -> onWordLongPress.k(article.title, word));
         for (String paragraph : article.paragraphs) {
             LessonParagraphKt.LessonParagraph(paragraph, onWord, null, null, theme.textColor, TextUnitsKt.textUnit(fontSize, 4294967296L),

@@ -32,8 +32,8 @@ public final class HymnListLambda implements u4.f_2 {
     @Override
     public Object j(Object scope, Object composer, Object changed) {
         v0.n_2 c = (v0.n_2) composer;
-        ReaderUi.text(c, hymn.title);
-        ReaderUi.text(c, "Tune: " + hymn.tune);
+        ScreenParts.text(c, hymn.title);
+        ScreenParts.text(c, "Tune: " + hymn.tune);
         long size = app.countrypicker.TextUnitsKt.textUnit(fontSize, 4294967296L);
         LessonParagraphKt.LessonParagraph(hymn.lyrics, ReaderUi.action(word -> onWordLongPress.k(hymn.title, word)), null, null, theme.textColor,
                 size, app.countrypicker.TextUnitsKt.textUnit(1.48F * fontSize, 4294967296L), null, theme.fontFamily, c, 0, 140);

@@ -4,5 +4,5 @@ package app.lesson.ui;
 public final class LessonHeaderLambdas {
     private LessonHeaderLambdas() {}
 
-    public static final Object header = new app.reader.ReaderUi.Label("Lessons");
+    public static final Object header = new ScreenParts("Lessons");
 }

@@ -4,6 +4,6 @@ package app.lesson.ui;
 public final class LessonItemLambdas {
     private LessonItemLambdas() {}
 
-    public static final Object item = new app.reader.ReaderUi.Label("Trilingual");
-    public static final Object body = new app.reader.ReaderUi.Label("Read");
+    public static final Object item = new ScreenParts("Trilingual");
+    public static final Object body = new ScreenParts("Read");
 }

@@ -4,9 +4,9 @@ package app.lesson.ui;
 public final class LessonListLambdas {
     private LessonListLambdas() {}
 
-    public static final Object list = new app.reader.ReaderUi.Label("Offline");
-    public static final Object subtitle = new app.reader.ReaderUi.Label("Catechism & fellowship");
-    public static final Object divider = new app.reader.ReaderUi.Label("•");
-    public static final Object footer = new app.reader.ReaderUi.Label("Study together");
-    public static final Object prevNext = new app.reader.ReaderUi.Label("Prev / Next");
+    public static final Object list = new ScreenParts("Offline");
+    public static final Object subtitle = new ScreenParts("Catechism & fellowship");
+    public static final Object divider = new ScreenParts("•");
+    public static final Object footer = new ScreenParts("Study together");
+    public static final Object prevNext = new ScreenParts("Prev / Next");
 }

@@ -4,7 +4,7 @@ package app.lesson.ui;
 public final class LessonPaperLambdas {
     private LessonPaperLambdas() {}
 
-    public static final Object paper = new app.reader.ReaderUi.Label("Lesson");
-    public static final Object title = new app.reader.ReaderUi.Label("Lesson Overview");
-    public static final Object card = new app.reader.ReaderUi.Label("Open lesson");
+    public static final Object paper = new ScreenParts("Lesson");
+    public static final Object title = new ScreenParts("Lesson Overview");
+    public static final Object card = new ScreenParts("Open lesson");
 }

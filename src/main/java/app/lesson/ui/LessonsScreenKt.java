@@ -2,7 +2,7 @@ package app.lesson.ui;
 
 import static app.reader.ReaderUi.button;
 import static app.reader.ReaderUi.remember;
-import static app.reader.ReaderUi.text;
+import static app.lesson.ui.ScreenParts.text;
 
 import android.content.Intent;
 

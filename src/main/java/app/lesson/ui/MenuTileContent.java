@@ -1,7 +1,5 @@
 package app.lesson.ui;
 
-import com.ukwelicode.aiccommunion.AppRoot;
-
 import kotlin.Unit;
 
 /** A hub tile's body: its icon, title and subtitle. */
@@ -21,8 +19,8 @@ public final class MenuTileContent implements u4.f_2 {
     @Override
     public Object j(Object scope, Object composer, Object changed) {
         s0.A0_2.a(icon, null, null, tint, composer, 48, 0);
-        AppRoot.title((v0.n_2) composer, title);
-        AppRoot.title((v0.n_2) composer, subtitle);
+        ScreenParts.text(composer, title);
+        ScreenParts.text(composer, subtitle);
         return Unit.INSTANCE;
     }
 }

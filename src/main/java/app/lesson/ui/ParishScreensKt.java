@@ -31,7 +31,6 @@ import app.parish.Parish;
 import app.study.DictionaryEntry;
 import app.viewmodel.actions.ActionFunctionReference;
 
-
 import screens.MoreSection;
 
 import viewmodel.CommunionViewModel;

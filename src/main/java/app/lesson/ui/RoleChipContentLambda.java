@@ -14,7 +14,7 @@ public final class RoleChipContentLambda implements u4.e_2 {
 
     @Override
     public Object k(Object composer, Object changed) {
-        com.ukwelicode.aiccommunion.AppRoot.title((v0.n_2) composer, role.title + " Preset");
+        ScreenParts.text(composer, role.title + " Preset");
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.lesson.ui;
 
-import com.ukwelicode.aiccommunion.AppRoot;
-
 import java.util.List;
 
 import kotlin.Unit;
@@ -32,13 +30,13 @@ public final class RoleOptionContentLambda implements u4.f_2 {
     public Object j(Object scope, Object composer, Object changed) {
         v0.n_2 c = (v0.n_2) composer;
         s0.A0_2.a(icon, null, null, color, c, 48, 0);
-        AppRoot.title(c, selected ? title + "  \u2713" : title);
-        AppRoot.title(c, badge);
-        AppRoot.title(c, description);
+        ScreenParts.text(c, selected ? title + "  \u2713" : title);
+        ScreenParts.text(c, badge);
+        ScreenParts.text(c, description);
         for (Object feature : features) {
-            AppRoot.title(c, "\u2022 " + feature);
+            ScreenParts.text(c, "\u2022 " + feature);
         }
-        AppRoot.title(c, note);
+        ScreenParts.text(c, note);
         return Unit.INSTANCE;
     }
 }

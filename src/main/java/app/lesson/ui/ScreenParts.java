@@ -112,7 +112,7 @@ public class ScreenParts implements u4.e_2, u4.f_2 {
         };
     }
 
-    /** A click callback under the click types the first commit's pieces take (u4.a_2, functions.ClickAction). */
+    /** A click callback as a functions.ClickAction (a u4.a_2). */
     public static functions.ClickAction click(Function0<Object> action) {
         return new functions.ClickAction() {
             @Override

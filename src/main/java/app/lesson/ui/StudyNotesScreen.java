@@ -744,17 +744,16 @@ public abstract class StudyNotesScreen {
                         String trimmedQuery = StringsKt.trim((String) query.getValue()).toString();
                         // Verse notes are ordered with NoteComparator(3) before matching, so the list
                         // follows that comparator, not map order.
-                        Iterable sortedVerses = CollectionsKt.sortedWith((Iterable) notesOf(notesState).verseNotes().values(), new NoteComparator(3));
+                        Iterable sortedVerses = CollectionsKt.sortedWith(notesOf(notesState).verseNotes().values(), new NoteComparator(3));
                         ArrayList matching = new ArrayList<>();
                         for (Object item : sortedVerses) {
                             VerseNote verseNote = (VerseNote) item;
                             // A verse is kept when the query test passes on its text. Failing
                             // that, it is kept when the test passes on its book's name.
                             if (!StringsKt.isBlank(trimmedQuery) && !StringsKt.contains(verseNote.text, trimmedQuery, true)) {
-                                List bookNames = BibleBooks.names;
                                 // The book index goes through RangesKt.coerceIn with bounds 0 and 65 before
-                                // bookNames is indexed.
-                                if (!StringsKt.contains((CharSequence) BibleBooks.names.get(RangesKt.coerceIn(verseNote.bookIndex, 0, 65)), trimmedQuery, true)) {
+                                // BibleBooks.names is indexed.
+                                if (!StringsKt.contains(BibleBooks.names.get(RangesKt.coerceIn(verseNote.bookIndex, 0, 65)), trimmedQuery, true)) {
                                     continue;
                                 }
                             }

@@ -462,13 +462,12 @@ public abstract class StudyScreens {
             }
             composer.end(false);
             ClickAction clickAction2 = (ClickAction) rememberedValue18;
-            final PanelController topicMenu2 = topicMenu;
             final TrackType trackType = selectedTrack;
             // List mode shows no previous or next buttons. Both flags are false and both actions
             // are null.
             ReaderControlsKt.ReaderControls(topicMenuHidden, topicTitle, "Topics \u25be", clickAction2, null, false, false, null, null, composer, 384, 496);
-            androidx.compose.animation.b_2.b(topicMenu2.isVisible(), null, Transitions.fadeIn().plus(Transitions.expandIn(null, 3)), Transitions.fadeOut().plus(Transitions.shrinkOut(null, 3)), null, ComposableLambdas.rememberLambda(-1914172470, new TopicMenuContent(onBack, trackType, onSelectTrack, 6), composer), composer, 1600518);
-            UiModifier listModifier = androidx.compose.ui.input.nestedscroll.a_2.a(ColumnModifiers.weighted(), topicMenu2.nestedScrollConnection, null);
+            androidx.compose.animation.b_2.b(topicMenu.isVisible(), null, Transitions.fadeIn().plus(Transitions.expandIn(null, 3)), Transitions.fadeOut().plus(Transitions.shrinkOut(null, 3)), null, ComposableLambdas.rememberLambda(-1914172470, new TopicMenuContent(onBack, trackType, onSelectTrack, 6), composer), composer, 1600518);
+            UiModifier listModifier = androidx.compose.ui.input.nestedscroll.a_2.a(ColumnModifiers.weighted(), topicMenu.nestedScrollConnection, null);
             SpacedArrangement listSpacing = new SpacedArrangement(10);
             Padding listPadding = androidx.compose.foundation.layout.b_2.c(16);
             composer.startReplaceGroup(-1633490746);

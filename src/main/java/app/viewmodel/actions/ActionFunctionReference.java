@@ -9,8 +9,6 @@ import app.countrypicker.SyncWork;
 
 import app.home.PanelController;
 
-import screens.MoreSection;
-
 import checks.Errors;
 
 import collections.HashedSet;
@@ -18,8 +16,6 @@ import collections.HashedSet;
 import com.ukwelicode.aiccommunion.data.local.CommunionService;
 
 import kotlin.Unit;
-
-
 
 import functions.ClickAction;
 
@@ -40,7 +36,6 @@ import viewmodel.BibleReturnOrigin;
 import viewmodel.CommunionViewModel;
 import viewmodel.ExportCsvTask;
 import viewmodel.ExportPdfTask;
-import viewmodel.Screen;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -291,10 +286,8 @@ public final class ActionFunctionReference extends FunctionReference implements 
                     // The origin is cleared before navigating, so a second call finds null and
                     // does nothing.
                     viewModel.bibleReturnOrigin.setValue(null);
-                    MoreSection destination = origin.destination;
-                    viewModel.selectedDestination.setValue(destination);
-                    Screen position = origin.screen;
-                    viewModel.screenState.setValue(position);
+                    viewModel.selectedDestination.setValue(origin.destination);
+                    viewModel.screenState.setValue(origin.screen);
                 }
                 return Unit.INSTANCE;
             }

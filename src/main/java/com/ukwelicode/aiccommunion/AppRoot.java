@@ -10,6 +10,7 @@ import app.communion.settings.ModuleUiState;
 import app.communion.settings.UserRole;
 import app.communion.settings.SettingsSnapshot;
 import app.countrypicker.ParishHub;
+import app.lesson.ui.ScreenParts;
 import app.study.Language;
 import app.study.StudyState;
 
@@ -70,21 +71,21 @@ public final class AppRoot implements u4.e_2 {
         // Back: from a More section to the hub, from another tab to Home.
         boolean inSection = screen == Screen.MORE && section != null && section != MoreSection.HUB;
         s0.m2_2.a(null, null, 0L, 0L, 0f, 0f, null, new D0.i(1, (Function2) (top, ch) -> {
-            app.lesson.ui.ScreenParts.when(top, 1, inSection, () -> s0.N1.f(new NavigationAction(activity, 9), null, null, null, ComposableCache.BACK_ICON_CONTENT, top, 0, 4));
-            app.lesson.ui.ScreenParts.when(top, 2, screen != Screen.HOME, () -> s0.N1.f(new NavigationAction2(activity, 7), null, null, null, ComposableCache.BACK_TO_HOME_ICON_CONTENT, top, 0, 4));
+            ScreenParts.when(top, 1, inSection, () -> s0.N1.f(new NavigationAction(activity, 9), null, null, null, ComposableCache.BACK_ICON_CONTENT, top, 0, 4));
+            ScreenParts.when(top, 2, screen != Screen.HOME, () -> s0.N1.f(new NavigationAction2(activity, 7), null, null, null, ComposableCache.BACK_TO_HOME_ICON_CONTENT, top, 0, 4));
             new CommunionScreenLambda(settings.modules, service, bar, 0).k(top, 0);
             s0.N1.f(new NavigationAction2(activity, 6), null, null, null, ComposableCache.SETTINGS_ICON_CONTENT, top, 0, 4);
             return Unit.INSTANCE;
         }, false), c, 0, 0);
         if (banner != null) {
-            title(c, banner);
+            ScreenParts.text(c, banner);
             s0.N1.i(new app.viewmodel.actions.ActionFunctionReference((viewmodel.CommunionViewModel) viewModel, 2), null, null, null, null, null,
                     label("Dismiss"), c, 0, 4);
         }
         // A message shows until dismissed, which clears it.
         if (message != null) {
-            title(c, message);
-            s0.N1.i(app.lesson.ui.ScreenParts.act(() -> viewModel.showMessage(null)), null, null, null, null, null, label("OK"), c, 0, 4);
+            ScreenParts.text(c, message);
+            s0.N1.i(ScreenParts.act(() -> viewModel.showMessage(null)), null, null, null, null, null, label("OK"), c, 0, 4);
         }
         app.countrypicker.l6.a(inSection || screen != Screen.HOME,
                 inSection ? new NavigationAction(activity, 0) : new NavigationAction2(activity, 5), c, 0);
@@ -120,7 +121,7 @@ public final class AppRoot implements u4.e_2 {
             case TIMETABLE: app.lesson.ui.ParishScreensKt.TimetableScreen(activity, c); break;
             case CHURCH_CONNECT: app.lesson.ui.ParishScreensKt.ChurchConnectScreen(activity, c); break;
             default:
-                title(c, screen.name());
+                ScreenParts.text(c, screen.name());
                 break;
         }
         c.p(false);
@@ -144,7 +145,7 @@ public final class AppRoot implements u4.e_2 {
             case REPORTS_SETUP: app.lesson.ui.ParishScreensKt.ReportsScreen(activity, c); break;
             case NOTES_SYNC: app.lesson.ui.ParishScreensKt.NotesSyncScreen(activity, c); break;
             default:
-                title(c, section.name());
+                ScreenParts.text(c, section.name());
                 break;
         }
         c.p(false);
@@ -178,11 +179,6 @@ public final class AppRoot implements u4.e_2 {
 
     /** A content slot showing a fixed text: a button's or field's label. */
     public static D0.i label(String text) {
-        return new D0.i(text.hashCode(), new app.reader.ReaderUi.Label(text), false);
-    }
-
-    /** A line of text; a destination whose screen has not landed yet shows its title only. */
-    public static void title(v0.n_2 c, String text) {
-        app.lesson.ui.ScreenParts.text(c, text);
+        return new D0.i(text.hashCode(), new ScreenParts(text), false);
     }
 }

@@ -21,7 +21,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-
 import viewmodel.CommunionViewModel;
 import viewmodel.MainViewModel;
 
