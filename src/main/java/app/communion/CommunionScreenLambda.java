@@ -44,6 +44,7 @@ import v0.g0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -135,7 +136,7 @@ public final class CommunionScreenLambda implements u4.e_2 {
                         f1.h_2 setCompositeKeyHash = f1.j_2.g;
                         // Runs when composer.O is set or the value from composer.L() differs from
                         // keyHash.
-                        if (composer.O || !v4.j_2.a(composer.L(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                             A.e_2.s(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         v0.b_2.x(materialized, f1.j_2.d, composer);
@@ -179,7 +180,7 @@ public final class CommunionScreenLambda implements u4.e_2 {
                         f1.h_2 setResolvedCompositionLocals = f1.j_2.e;
                         v0.b_2.x(locals, setResolvedCompositionLocals, composer);
                         f1.h_2 setCompositeKeyHash = f1.j_2.g;
-                        if (composer.O || !v4.j_2.a(composer.L(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                             A.e_2.s(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         f1.h_2 setModifier = f1.j_2.d;
@@ -204,7 +205,7 @@ public final class CommunionScreenLambda implements u4.e_2 {
                         }
                         v0.b_2.x(columnPolicy, setMeasurePolicy, composer);
                         v0.b_2.x(columnLocals, setResolvedCompositionLocals, composer);
-                        if (composer.O || !v4.j_2.a(composer.L(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                             A.e_2.s(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
                         v0.b_2.x(columnMaterialized, setModifier, composer);
@@ -285,7 +286,7 @@ public final class CommunionScreenLambda implements u4.e_2 {
                         v0.b_2.x(rowPolicy, f1.j_2.f, composer);
                         v0.b_2.x(locals, f1.j_2.e, composer);
                         f1.h_2 setCompositeKeyHash = f1.j_2.g;
-                        if (composer.O || !v4.j_2.a(composer.L(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                             A.e_2.s(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         v0.b_2.x(materialized, f1.j_2.d, composer);
@@ -400,7 +401,7 @@ public final class CommunionScreenLambda implements u4.e_2 {
                         v0.b_2.x(columnPolicy, f1.j_2.f, composer);
                         v0.b_2.x(locals, f1.j_2.e, composer);
                         f1.h_2 setCompositeKeyHash = f1.j_2.g;
-                        if (composer.O || !v4.j_2.a(composer.L(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                             A.e_2.s(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         v0.b_2.x(materialized, f1.j_2.d, composer);

@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -107,16 +108,16 @@ public abstract class CountryPickerUi {
                 Set codes = CountryProfiles.codes;
                 String query = (String) queryState.getValue();
                 String regionFilter = (String) regionState.getValue();
-                v4.j_2.e(query, "query");
-                v4.j_2.e(regionFilter, "regionFilter");
+                Intrinsics.checkNotNullParameter(query, "query");
+                Intrinsics.checkNotNullParameter(regionFilter, "regionFilter");
                 // Case is folded with Locale.US, so results do not depend on the device locale,
                 // where for example Turkish dotted and dotless i would differ. A query that is
                 // blank after trimming keeps every country in the region.
                 String trimmed = StringsKt.trim(query).toString();
                 Locale locale = Locale.US;
-                v4.j_2.d(locale, "US");
+                Intrinsics.checkNotNullExpressionValue(locale, "US");
                 String needle = trimmed.toLowerCase(locale);
-                v4.j_2.d(needle, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(needle, "toLowerCase(...)");
                 Iterable countries = (List) CountryProfiles.countries.getValue();
                 ArrayList matches = new ArrayList<>();
                 // Keep countries in the chosen region whose name, code, region or zone contains the query
@@ -126,17 +127,17 @@ public abstract class CountryPickerUi {
                     if (regionFilter.equals("ALL") || country.region.equalsIgnoreCase(regionFilter)) {
                         if (needle.length() != 0) {
                             Locale searchLocale = Locale.US;
-                            v4.j_2.d(searchLocale, "US");
+                            Intrinsics.checkNotNullExpressionValue(searchLocale, "US");
                             String countryName = country.name.toLowerCase(searchLocale);
-                            v4.j_2.d(countryName, "toLowerCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(countryName, "toLowerCase(...)");
                             if (!StringsKt.contains(countryName, needle, false)) {
                                 String countryCode = country.code.toLowerCase(searchLocale);
-                                v4.j_2.d(countryCode, "toLowerCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(countryCode, "toLowerCase(...)");
                                 if (!StringsKt.contains(countryCode, needle, false)) {
                                     String countryRegion = country.region.toLowerCase(searchLocale);
-                                    v4.j_2.d(countryRegion, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(countryRegion, "toLowerCase(...)");
                                     String countryZone = country.zone.toLowerCase(searchLocale);
-                                    v4.j_2.d(countryZone, "toLowerCase(...)");
+                                    Intrinsics.checkNotNullExpressionValue(countryZone, "toLowerCase(...)");
                                     if (!StringsKt.contains(countryRegion, needle, false) && !StringsKt.contains(countryZone, needle, false)) {
                                         continue;
                                     }
@@ -164,8 +165,8 @@ public abstract class CountryPickerUi {
     }
 
     public static final void CountrySelectorField(String selectedCode, u4.c_2 onSelectCountry, H0.o_2 modifier, String pickerMode, boolean hasCountryFilter, v0.n_2 $composer, int $changed, int $default) {
-        v4.j_2.e(selectedCode, "selectedCode");
-        v4.j_2.e(onSelectCountry, "onSelectCountry");
+        Intrinsics.checkNotNullParameter(selectedCode, "selectedCode");
+        Intrinsics.checkNotNullParameter(onSelectCountry, "onSelectCountry");
         $composer.X(-2014200954);
         int $dirtyBase = ($composer.g(selectedCode) ? 4 : 2) | $changed | ($composer.i(onSelectCountry) ? 32 : 16);
         int $dirty = $dirtyBase | 384;
@@ -215,7 +216,7 @@ public abstract class CountryPickerUi {
                 title = "\ud83c\udf0d  All Countries (Worldwide)";
             } else {
                 // This path assumes byCode returned a country for the code.
-                v4.j_2.b(selectedCountry);
+                Intrinsics.checkNotNull(selectedCountry);
                 String flag = selectedCountry.flag();
                 // The title reads flag, two spaces, name, then the code in brackets.
                 title = A.e_2.p(new StringBuilder().append(flag).append("  ").append(selectedCountry.name).append(" ("), selectedCountry.code, ")");
@@ -224,7 +225,7 @@ public abstract class CountryPickerUi {
             if (showAll) {
                 subtitle = "Kenya Pilot \u2022 East Africa \u2022 Africa \u2022 Global";
             } else {
-                v4.j_2.b(selectedCountry);
+                Intrinsics.checkNotNull(selectedCountry);
                 // Only the parts for which D4.f_2.u is false are joined with " • ".
                 Iterable parts = CollectionsKt.listOf(new String[]{selectedCountry.region, selectedCountry.zone});
                 ArrayList nonBlankParts = new ArrayList<>();

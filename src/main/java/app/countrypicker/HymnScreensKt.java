@@ -34,6 +34,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -46,8 +47,8 @@ public abstract class HymnScreensKt {
    * studyStore must be non-null.
    */
   public static final void HymnListScreen(BibleBooks repository, StudyStore studyStore, u4.e_2 articleAction, u4.e_2 articleAction2, v0.n_2 composer, int changed) {
-    v4.j_2.e(repository, "repository");
-    v4.j_2.e(studyStore, "studyStore");
+    Intrinsics.checkNotNullParameter(repository, "repository");
+    Intrinsics.checkNotNullParameter(studyStore, "studyStore");
     composer.X(-338455938);
     if (((changed | (composer.i(repository) ? 4 : 2) | (composer.i(studyStore) ? 32 : 16)) & 1171) == 1170 && composer.B()) {
       composer.R();
@@ -135,7 +136,7 @@ public abstract class HymnScreensKt {
             Hymn hymn = (Hymn) item;
             // The number test is exact string equality, so query "12" matches hymn 12 but not 112
             // or "012" by this test. Only the text fields get the third argument true.
-            if (v4.j_2.a(String.valueOf(hymn.number), newQuery) || StringsKt.contains(hymn.title, newQuery, true)
+            if (Intrinsics.areEqual(String.valueOf(hymn.number), newQuery) || StringsKt.contains(hymn.title, newQuery, true)
                 || StringsKt.contains(hymn.lyrics, newQuery, true) || StringsKt.contains(hymn.firstLine, newQuery, true)) {
               matches.add(item);
             }
@@ -199,7 +200,7 @@ public abstract class HymnScreensKt {
         v0.b_2.x(measurePolicy, f1.j_2.f, composer);
         v0.b_2.x(localMap, f1.j_2.e, composer);
         f1.h_2 setCompositeKey = f1.j_2.g;
-        if (composer.O || !v4.j_2.a(composer.L(), compositeKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKey)) {
           A.e_2.s(compositeKey, composer, compositeKey, setCompositeKey);
         }
         v0.b_2.x(materializedModifier, f1.j_2.d, composer);
@@ -329,7 +330,7 @@ public abstract class HymnScreensKt {
       f1.h_2 setLocalMap = f1.j_2.e;
       v0.b_2.x(localMap, setLocalMap, composer);
       f1.h_2 setCompositeKey = f1.j_2.g;
-      if (composer.O || !v4.j_2.a(composer.L(), compositeKey)) {
+      if (composer.O || !Intrinsics.areEqual(composer.L(), compositeKey)) {
         A.e_2.s(compositeKey, composer, compositeKey, setCompositeKey);
       }
       f1.h_2 setModifier = f1.j_2.d;
@@ -371,7 +372,7 @@ public abstract class HymnScreensKt {
         }
         v0.b_2.x(boxPolicy, setMeasurePolicy, composer);
         v0.b_2.x(boxLocalMap, setLocalMap, composer);
-        if (composer.O || !v4.j_2.a(composer.L(), boxKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), boxKey)) {
           A.e_2.s(boxKey, composer, boxKey, setCompositeKey);
         }
         v0.b_2.x(boxModifier, setModifier, composer);

@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -115,7 +116,7 @@ public abstract class OnboardingScreensKt {
                 v0.b_2.x(rowPolicy, f1.j_2.f, composer);
                 v0.b_2.x(locals, f1.j_2.e, composer);
                 f1.h_2 setKeyHash = f1.j_2.g;
-                if (composer.O || !v4.j_2.a(composer.L(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                     A.e_2.s(keyHash, composer, keyHash, setKeyHash);
                 }
                 v0.b_2.x(materialized, f1.j_2.d, composer);
@@ -339,7 +340,7 @@ public abstract class OnboardingScreensKt {
             f1.h_2 setLocals = f1.j_2.e;
             v0.b_2.x(columnLocals, setLocals, composer);
             f1.h_2 setKeyHash = f1.j_2.g;
-            if (composer.O || !v4.j_2.a(composer.L(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 A.e_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             f1.h_2 setModifier = f1.j_2.d;
@@ -366,7 +367,7 @@ public abstract class OnboardingScreensKt {
             }
             v0.b_2.x(chipRowPolicy, setMeasurePolicy, composer);
             v0.b_2.x(chipRowLocals, setLocals, composer);
-            if (composer.O || !v4.j_2.a(composer.L(), chipRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), chipRowKeyHash)) {
                 A.e_2.s(chipRowKeyHash, composer, chipRowKeyHash, setKeyHash);
             }
             v0.b_2.x(chipRowMaterialized, setModifier, composer);
@@ -430,7 +431,7 @@ public abstract class OnboardingScreensKt {
                 }
                 v0.b_2.x(headerPolicy, setMeasurePolicy, composer);
                 v0.b_2.x(headerLocals, setLocals, composer);
-                if (composer.O || !v4.j_2.a(composer.L(), headerKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), headerKeyHash)) {
                     A.e_2.s(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
                 v0.b_2.x(headerMaterialized, setModifier, composer);
@@ -490,7 +491,7 @@ public abstract class OnboardingScreensKt {
             v0.b_2.x(columnPolicy, f1.j_2.f, composer);
             v0.b_2.x(locals, f1.j_2.e, composer);
             f1.h_2 setKeyHash = f1.j_2.g;
-            if (composer.O || !v4.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.e_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             v0.b_2.x(materialized, f1.j_2.d, composer);
@@ -653,7 +654,7 @@ public abstract class OnboardingScreensKt {
             f1.h_2 setLocals = f1.j_2.e;
             v0.b_2.x(rowLocals, setLocals, composer);
             f1.h_2 setKeyHash = f1.j_2.g;
-            if (composer.O || !v4.j_2.a(composer.L(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 A.e_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             f1.h_2 setModifier = f1.j_2.d;
@@ -674,7 +675,7 @@ public abstract class OnboardingScreensKt {
             }
             v0.b_2.x(boxPolicy, setMeasurePolicy, composer);
             v0.b_2.x(boxLocals, setLocals, composer);
-            if (composer.O || !v4.j_2.a(composer.L(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                 A.e_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             v0.b_2.x(boxMaterialized, setModifier, composer);
@@ -699,7 +700,7 @@ public abstract class OnboardingScreensKt {
             }
             v0.b_2.x(columnPolicy, setMeasurePolicy, composer);
             v0.b_2.x(columnLocals, setLocals, composer);
-            if (composer.O || !v4.j_2.a(composer.L(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 A.e_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             v0.b_2.x(columnMaterialized, setModifier, composer);
@@ -754,7 +755,7 @@ public abstract class OnboardingScreensKt {
             v0.b_2.x(columnPolicy, f1.j_2.f, composer);
             v0.b_2.x(locals, f1.j_2.e, composer);
             f1.h_2 setKeyHash = f1.j_2.g;
-            if (composer.O || !v4.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.e_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             v0.b_2.x(materialized, f1.j_2.d, composer);
@@ -914,7 +915,7 @@ public abstract class OnboardingScreensKt {
             f1.h_2 setLocals = f1.j_2.e;
             v0.b_2.x(rootLocals, setLocals, composer);
             f1.h_2 setKeyHash = f1.j_2.g;
-            if (composer.O || !v4.j_2.a(composer.L(), rootKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rootKeyHash)) {
                 A.e_2.s(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             f1.h_2 setModifier = f1.j_2.d;
@@ -933,7 +934,7 @@ public abstract class OnboardingScreensKt {
             }
             v0.b_2.x(contentPolicy, setMeasurePolicy, composer);
             v0.b_2.x(contentLocals, setLocals, composer);
-            if (composer.O || !v4.j_2.a(composer.L(), contentKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), contentKeyHash)) {
                 A.e_2.s(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             v0.b_2.x(contentMaterialized, setModifier, composer);
@@ -954,7 +955,7 @@ public abstract class OnboardingScreensKt {
             }
             v0.b_2.x(headerPolicy, setMeasurePolicy, composer);
             v0.b_2.x(headerLocals, setLocals, composer);
-            if (composer.O || !v4.j_2.a(composer.L(), headerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), headerKeyHash)) {
                 A.e_2.s(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             v0.b_2.x(headerMaterialized, setModifier, composer);
@@ -974,7 +975,7 @@ public abstract class OnboardingScreensKt {
             }
             v0.b_2.x(progressPolicy, setMeasurePolicy, composer);
             v0.b_2.x(progressLocals, setLocals, composer);
-            if (composer.O || !v4.j_2.a(composer.L(), progressKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), progressKeyHash)) {
                 A.e_2.s(progressKeyHash, composer, progressKeyHash, setKeyHash);
             }
             v0.b_2.x(progressMaterialized, setModifier, composer);

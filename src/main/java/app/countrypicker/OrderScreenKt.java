@@ -39,18 +39,19 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OrderScreenKt {
     public static final void OrderScreen(BibleBooks repository, StudyStore studyStore, String selectedOrderId,
             u4.c_2 onSelectOrder, Language lang, u4.c_2 onSelectLang, u4.h_2 onOpenScriptureInBible,
             u4.e_2 onReaderEvent, u4.e_2 onControlsEvent, u4.a_2 onBack, v0.n_2 composer, int changed) {
-        v4.j_2.e(repository, "repository");
-        v4.j_2.e(studyStore, "studyStore");
-        v4.j_2.e(onSelectOrder, "onSelectOrder");
-        v4.j_2.e(lang, "lang");
-        v4.j_2.e(onSelectLang, "onSelectLang");
-        v4.j_2.e(onOpenScriptureInBible, "onOpenScriptureInBible");
-        v4.j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(studyStore, "studyStore");
+        Intrinsics.checkNotNullParameter(onSelectOrder, "onSelectOrder");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(onSelectLang, "onSelectLang");
+        Intrinsics.checkNotNullParameter(onOpenScriptureInBible, "onOpenScriptureInBible");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.X(1654563728);
         // lang is compared by ordinal, not by identity or equals, so two Language values with the
         // same ordinal count as unchanged.
@@ -233,7 +234,7 @@ public abstract class OrderScreenKt {
                 v0.b_2.x(columnPolicy, f1.j_2.f, composer);
                 v0.b_2.x(localMap, f1.j_2.e, composer);
                 f1.h_2 setKeyHash = f1.j_2.g;
-                if (composer.O || !v4.j_2.a(composer.L(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                     A.e_2.s(keyHash, composer, keyHash, setKeyHash);
                 }
                 v0.b_2.x(materialized, f1.j_2.d, composer);
@@ -390,7 +391,7 @@ public abstract class OrderScreenKt {
             f1.h_2 setLocalMap = f1.j_2.e;
             v0.b_2.x(localMap, setLocalMap, composer);
             f1.h_2 setKeyHash = f1.j_2.g;
-            if (composer.O || !v4.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.e_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             f1.h_2 setModifier = f1.j_2.d;
@@ -408,7 +409,7 @@ public abstract class OrderScreenKt {
             }
             v0.b_2.x(rowPolicy, setMeasurePolicy, composer);
             v0.b_2.x(rowLocalMap, setLocalMap, composer);
-            if (composer.O || !v4.j_2.a(composer.L(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 A.e_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             v0.b_2.x(rowModifier, setModifier, composer);
@@ -426,7 +427,7 @@ public abstract class OrderScreenKt {
             }
             v0.b_2.x(titlePolicy, setMeasurePolicy, composer);
             v0.b_2.x(titleLocalMap, setLocalMap, composer);
-            if (composer.O || !v4.j_2.a(composer.L(), titleKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), titleKeyHash)) {
                 A.e_2.s(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             v0.b_2.x(titleModifier, setModifier, composer);
@@ -523,7 +524,7 @@ public abstract class OrderScreenKt {
             v0.b_2.x(rowPolicy, f1.j_2.f, composer);
             v0.b_2.x(localMap, f1.j_2.e, composer);
             f1.h_2 setKeyHash = f1.j_2.g;
-            if (composer.O || !v4.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.e_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             v0.b_2.x(materialized, f1.j_2.d, composer);

@@ -36,6 +36,7 @@ import v0.Q0_2;
 import v3.H0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -91,7 +92,7 @@ final public class CommunionContent implements u4.f_2 {
                 e0.d_2 itemScope = (e0.d_2) scope;
                 v0.n_2 composer = (v0.n_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                v4.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Worked example of the bit test: changed = 16 gives 16 & 17 = 16, so the branch
                 // returns early when composer.B() also holds. changed = 17 or 0 never matches, so
                 // the content is always emitted for those values. Every branch and helper repeats
@@ -123,7 +124,7 @@ final public class CommunionContent implements u4.f_2 {
                 c0.t_2 cardScope = (c0.t_2) scope;
                 v0.n_2 composer = (v0.n_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                v4.j_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.R();
                     return unit;
@@ -157,7 +158,7 @@ final public class CommunionContent implements u4.f_2 {
                 f1.h_2 setLocalMap = f1.j_2.e;
                 v0.b_2.x(columnLocals, setLocalMap, composer);
                 f1.h_2 setKeyHash = f1.j_2.g;
-                if (composer.O || !v4.j_2.a(composer.L(), columnKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
                     A.e_2.s(columnKey, composer, columnKey, setKeyHash);
                 }
                 f1.h_2 setModifier = f1.j_2.d;
@@ -175,7 +176,7 @@ final public class CommunionContent implements u4.f_2 {
                 }
                 v0.b_2.x(headerPolicy, setMeasurePolicy, composer);
                 v0.b_2.x(headerLocals, setLocalMap, composer);
-                if (composer.O || !v4.j_2.a(composer.L(), headerKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), headerKey)) {
                     A.e_2.s(headerKey, composer, headerKey, setKeyHash);
                 }
                 v0.b_2.x(headerModifier, setModifier, composer);
@@ -194,7 +195,7 @@ final public class CommunionContent implements u4.f_2 {
                 }
                 v0.b_2.x(boxPolicy, setMeasurePolicy, composer);
                 v0.b_2.x(boxLocals, setLocalMap, composer);
-                if (composer.O || !v4.j_2.a(composer.L(), boxKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), boxKey)) {
                     A.e_2.s(boxKey, composer, boxKey, setKeyHash);
                 }
                 v0.b_2.x(boxModifier, setModifier, composer);
@@ -215,7 +216,7 @@ final public class CommunionContent implements u4.f_2 {
                 }
                 v0.b_2.x(titlePolicy, setMeasurePolicy, composer);
                 v0.b_2.x(titleLocals, setLocalMap, composer);
-                if (composer.O || !v4.j_2.a(composer.L(), titleKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), titleKey)) {
                     A.e_2.s(titleKey, composer, titleKey, setKeyHash);
                 }
                 v0.b_2.x(titleModifier, setModifier, composer);
@@ -257,7 +258,7 @@ final public class CommunionContent implements u4.f_2 {
                 }
                 v0.b_2.x(contactRowPolicy, setMeasurePolicy, composer);
                 v0.b_2.x(contactRowLocals, setLocalMap, composer);
-                if (composer.O || !v4.j_2.a(composer.L(), contactRowKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), contactRowKey)) {
                     A.e_2.s(contactRowKey, composer, contactRowKey, setKeyHash);
                 }
                 v0.b_2.x(contactRowModifier, setModifier, composer);
@@ -313,7 +314,7 @@ final public class CommunionContent implements u4.f_2 {
                 }
                 v0.b_2.x(secondRowPolicy, setMeasurePolicy, composer);
                 v0.b_2.x(secondRowLocals, setLocalMap, composer);
-                if (composer.O || !v4.j_2.a(composer.L(), secondRowKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), secondRowKey)) {
                     A.e_2.s(secondRowKey, composer, secondRowKey, setKeyHash);
                 }
                 v0.b_2.x(secondRowModifier, setModifier, composer);
@@ -366,7 +367,7 @@ final public class CommunionContent implements u4.f_2 {
                 c0.t_2 cardScope = (c0.t_2) scope;
                 v0.n_2 composer = (v0.n_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                v4.j_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.R();
                     return unit;
@@ -391,7 +392,7 @@ final public class CommunionContent implements u4.f_2 {
                 f1.h_2 setLocalMap = f1.j_2.e;
                 v0.b_2.x(columnLocals, setLocalMap, composer);
                 f1.h_2 setKeyHash = f1.j_2.g;
-                if (composer.O || !v4.j_2.a(composer.L(), columnKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
                     A.e_2.s(columnKey, composer, columnKey, setKeyHash);
                 }
                 f1.h_2 setModifier = f1.j_2.d;
@@ -415,7 +416,7 @@ final public class CommunionContent implements u4.f_2 {
                 }
                 v0.b_2.x(rowPolicy, setMeasurePolicy, composer);
                 v0.b_2.x(rowLocals, setLocalMap, composer);
-                if (composer.O || !v4.j_2.a(composer.L(), rowKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
                     A.e_2.s(rowKey, composer, rowKey, setKeyHash);
                 }
                 v0.b_2.x(rowModifier, setModifier, composer);
@@ -466,7 +467,7 @@ final public class CommunionContent implements u4.f_2 {
                 c0.t_2 cardScope = (c0.t_2) scope;
                 v0.n_2 composer = (v0.n_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                v4.j_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.R();
                     return unit;
@@ -493,7 +494,7 @@ final public class CommunionContent implements u4.f_2 {
                 f1.h_2 setLocalMap = f1.j_2.e;
                 v0.b_2.x(rowLocals, setLocalMap, composer);
                 f1.h_2 setKeyHash = f1.j_2.g;
-                if (composer.O || !v4.j_2.a(composer.L(), rowKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
                     A.e_2.s(rowKey, composer, rowKey, setKeyHash);
                 }
                 f1.h_2 setModifier = f1.j_2.d;
@@ -516,7 +517,7 @@ final public class CommunionContent implements u4.f_2 {
                 }
                 v0.b_2.x(columnPolicy, setMeasurePolicy, composer);
                 v0.b_2.x(columnLocals, setLocalMap, composer);
-                if (composer.O || !v4.j_2.a(composer.L(), columnKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
                     A.e_2.s(columnKey, composer, columnKey, setKeyHash);
                 }
                 v0.b_2.x(columnModifier, setModifier, composer);
@@ -564,7 +565,7 @@ final public class CommunionContent implements u4.f_2 {
                 c0.t_2 cardScope = (c0.t_2) scope;
                 v0.n_2 composer = (v0.n_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                v4.j_2.e(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.R();
                     return unit;
@@ -589,7 +590,7 @@ final public class CommunionContent implements u4.f_2 {
                 f1.h_2 setLocalMap = f1.j_2.e;
                 v0.b_2.x(rowLocals, setLocalMap, composer);
                 f1.h_2 setKeyHash = f1.j_2.g;
-                if (composer.O || !v4.j_2.a(composer.L(), rowKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
                     A.e_2.s(rowKey, composer, rowKey, setKeyHash);
                 }
                 f1.h_2 setModifier = f1.j_2.d;
@@ -610,7 +611,7 @@ final public class CommunionContent implements u4.f_2 {
                 }
                 v0.b_2.x(columnPolicy, setMeasurePolicy, composer);
                 v0.b_2.x(columnLocals, setLocalMap, composer);
-                if (composer.O || !v4.j_2.a(composer.L(), columnKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
                     A.e_2.s(columnKey, composer, columnKey, setKeyHash);
                 }
                 v0.b_2.x(columnModifier, setModifier, composer);
@@ -664,7 +665,7 @@ final public class CommunionContent implements u4.f_2 {
                     }
                     v0.b_2.x(signedPolicy, setMeasurePolicy, composer);
                     v0.b_2.x(signedLocals, setLocalMap, composer);
-                    if (composer.O || !v4.j_2.a(composer.L(), signedKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), signedKey)) {
                         A.e_2.s(signedKey, composer, signedKey, setKeyHash);
                     }
                     v0.b_2.x(signedModifier, setModifier, composer);
@@ -697,7 +698,7 @@ final public class CommunionContent implements u4.f_2 {
                 c0.j0_2 buttonScope = (c0.j0_2) scope;
                 v0.n_2 composer = (v0.n_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                v4.j_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.R();
                     return unit;
@@ -723,7 +724,7 @@ final public class CommunionContent implements u4.f_2 {
         c0.t_2 cardScope = (c0.t_2) scope;
         v0.n_2 composer = (v0.n_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        v4.j_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((changed & 17) == 16 && composer.B()) {
             composer.R();
             return Unit.INSTANCE;
@@ -753,7 +754,7 @@ final public class CommunionContent implements u4.f_2 {
         f1.h_2 setLocalMap = f1.j_2.e;
         v0.b_2.x(rowLocals, setLocalMap, composer);
         f1.h_2 setKeyHash = f1.j_2.g;
-        if (composer.O || !v4.j_2.a(composer.L(), rowKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
             A.e_2.s(rowKey, composer, rowKey, setKeyHash);
         }
         f1.h_2 setModifier = f1.j_2.d;
@@ -782,7 +783,7 @@ final public class CommunionContent implements u4.f_2 {
             }
             v0.b_2.x(boxPolicy, setMeasurePolicy, composer);
             v0.b_2.x(boxLocals, setLocalMap, composer);
-            if (composer.O || !v4.j_2.a(composer.L(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), boxKey)) {
                 A.e_2.s(boxKey, composer, boxKey, setKeyHash);
             }
             v0.b_2.x(boxModifier, setModifier, composer);
@@ -810,7 +811,7 @@ final public class CommunionContent implements u4.f_2 {
         }
         v0.b_2.x(columnPolicy, setMeasurePolicy, composer);
         v0.b_2.x(columnLocals, setLocalMap, composer);
-        if (composer.O || !v4.j_2.a(composer.L(), columnKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
             A.e_2.s(columnKey, composer, columnKey, setKeyHash);
         }
         v0.b_2.x(columnModifier, setModifier, composer);
@@ -849,7 +850,7 @@ final public class CommunionContent implements u4.f_2 {
         c0.t_2 cardScope = (c0.t_2) scope;
         v0.n_2 composer = (v0.n_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        v4.j_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((changed & 17) == 16 && composer.B()) {
             composer.R();
             return Unit.INSTANCE;
@@ -874,7 +875,7 @@ final public class CommunionContent implements u4.f_2 {
         f1.h_2 setLocalMap = f1.j_2.e;
         v0.b_2.x(rowLocals, setLocalMap, composer);
         f1.h_2 setKeyHash = f1.j_2.g;
-        if (composer.O || !v4.j_2.a(composer.L(), rowKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
             A.e_2.s(rowKey, composer, rowKey, setKeyHash);
         }
         f1.h_2 setModifier = f1.j_2.d;
@@ -891,7 +892,7 @@ final public class CommunionContent implements u4.f_2 {
         }
         v0.b_2.x(columnPolicy, setMeasurePolicy, composer);
         v0.b_2.x(columnLocals, setLocalMap, composer);
-        if (composer.O || !v4.j_2.a(composer.L(), columnKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
             A.e_2.s(columnKey, composer, columnKey, setKeyHash);
         }
         v0.b_2.x(columnModifier, setModifier, composer);
@@ -928,7 +929,7 @@ final public class CommunionContent implements u4.f_2 {
         c0.t_2 cardScope = (c0.t_2) scope;
         v0.n_2 composer = (v0.n_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        v4.j_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((changed & 17) == 16 && composer.B()) {
             composer.R();
             return Unit.INSTANCE;
@@ -953,7 +954,7 @@ final public class CommunionContent implements u4.f_2 {
         f1.h_2 setLocalMap = f1.j_2.e;
         v0.b_2.x(columnLocals, setLocalMap, composer);
         f1.h_2 setKeyHash = f1.j_2.g;
-        if (composer.O || !v4.j_2.a(composer.L(), columnKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), columnKey)) {
             A.e_2.s(columnKey, composer, columnKey, setKeyHash);
         }
         f1.h_2 setModifier = f1.j_2.d;
@@ -971,7 +972,7 @@ final public class CommunionContent implements u4.f_2 {
         }
         v0.b_2.x(rowPolicy, setMeasurePolicy, composer);
         v0.b_2.x(rowLocals, setLocalMap, composer);
-        if (composer.O || !v4.j_2.a(composer.L(), rowKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.L(), rowKey)) {
             A.e_2.s(rowKey, composer, rowKey, setKeyHash);
         }
         v0.b_2.x(rowModifier, setModifier, composer);

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
@@ -71,7 +72,7 @@ public final class CountryListBuilder implements u4.c_2 {
                     long position = tapOffset.a;
                     int offset = layoutResult.b.g(position);
                     String text = (String) this.$title;
-                    v4.j_2.e(text, "text");
+                    Intrinsics.checkNotNullParameter(text, "text");
                     int length = text.length();
                     String word = null;
                     findWord:
@@ -107,7 +108,7 @@ public final class CountryListBuilder implements u4.c_2 {
                             // end + 1 because substring's end index is exclusive while end is
                             // inclusive.
                             String candidate = text.substring(start, end + 1);
-                            v4.j_2.d(candidate, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(candidate, "substring(...)");
                             String normalized = WordText.normalize(candidate);
                             // Words shorter than two chars after normalize are dropped, so single
                             // letters are never reported.
@@ -126,7 +127,7 @@ public final class CountryListBuilder implements u4.c_2 {
             }
             case 1: {
                 e0.h_2 lazyListScope = (e0.h_2) arg;
-                v4.j_2.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List items = (List) this.$values.getValue();
                 KeySelector keySelector = new KeySelector(20);
                 int size = items.size();
@@ -143,7 +144,7 @@ public final class CountryListBuilder implements u4.c_2 {
             }
             case 2: {
                 f0.g_2 gridScope = (f0.g_2) arg;
-                v4.j_2.e(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 // The grid's item count is read from countState on each run of this builder.
                 int count = ((v0.a0_2) this.$title).g();
                 v0.V_2 state = this.$values;
@@ -159,7 +160,7 @@ public final class CountryListBuilder implements u4.c_2 {
             }
             case 3: {
                 e0.h_2 lazyListScope = (e0.h_2) arg;
-                v4.j_2.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 KeySelector itemKey = new KeySelector(1);
                 List items = (List) this.$title;
                 int size = items.size();
@@ -176,7 +177,7 @@ public final class CountryListBuilder implements u4.c_2 {
             }
             default: {
                 Language chosenLang = (Language) arg;
-                v4.j_2.e(chosenLang, "chosenLang");
+                Intrinsics.checkNotNullParameter(chosenLang, "chosenLang");
                 // Hides the language picker by setting its visible state to false before the
                 // callback runs. book, chapter and verse are passed on unchanged, null included.
                 this.$values.setValue(Boolean.FALSE);

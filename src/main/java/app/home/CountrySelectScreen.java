@@ -16,6 +16,7 @@ import s0.v2_2;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 builds the country picker body. Every other variant builds the dialog surface, which
@@ -89,7 +90,7 @@ public final class CountrySelectScreen implements u4.e_2 {
                     f1.h_2 setKeyHash = f1.j_2.g;
                     // The key hash is rewritten only on creation or when the stored value differs
                     // from columnKeyHash.
-                    if (composer.O || !v4.j_2.a(composer.L(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                         A.e_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     f1.h_2 setModifier = f1.j_2.d;
@@ -107,7 +108,7 @@ public final class CountrySelectScreen implements u4.e_2 {
                     }
                     v0.b_2.x(headerMeasurePolicy, setMeasurePolicy, composer);
                     v0.b_2.x(headerLocals, setLocals, composer);
-                    if (composer.O || !v4.j_2.a(composer.L(), headerKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), headerKeyHash)) {
                         A.e_2.s(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
                     v0.b_2.x(headerMaterialized, setModifier, composer);
@@ -132,7 +133,7 @@ public final class CountrySelectScreen implements u4.e_2 {
                     }
                     v0.b_2.x(titleMeasurePolicy, setMeasurePolicy, composer);
                     v0.b_2.x(titleLocals, setLocals, composer);
-                    if (composer.O || !v4.j_2.a(composer.L(), titleKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), titleKeyHash)) {
                         A.e_2.s(titleKeyHash, composer, titleKeyHash, setKeyHash);
                     }
                     v0.b_2.x(titleMaterialized, setModifier, composer);
@@ -180,7 +181,7 @@ public final class CountrySelectScreen implements u4.e_2 {
                     }
                     v0.b_2.x(chipRowMeasurePolicy, setMeasurePolicy, composer);
                     v0.b_2.x(chipRowLocals, setLocals, composer);
-                    if (composer.O || !v4.j_2.a(composer.L(), chipRowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), chipRowKeyHash)) {
                         A.e_2.s(chipRowKeyHash, composer, chipRowKeyHash, setKeyHash);
                     }
                     v0.b_2.x(chipRowMaterialized, setModifier, composer);
@@ -192,7 +193,7 @@ public final class CountrySelectScreen implements u4.e_2 {
                         Pair region = (Pair) regionEntry;
                         String regionKey = (String) region.getFirst();
                         String regionLabel = (String) region.getSecond();
-                        boolean isSelected = v4.j_2.a((String) regionState.getValue(), regionKey);
+                        boolean isSelected = Intrinsics.areEqual((String) regionState.getValue(), regionKey);
                         composer.W(-1633490746);
                         // Only a change of regionKey forces a new click action. regionState is
                         // captured as a holder and is not part of the check.

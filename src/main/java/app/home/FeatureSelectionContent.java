@@ -23,6 +23,7 @@ import s0.v2_2;
 import app.countrypicker.U4;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -191,7 +192,7 @@ public final class FeatureSelectionContent implements u4.e_2 {
                     v0.b_2.x(rowPolicy, f1.j_2.f, composer);
                     v0.b_2.x(locals, f1.j_2.e, composer);
                     f1.h_2 setHash = f1.j_2.g;
-                    if (composer.O || !v4.j_2.a(composer.L(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) {
                         A.e_2.s(hash, composer, hash, setHash);
                     }
                     v0.b_2.x(materialized, f1.j_2.d, composer);
@@ -261,7 +262,7 @@ public final class FeatureSelectionContent implements u4.e_2 {
                     f1.h_2 setLocals = f1.j_2.e;
                     v0.b_2.x(locals, setLocals, composer);
                     f1.h_2 setHash = f1.j_2.g;
-                    if (composer.O || !v4.j_2.a(composer.L(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) {
                         A.e_2.s(hash, composer, hash, setHash);
                     }
                     f1.h_2 setModifier = f1.j_2.d;
@@ -327,7 +328,7 @@ public final class FeatureSelectionContent implements u4.e_2 {
                     }
                     v0.b_2.x(rowPolicy, setPolicy, composer);
                     v0.b_2.x(rowLocals, setLocals, composer);
-                    if (composer.O || !v4.j_2.a(composer.L(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                         A.e_2.s(rowHash, composer, rowHash, setHash);
                     }
                     v0.b_2.x(rowMaterialized, setModifier, composer);
@@ -335,7 +336,7 @@ public final class FeatureSelectionContent implements u4.e_2 {
                     // The selection is the String in this state, compared against "M" and "F".
                     // Both radio options write to the same state.
                     v0.V_2 genderState = (v0.V_2) this.fourthArg;
-                    boolean maleSelected = v4.j_2.a((String) genderState.getValue(), "M");
+                    boolean maleSelected = Intrinsics.areEqual((String) genderState.getValue(), "M");
                     composer.W(5004770);
                     Object selectMale = composer.L();
                     if (selectMale == empty) {
@@ -346,7 +347,7 @@ public final class FeatureSelectionContent implements u4.e_2 {
                     composer.p(false);
                     s0.U_2.a(maleSelected, onSelectMale, FormLabels.maleLabel, null, false, null, null, null, null,
                             composer, 432, 4088);
-                    boolean femaleSelected = v4.j_2.a((String) genderState.getValue(), "F");
+                    boolean femaleSelected = Intrinsics.areEqual((String) genderState.getValue(), "F");
                     composer.W(5004770);
                     Object selectFemale = composer.L();
                     if (selectFemale == empty) {
@@ -397,7 +398,7 @@ public final class FeatureSelectionContent implements u4.e_2 {
                     f1.h_2 setLocals = f1.j_2.e;
                     v0.b_2.x(locals, setLocals, composer);
                     f1.h_2 setHash = f1.j_2.g;
-                    if (composer.O || !v4.j_2.a(composer.L(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), hash)) {
                         A.e_2.s(hash, composer, hash, setHash);
                     }
                     f1.h_2 setModifier = f1.j_2.d;
@@ -437,7 +438,7 @@ public final class FeatureSelectionContent implements u4.e_2 {
                     }
                     v0.b_2.x(rowPolicy, setPolicy, composer);
                     v0.b_2.x(rowLocals, setLocals, composer);
-                    if (composer.O || !v4.j_2.a(composer.L(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                         A.e_2.s(rowHash, composer, rowHash, setHash);
                     }
                     v0.b_2.x(rowMaterialized, setModifier, composer);

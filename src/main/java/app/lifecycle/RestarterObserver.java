@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import v4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type picks the branch in e, and payload must match it: 0 takes a SavedStateOwnerHolder, 2 takes
@@ -62,7 +62,7 @@ public final class RestarterObserver implements r_2 {
                             // loader. asSubclass throws ClassCastException for a class that is not
                             // a SavedStateRestorable, and that exception is not caught here.
                             restorableClass = Class.forName(className, false, RestarterObserver.class.getClassLoader()).asSubclass(SavedStateRestorable.class);
-                            j_2.b(restorableClass);
+                            Intrinsics.checkNotNull(restorableClass);
                         } catch (ClassNotFoundException e) {
                             throw new RuntimeException(A.e_2.v("Class ", className, " wasn't found"), e);
                         }
@@ -77,7 +77,7 @@ public final class RestarterObserver implements r_2 {
                         declaredConstructor.setAccessible(true);
                         try {
                             Object newInstance = declaredConstructor.newInstance(new Object[0]);
-                            j_2.b(newInstance);
+                            Intrinsics.checkNotNull(newInstance);
                             SavedStateRestorable instance = (SavedStateRestorable) newInstance;
                         } catch (Exception e) {
                             throw new RuntimeException(r.t_2.c("Failed to instantiate ", className), e);
@@ -92,7 +92,7 @@ public final class RestarterObserver implements r_2 {
                         // The loop runs over a copy of the keys, so the map may change during
                         // N_2.a without breaking the iteration. Null entries are skipped.
                         for (String key : new HashSet<String>(viewModelStore.a.keySet())) {
-                            j_2.e(key, "key");
+                            Intrinsics.checkNotNullParameter(key, "key");
                             U_2 viewModel = (U_2) viewModelStore.a.get(key);
                             if (viewModel != null) {
                                 N_2.a(viewModel, controller, savedStateOwnerHolder.e());

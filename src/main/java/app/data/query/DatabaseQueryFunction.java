@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import T3.q_2;
 import v3.p5;
-import v4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind selects one fixed function body, so the meaning of a kind number is set by this switch
@@ -36,11 +36,11 @@ public final class DatabaseQueryFunction implements u4.c_2 {
     public final Object n(Object obj) {
         switch (kind) {
             case 0:
-                j_2.e(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 // Random int from 65536 up to Integer.MAX_VALUE
                 return Random.Default.nextInt(2147418112) + 65536;
             case 1:
-                j_2.e((v2.a_2) obj, "_connection");
+                Intrinsics.checkNotNullParameter((v2.a_2) obj, "_connection");
                 // The WHERE clause filters out every row with isIncomingAdmin set, so the
                 // isIncomingAdmin flag on each returned entity is always false; rows come newest
                 // first by createdAtMs.
@@ -76,7 +76,7 @@ public final class DatabaseQueryFunction implements u4.c_2 {
                     requestsStatement.close();
                 }
             case 2:
-                j_2.e((v2.a_2) obj, "_connection");
+                Intrinsics.checkNotNullParameter((v2.a_2) obj, "_connection");
                 v2.c_2 districtsStatement = ((v2.a_2) obj).V("SELECT * FROM church_districts ORDER BY name ASC");
                 try {
                     int districtIdColumn = p5.c(districtsStatement, "id");
@@ -92,7 +92,7 @@ public final class DatabaseQueryFunction implements u4.c_2 {
                     districtsStatement.close();
                 }
             case 3:
-                j_2.e((v2.a_2) obj, "_connection");
+                Intrinsics.checkNotNullParameter((v2.a_2) obj, "_connection");
                 v2.c_2 districtCountStatement = ((v2.a_2) obj).V("SELECT COUNT(*) FROM church_districts");
                 try {
                     // With no row to step to, the count falls back to 0; the long count is
@@ -102,7 +102,7 @@ public final class DatabaseQueryFunction implements u4.c_2 {
                     districtCountStatement.close();
                 }
             case 4:
-                j_2.e((v2.a_2) obj, "_connection");
+                Intrinsics.checkNotNullParameter((v2.a_2) obj, "_connection");
                 v2.c_2 membersStatement = ((v2.a_2) obj).V("SELECT * FROM communicant_members ORDER BY fullName ASC");
                 try {
                     int memberIdColumn = p5.c(membersStatement, "id");
@@ -122,7 +122,7 @@ public final class DatabaseQueryFunction implements u4.c_2 {
                     membersStatement.close();
                 }
             case 5:
-                j_2.e((v2.a_2) obj, "_connection");
+                Intrinsics.checkNotNullParameter((v2.a_2) obj, "_connection");
                 v2.c_2 outboxCountStatement = ((v2.a_2) obj).V("SELECT COUNT(*) FROM pcea_sync_outbox");
                 try {
                     return outboxCountStatement.L() ? (int) outboxCountStatement.q(0) : 0;
@@ -130,7 +130,7 @@ public final class DatabaseQueryFunction implements u4.c_2 {
                     outboxCountStatement.close();
                 }
             case 6:
-                j_2.e((v2.a_2) obj, "_connection");
+                Intrinsics.checkNotNullParameter((v2.a_2) obj, "_connection");
                 // Oldest entries come first, so repeated calls drain the outbox in the order items
                 // were queued, at most one batch at a time.
                 v2.c_2 outboxStatement = ((v2.a_2) obj).V("SELECT * FROM pcea_sync_outbox ORDER BY createdAt ASC LIMIT ?");
@@ -157,7 +157,7 @@ public final class DatabaseQueryFunction implements u4.c_2 {
                     outboxStatement.close();
                 }
             case 7:
-                j_2.e((v2.a_2) obj, "_connection");
+                Intrinsics.checkNotNullParameter((v2.a_2) obj, "_connection");
                 // LIMIT 1 with a descending date keeps only the service with the latest
                 // serviceDateMs.
                 v2.c_2 latestServiceStatement = ((v2.a_2) obj).V("SELECT * FROM communion_services ORDER BY serviceDateMs DESC LIMIT 1");
@@ -177,7 +177,7 @@ public final class DatabaseQueryFunction implements u4.c_2 {
                     latestServiceStatement.close();
                 }
             case 8:
-                j_2.e((v2.a_2) obj, "_connection");
+                Intrinsics.checkNotNullParameter((v2.a_2) obj, "_connection");
                 v2.c_2 servicesStatement = ((v2.a_2) obj).V("SELECT * FROM communion_services ORDER BY serviceDateMs DESC");
                 try {
                     int serviceIdColumn = p5.c(servicesStatement, "id");
@@ -198,7 +198,7 @@ public final class DatabaseQueryFunction implements u4.c_2 {
                     servicesStatement.close();
                 }
             case 9:
-                j_2.e((v2.a_2) obj, "_connection");
+                Intrinsics.checkNotNullParameter((v2.a_2) obj, "_connection");
                 v2.c_2 eventCountStatement = ((v2.a_2) obj).V("SELECT COUNT(*) FROM timetable_events");
                 try {
                     return eventCountStatement.L() ? (int) eventCountStatement.q(0) : 0;
@@ -206,7 +206,7 @@ public final class DatabaseQueryFunction implements u4.c_2 {
                     eventCountStatement.close();
                 }
             case 10:
-                j_2.e((v2.a_2) obj, "_connection");
+                Intrinsics.checkNotNullParameter((v2.a_2) obj, "_connection");
                 // Events come back in ascending start time, earliest first.
                 v2.c_2 eventsStatement = ((v2.a_2) obj).V("SELECT * FROM timetable_events ORDER BY startTimeMs ASC");
                 try {
@@ -237,7 +237,7 @@ public final class DatabaseQueryFunction implements u4.c_2 {
                     eventsStatement.close();
                 }
             case 11:
-                j_2.e((v2.a_2) obj, "_connection");
+                Intrinsics.checkNotNullParameter((v2.a_2) obj, "_connection");
                 // Only rows whose visibility equals the literal PUBLIC_PARISH exactly are
                 // returned, so any other spelling or case is left out.
                 v2.c_2 publicEventsStatement = ((v2.a_2) obj).V("SELECT * FROM timetable_events WHERE visibility = 'PUBLIC_PARISH' ORDER BY startTimeMs ASC");
@@ -269,17 +269,17 @@ public final class DatabaseQueryFunction implements u4.c_2 {
                     publicEventsStatement.close();
                 }
             case 12:
-                j_2.e((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 // Replaces '<' with spaces, then trims
                 return StringsKt.trim(StringsKt.replace((String) obj, '<', ' ', false)).toString();
             case 13:
-                j_2.e((q_2) obj, "it");
+                Intrinsics.checkNotNullParameter((q_2) obj, "it");
                 return ((q_2) obj).a;
             // Kinds 14 to 28 and the default each add one IconPath to the vector builder and return
             // Unit.INSTANCE; only the number passed differs, and the numbers do not follow the kind order.
             case 14: {
                 U0.d_2 builder = (U0.d_2) obj;
-                j_2.e(builder, "$this$vector");
+                Intrinsics.checkNotNullParameter(builder, "$this$vector");
                 // Swapping the number here changes what is added for kind 14 only; the other kinds
                 // are unaffected.
                 IconPaths.add(builder, new IconPath(11));
@@ -287,85 +287,85 @@ public final class DatabaseQueryFunction implements u4.c_2 {
             }
             case 15: {
                 U0.d_2 builder = (U0.d_2) obj;
-                j_2.e(builder, "$this$vector");
+                Intrinsics.checkNotNullParameter(builder, "$this$vector");
                 IconPaths.add(builder, new IconPath(9));
                 return Unit.INSTANCE;
             }
             case 16: {
                 U0.d_2 builder = (U0.d_2) obj;
-                j_2.e(builder, "$this$vector");
+                Intrinsics.checkNotNullParameter(builder, "$this$vector");
                 IconPaths.add(builder, new IconPath(2));
                 return Unit.INSTANCE;
             }
             case 17: {
                 U0.d_2 builder = (U0.d_2) obj;
-                j_2.e(builder, "$this$vector");
+                Intrinsics.checkNotNullParameter(builder, "$this$vector");
                 IconPaths.add(builder, new IconPath(13));
                 return Unit.INSTANCE;
             }
             case 18: {
                 U0.d_2 builder = (U0.d_2) obj;
-                j_2.e(builder, "$this$vector");
+                Intrinsics.checkNotNullParameter(builder, "$this$vector");
                 IconPaths.add(builder, new IconPath(3));
                 return Unit.INSTANCE;
             }
             case 19: {
                 U0.d_2 builder = (U0.d_2) obj;
-                j_2.e(builder, "$this$vector");
+                Intrinsics.checkNotNullParameter(builder, "$this$vector");
                 IconPaths.add(builder, new IconPath(6));
                 return Unit.INSTANCE;
             }
             case 20: {
                 U0.d_2 builder = (U0.d_2) obj;
-                j_2.e(builder, "$this$vector");
+                Intrinsics.checkNotNullParameter(builder, "$this$vector");
                 IconPaths.add(builder, new IconPath(4));
                 return Unit.INSTANCE;
             }
             case 21: {
                 U0.d_2 builder = (U0.d_2) obj;
-                j_2.e(builder, "$this$vector");
+                Intrinsics.checkNotNullParameter(builder, "$this$vector");
                 IconPaths.add(builder, new IconPath(15));
                 return Unit.INSTANCE;
             }
             case 22: {
                 U0.d_2 builder = (U0.d_2) obj;
-                j_2.e(builder, "$this$vector");
+                Intrinsics.checkNotNullParameter(builder, "$this$vector");
                 IconPaths.add(builder, new IconPath(8));
                 return Unit.INSTANCE;
             }
             case 23: {
                 U0.d_2 builder = (U0.d_2) obj;
-                j_2.e(builder, "$this$vector");
+                Intrinsics.checkNotNullParameter(builder, "$this$vector");
                 IconPaths.add(builder, new IconPath(14));
                 return Unit.INSTANCE;
             }
             case 24: {
                 U0.d_2 builder = (U0.d_2) obj;
-                j_2.e(builder, "$this$vector");
+                Intrinsics.checkNotNullParameter(builder, "$this$vector");
                 IconPaths.add(builder, new IconPath(16));
                 return Unit.INSTANCE;
             }
             case 25: {
                 U0.d_2 builder = (U0.d_2) obj;
-                j_2.e(builder, "$this$vector");
+                Intrinsics.checkNotNullParameter(builder, "$this$vector");
                 IconPaths.add(builder, new IconPath(7));
                 return Unit.INSTANCE;
             }
             case 26: {
                 U0.d_2 builder = (U0.d_2) obj;
-                j_2.e(builder, "$this$vector");
+                Intrinsics.checkNotNullParameter(builder, "$this$vector");
                 IconPaths.add(builder, new IconPath(17));
                 return Unit.INSTANCE;
             }
             case 27: {
                 U0.d_2 builder = (U0.d_2) obj;
-                j_2.e(builder, "$this$vector");
+                Intrinsics.checkNotNullParameter(builder, "$this$vector");
                 IconPaths.add(builder, new IconPath(5));
                 return Unit.INSTANCE;
             }
             case 28: {
                 U0.d_2 builder = (U0.d_2) obj;
-                j_2.e(builder, "$this$vector");
+                Intrinsics.checkNotNullParameter(builder, "$this$vector");
                 IconPaths.add(builder, new IconPath(1));
                 return Unit.INSTANCE;
             }
@@ -374,7 +374,7 @@ public final class DatabaseQueryFunction implements u4.c_2 {
             // ClassCastException rather than a clear error.
             default: {
                 U0.d_2 builder = (U0.d_2) obj;
-                j_2.e(builder, "$this$vector");
+                Intrinsics.checkNotNullParameter(builder, "$this$vector");
                 IconPaths.add(builder, new IconPath(10));
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,8 @@ package app.data.schema;
 
 import com.ukwelicode.aiccommunion.data.local.TimetableEvent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two read queries that share one millisecond bound. Mode 0 counts signed communions per member
  * since timeMs. Any other mode lists open timetable events from timeMs on.
@@ -24,7 +26,7 @@ public final class CommunionQueries implements u4.c_2 {
 
                     time = this.timeMs;
                     v2.a_2 _connection = (v2.a_2) obj;
-                    v4.j_2.e(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Only rows with a memberId and signedByMinister = 1 are counted. The bound is
                     // inclusive, so a registration at exactly timeMs counts. Example: three signed
                     // rows for one member since timeMs give one entry with count 3.
@@ -60,7 +62,7 @@ public final class CommunionQueries implements u4.c_2 {
 
                     time = this.timeMs;
                     v2.a_2 _connection2 = (v2.a_2) obj;
-                    v4.j_2.e(_connection2, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection2, "_connection");
                     // Returns events starting at or after timeMs that are not completed, earliest
                     // first. An event that started before timeMs is left out even if it has not
                     // yet ended.

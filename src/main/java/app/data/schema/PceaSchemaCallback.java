@@ -13,7 +13,7 @@ import v2.a_2;
 import v3.N5;
 import v3.n1_2;
 import v3.s5;
-import v4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import s2.f_2;
 import s2.h_2;
 import s2.i;
@@ -46,7 +46,7 @@ public final class PceaSchemaCallback extends b2.f_2 {
      */
     @Override
     public final void a(a_2 connection) {
-        j_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         N5.a(connection, "CREATE TABLE IF NOT EXISTS `church_districts` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `elderName` TEXT NOT NULL, `elderPhone` TEXT NOT NULL, PRIMARY KEY(`id`))");
         // Unique index: a second district with a name already present is rejected, so district
         // names act as a natural key even though the primary key is id.
@@ -98,7 +98,7 @@ public final class PceaSchemaCallback extends b2.f_2 {
      */
     @Override
     public final void b(a_2 connection) {
-        j_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // Drop order does not matter because no table declares a foreign key on another.
         N5.a(connection, "DROP TABLE IF EXISTS `church_districts`");
         N5.a(connection, "DROP TABLE IF EXISTS `communicant_members`");
@@ -111,23 +111,23 @@ public final class PceaSchemaCallback extends b2.f_2 {
 
     @Override
     public final void c(a_2 connection) {
-        j_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     @Override
     public final void d(a_2 connection) {
-        j_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         database.r(connection);
     }
 
     @Override
     public final void e(a_2 connection) {
-        j_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     @Override
     public final void f(a_2 connection) throws Exception {
-        j_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         n1_2.a(connection);
     }
 
@@ -139,7 +139,7 @@ public final class PceaSchemaCallback extends b2.f_2 {
      */
     @Override
     public final E_2 g(a_2 connection) throws Exception {
-        j_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // Each column entry mirrors the CREATE statement. The third argument is true exactly where
         // the SQL says NOT NULL, and the fourth is 1 only for the id primary key and 0 otherwise.
         Map<String, f_2> columns6 = new LinkedHashMap<String, f_2>();

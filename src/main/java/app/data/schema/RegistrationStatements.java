@@ -3,6 +3,7 @@ package app.data.schema;
 import com.ukwelicode.aiccommunion.data.local.CommunionRegistration;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback running one of three statements chosen by mode. In every mode, text is bound to the
@@ -35,7 +36,7 @@ public final class RegistrationStatements implements u4.c_2 {
                     pastoralNote = this.text;
                     remoteId = this.key;
                     v2.a_2 _connection = (v2.a_2) obj;
-                    v4.j_2.e(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Each call adds one attempt to the outbox row whose id is key and replaces
                     // lastError with text. For example, attempts 2 becomes 3.
                     String sql = "UPDATE pcea_sync_outbox SET attempts = attempts + 1, lastError = ? WHERE id = ?";
@@ -61,7 +62,7 @@ public final class RegistrationStatements implements u4.c_2 {
                     pastoralNote = this.text;
                     remoteId = this.key;
                     v2.a_2 _connection2 = (v2.a_2) obj;
-                    v4.j_2.e(_connection2, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection2, "_connection");
                     // Changing the note also sets synced to 0, so a row that was already synced is
                     // marked as changed again.
                     String sql2 = "UPDATE communion_registrations SET pastoralNote = ?, synced = 0 WHERE id = ?";
@@ -85,7 +86,7 @@ public final class RegistrationStatements implements u4.c_2 {
                     pastoralNote = this.text;
                     remoteId = this.key;
                     v2.a_2 _connection3 = (v2.a_2) obj;
-                    v4.j_2.e(_connection3, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection3, "_connection");
                     String sql3 = "SELECT * FROM communion_registrations WHERE serviceId = ? AND memberId = ? LIMIT 1";
                     v2.c_2 _stmt3 = _connection3.V(sql3);
 

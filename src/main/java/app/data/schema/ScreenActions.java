@@ -46,6 +46,7 @@ import y.b0_2;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -76,7 +77,7 @@ public final class ScreenActions implements u4.c_2 {
                     machineCode = (String) this.secondary;
                     primary = (String) this.state;
                     v2.a_2 _connection = (v2.a_2) obj;
-                    v4.j_2.e(_connection, "_connection");
+                    Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // Finds a registration within one service by name and district, ignoring case.
                     // target is the serviceId, secondary the full name and state the district.
                     // SQLite's built-in UPPER folds only ASCII letters, so accented names must
@@ -154,7 +155,7 @@ public final class ScreenActions implements u4.c_2 {
                     // Barcodes are checked in list order. The first one with a non-null raw value
                     // is used, and entries without one are skipped.
                     List barcodes = (List) obj;
-                    v4.j_2.b(barcodes);
+                    Intrinsics.checkNotNull(barcodes);
                     Iterator it = barcodes.iterator();
                     // First barcode that carries a raw value
                     while (true) {
@@ -227,7 +228,7 @@ public final class ScreenActions implements u4.c_2 {
                                 // Locale.ROOT keeps upper-casing independent of the device
                                 // language. For example, "ab12" becomes "AB12" everywhere.
                                 String upperCode = code.toUpperCase(java.util.Locale.ROOT);
-                                v4.j_2.d(upperCode, "toUpperCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(upperCode, "toUpperCase(...)");
                                 result = new BarcodeResult(6, upperCode, null, "QR");
                             }
                         }
@@ -251,14 +252,14 @@ public final class ScreenActions implements u4.c_2 {
                     String discipleId = (String) obj;
                     // Stores the scanned code first, then passes it together with the district
                     // currently held in state.
-                    v4.j_2.e(discipleId, "code");
+                    Intrinsics.checkNotNullParameter(discipleId, "code");
                     ((V_2) this.secondary).setValue(discipleId);
                     String currentDistrict = (String) ((V_2) this.state).getValue();
                     ((u4.e_2) this.target).k(discipleId, currentDistrict);
                     return Unit.INSTANCE;
                 case 3:
                     Language chosenLang = (Language) obj;
-                    v4.j_2.e(chosenLang, "chosenLang");
+                    Intrinsics.checkNotNullParameter(chosenLang, "chosenLang");
                     ((V_2) this.state).setValue(Boolean.FALSE);
                     java.lang.Integer articleBook = ((Article) this.secondary).referenceBook;
                     java.lang.Integer articleChapter = ((Article) this.secondary).referenceChapter;
@@ -268,7 +269,7 @@ public final class ScreenActions implements u4.c_2 {
                     return Unit.INSTANCE;
                 case 4:
                     Language chosenLang2 = (Language) obj;
-                    v4.j_2.e(chosenLang2, "chosenLang");
+                    Intrinsics.checkNotNullParameter(chosenLang2, "chosenLang");
                     ((V_2) this.state).setValue(Boolean.FALSE);
                     java.lang.Integer referenceBook = ((Reference) this.secondary).bookNumber;
                     java.lang.Integer referenceChapter = ((Reference) this.secondary).chapter;
@@ -279,7 +280,7 @@ public final class ScreenActions implements u4.c_2 {
                 case 5:
 
                     e0.h_2 $this$LazyRow = (e0.h_2) obj;
-                    v4.j_2.e($this$LazyRow, "$this$LazyRow");
+                    Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
                     V_2 selected$delegate = (V_2) this.state;
                     // The header item is emitted before the district items.
                     LessonHeaderContent lessonHeaderContent = new LessonHeaderContent(2, selected$delegate);
@@ -331,7 +332,7 @@ public final class ScreenActions implements u4.c_2 {
                     BarcodeAnalyzer analyzer = (BarcodeAnalyzer) this.secondary;
                     androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.state;
                     Context ctx = (Context) obj;
-                    v4.j_2.e(ctx, "ctx");
+                    Intrinsics.checkNotNullParameter(ctx, "ctx");
                     O.k_2 controller = new O.k_2(ctx);
                     N.d_2 instance = N.d_2.g;
                     H1.l_2 future;
@@ -364,7 +365,7 @@ public final class ScreenActions implements u4.c_2 {
                     return controller;
                 case 7:
                     e0.h_2 $this$LazyColumn = (e0.h_2) obj;
-                    v4.j_2.e($this$LazyColumn, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                     // The list is read once from target. Count, keys and content all use this same
                     // snapshot.
                     List items = (List) ((V_2) this.target).getValue();
@@ -383,14 +384,14 @@ public final class ScreenActions implements u4.c_2 {
                     return Unit.INSTANCE;
                 case 8:
                     TimetableEvent saved = (TimetableEvent) obj;
-                    v4.j_2.e(saved, "saved");
+                    Intrinsics.checkNotNullParameter(saved, "saved");
                     ((u4.c_2) this.target).n(saved);
                     ((V_2) this.secondary).setValue(Boolean.FALSE);
                     ((V_2) this.state).setValue(null);
                     return Unit.INSTANCE;
                 default:
                     UserRole role = (UserRole) obj;
-                    v4.j_2.e(role, "role");
+                    Intrinsics.checkNotNullParameter(role, "role");
                     ((V_2) this.target).setValue(role);
 
                     ModuleSettings mSettings = ModuleDefaults.forRole(role);

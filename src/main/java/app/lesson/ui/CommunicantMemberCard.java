@@ -8,6 +8,7 @@ import app.home.OpenMemberAction;
 import app.theme.AppColors;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -50,7 +51,7 @@ public final class CommunicantMemberCard implements u4.f_2 {
             f1.h_2 setLocals = f1.j_2.e;
             v0.b_2.x(rowLocals, setLocals, composer);
             f1.h_2 setHash = f1.j_2.g;
-            if (composer.O || !v4.j_2.a(composer.L(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), rowHash)) {
                 A.e_2.s(rowHash, composer, rowHash, setHash);
             }
             f1.h_2 setModifier = f1.j_2.d;
@@ -71,7 +72,7 @@ public final class CommunicantMemberCard implements u4.f_2 {
             }
             v0.b_2.x(columnPolicy, setMeasurePolicy, composer);
             v0.b_2.x(columnLocals, setLocals, composer);
-            if (composer.O || !v4.j_2.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 A.e_2.s(columnHash, composer, columnHash, setHash);
             }
             v0.b_2.x(columnModifier, setModifier, composer);

@@ -31,6 +31,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -73,7 +74,7 @@ public final class ContentLambda implements u4.f_2 {
         c0.t_2 cardScope = (c0.t_2) obj;
         v0.n_2 composerValue = (v0.n_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        v4.j_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // 0x11 keeps bits 0 and 4 of intValue, and the test holds only when bit 4 is set and bit 0
         // is clear. With 16 or 18, and B() true, nothing below is drawn; 17 or 0 always draws.
         if ((intValue & 0x11) == 16 && composerValue.B()) {
@@ -102,7 +103,7 @@ public final class ContentLambda implements u4.f_2 {
             f1.h_2 setLocals = f1.j_2.e;
             v0.b_2.x(columnLocals, setLocals, composerValue);
             f1.h_2 setHash = f1.j_2.g;
-            if (composerValue.O || !v4.j_2.a(composerValue.L(), columnHash)) {
+            if (composerValue.O || !Intrinsics.areEqual(composerValue.L(), columnHash)) {
                 A.e_2.s(columnHash, composerValue, columnHash, setHash);
             }
             f1.h_2 setModifier = f1.j_2.d;
@@ -132,7 +133,7 @@ public final class ContentLambda implements u4.f_2 {
             }
             v0.b_2.x(rowPolicy, setPolicy, composerValue);
             v0.b_2.x(rowLocals, setLocals, composerValue);
-            if (composerValue.O || !v4.j_2.a(composerValue.L(), rowHash)) {
+            if (composerValue.O || !Intrinsics.areEqual(composerValue.L(), rowHash)) {
                 A.e_2.s(rowHash, composerValue, rowHash, setHash);
             }
             v0.b_2.x(rowMaterialized, setModifier, composerValue);
@@ -238,7 +239,7 @@ public final class ContentLambda implements u4.f_2 {
                     c0.t_2 cardScope = (c0.t_2) obj;
                     v0.n_2 composerValue = (v0.n_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    v4.j_2.e(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // The same test as in buildBackupCard: with bit 4 set, bit 0 clear and B()
                     // true, nothing is drawn.
                     if ((intValue & 0x11) == 16 && composerValue.B()) {
@@ -265,7 +266,7 @@ public final class ContentLambda implements u4.f_2 {
                         f1.h_2 setLocals = f1.j_2.e;
                         v0.b_2.x(columnLocals, setLocals, composerValue);
                         f1.h_2 setHash = f1.j_2.g;
-                        if (composerValue.O || !v4.j_2.a(composerValue.L(), columnHash)) {
+                        if (composerValue.O || !Intrinsics.areEqual(composerValue.L(), columnHash)) {
                             A.e_2.s(columnHash, composerValue, columnHash, setHash);
                         }
                         f1.h_2 setModifier = f1.j_2.d;
@@ -283,7 +284,7 @@ public final class ContentLambda implements u4.f_2 {
                         }
                         v0.b_2.x(headerPolicy, setPolicy, composerValue);
                         v0.b_2.x(headerLocals, setLocals, composerValue);
-                        if (composerValue.O || !v4.j_2.a(composerValue.L(), headerHash)) {
+                        if (composerValue.O || !Intrinsics.areEqual(composerValue.L(), headerHash)) {
                             A.e_2.s(headerHash, composerValue, headerHash, setHash);
                         }
                         v0.b_2.x(headerMaterialized, setModifier, composerValue);
@@ -343,7 +344,7 @@ public final class ContentLambda implements u4.f_2 {
                         v0.b_2.x(rowPolicy, f1.j_2.f, composerValue);
                         v0.b_2.x(rowLocals, f1.j_2.e, composerValue);
                         f1.h_2 rowSetHash = f1.j_2.g;
-                        if (composerValue.O || !v4.j_2.a(composerValue.L(), rowHash)) {
+                        if (composerValue.O || !Intrinsics.areEqual(composerValue.L(), rowHash)) {
                             A.e_2.s(rowHash, composerValue, rowHash, rowSetHash);
                         }
                         v0.b_2.x(rowMaterialized, f1.j_2.d, composerValue);
@@ -411,7 +412,7 @@ public final class ContentLambda implements u4.f_2 {
                     U.y_2 visibilityScope = (U.y_2) obj;
                     v0.n_2 composerValue = (v0.n_2) obj2;
                     ((Number) obj3).intValue();
-                    v4.j_2.e(visibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     c0.L_2 defaultArrangement = c0.j_2.a;
                     c0.s_2 columnPolicy = c0.r_2.a(new c0.g_2(8), H0.c_2.V, composerValue, 6);
                     int columnHash = composerValue.P;
@@ -430,7 +431,7 @@ public final class ContentLambda implements u4.f_2 {
                     f1.h_2 setLocals = f1.j_2.e;
                     v0.b_2.x(columnLocals, setLocals, composerValue);
                     f1.h_2 setHash = f1.j_2.g;
-                    if (composerValue.O || !v4.j_2.a(composerValue.L(), columnHash)) {
+                    if (composerValue.O || !Intrinsics.areEqual(composerValue.L(), columnHash)) {
                         A.e_2.s(columnHash, composerValue, columnHash, setHash);
                     }
                     f1.h_2 setModifier = f1.j_2.d;
@@ -453,7 +454,7 @@ public final class ContentLambda implements u4.f_2 {
                     }
                     v0.b_2.x(rowPolicy, setPolicy, composerValue);
                     v0.b_2.x(rowLocals, setLocals, composerValue);
-                    if (composerValue.O || !v4.j_2.a(composerValue.L(), rowHash)) {
+                    if (composerValue.O || !Intrinsics.areEqual(composerValue.L(), rowHash)) {
                         A.e_2.s(rowHash, composerValue, rowHash, setHash);
                     }
                     v0.b_2.x(rowMaterialized, setModifier, composerValue);
@@ -550,7 +551,7 @@ public final class ContentLambda implements u4.f_2 {
                     c0.t_2 cardScope = (c0.t_2) obj;
                     v0.n_2 composerValue = (v0.n_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    v4.j_2.e(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((intValue & 0x11) == 16 && composerValue.B()) {
                         composerValue.R();
                     } else {
@@ -575,7 +576,7 @@ public final class ContentLambda implements u4.f_2 {
                         f1.h_2 setLocals = f1.j_2.e;
                         v0.b_2.x(columnLocals, setLocals, composerValue);
                         f1.h_2 setHash = f1.j_2.g;
-                        if (composerValue.O || !v4.j_2.a(composerValue.L(), columnHash)) {
+                        if (composerValue.O || !Intrinsics.areEqual(composerValue.L(), columnHash)) {
                             A.e_2.s(columnHash, composerValue, columnHash, setHash);
                         }
                         f1.h_2 setModifier = f1.j_2.d;
@@ -593,7 +594,7 @@ public final class ContentLambda implements u4.f_2 {
                         }
                         v0.b_2.x(headerPolicy, setPolicy, composerValue);
                         v0.b_2.x(headerLocals, setLocals, composerValue);
-                        if (composerValue.O || !v4.j_2.a(composerValue.L(), headerHash)) {
+                        if (composerValue.O || !Intrinsics.areEqual(composerValue.L(), headerHash)) {
                             A.e_2.s(headerHash, composerValue, headerHash, setHash);
                         }
                         v0.b_2.x(headerMaterialized, setModifier, composerValue);
@@ -609,7 +610,7 @@ public final class ContentLambda implements u4.f_2 {
                         }
                         v0.b_2.x(namePolicy, setPolicy, composerValue);
                         v0.b_2.x(nameLocals, setLocals, composerValue);
-                        if (composerValue.O || !v4.j_2.a(composerValue.L(), nameHash)) {
+                        if (composerValue.O || !Intrinsics.areEqual(composerValue.L(), nameHash)) {
                             A.e_2.s(nameHash, composerValue, nameHash, setHash);
                         }
                         v0.b_2.x(nameMaterialized, setModifier, composerValue);
@@ -636,7 +637,7 @@ public final class ContentLambda implements u4.f_2 {
                         }
                         v0.b_2.x(actionsPolicy, setPolicy, composerValue);
                         v0.b_2.x(actionsLocals, setLocals, composerValue);
-                        if (composerValue.O || !v4.j_2.a(composerValue.L(), actionsHash)) {
+                        if (composerValue.O || !Intrinsics.areEqual(composerValue.L(), actionsHash)) {
                             A.e_2.s(actionsHash, composerValue, actionsHash, setHash);
                         }
                         v0.b_2.x(actionsMaterialized, setModifier, composerValue);
@@ -663,7 +664,7 @@ public final class ContentLambda implements u4.f_2 {
                     c0.t_2 cardScope = (c0.t_2) obj;
                     v0.n_2 composerValue = (v0.n_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    v4.j_2.e(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((intValue & 0x11) == 16 && composerValue.B()) {
                         composerValue.R();
                     } else {
@@ -688,7 +689,7 @@ public final class ContentLambda implements u4.f_2 {
                         f1.h_2 setLocals = f1.j_2.e;
                         v0.b_2.x(columnLocals, setLocals, composerValue);
                         f1.h_2 setHash = f1.j_2.g;
-                        if (composerValue.O || !v4.j_2.a(composerValue.L(), columnHash)) {
+                        if (composerValue.O || !Intrinsics.areEqual(composerValue.L(), columnHash)) {
                             A.e_2.s(columnHash, composerValue, columnHash, setHash);
                         }
                         f1.h_2 setModifier = f1.j_2.d;
@@ -706,7 +707,7 @@ public final class ContentLambda implements u4.f_2 {
                         }
                         v0.b_2.x(headerPolicy, setPolicy, composerValue);
                         v0.b_2.x(headerLocals, setLocals, composerValue);
-                        if (composerValue.O || !v4.j_2.a(composerValue.L(), headerHash)) {
+                        if (composerValue.O || !Intrinsics.areEqual(composerValue.L(), headerHash)) {
                             A.e_2.s(headerHash, composerValue, headerHash, setHash);
                         }
                         v0.b_2.x(headerMaterialized, setModifier, composerValue);
@@ -728,7 +729,7 @@ public final class ContentLambda implements u4.f_2 {
                         }
                         v0.b_2.x(infoPolicy, setPolicy, composerValue);
                         v0.b_2.x(infoLocals, setLocals, composerValue);
-                        if (composerValue.O || !v4.j_2.a(composerValue.L(), infoHash)) {
+                        if (composerValue.O || !Intrinsics.areEqual(composerValue.L(), infoHash)) {
                             A.e_2.s(infoHash, composerValue, infoHash, setHash);
                         }
                         v0.b_2.x(infoMaterialized, setModifier, composerValue);
@@ -850,7 +851,7 @@ public final class ContentLambda implements u4.f_2 {
                         }
                         v0.b_2.x(footerPolicy, setPolicy, composerValue);
                         v0.b_2.x(footerLocals, setLocals, composerValue);
-                        if (composerValue.O || !v4.j_2.a(composerValue.L(), footerHash)) {
+                        if (composerValue.O || !Intrinsics.areEqual(composerValue.L(), footerHash)) {
                             A.e_2.s(footerHash, composerValue, footerHash, setHash);
                         }
                         v0.b_2.x(footerMaterialized, setModifier, composerValue);
@@ -884,7 +885,7 @@ public final class ContentLambda implements u4.f_2 {
                     c0.t_2 cardScope = (c0.t_2) obj;
                     v0.n_2 composerValue = (v0.n_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    v4.j_2.e(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((intValue & 0x11) == 16 && composerValue.B()) {
                         composerValue.R();
                     } else {
@@ -907,7 +908,7 @@ public final class ContentLambda implements u4.f_2 {
                         f1.h_2 setLocals = f1.j_2.e;
                         v0.b_2.x(columnLocals, setLocals, composerValue);
                         f1.h_2 setHash = f1.j_2.g;
-                        if (composerValue.O || !v4.j_2.a(composerValue.L(), columnHash)) {
+                        if (composerValue.O || !Intrinsics.areEqual(composerValue.L(), columnHash)) {
                             A.e_2.s(columnHash, composerValue, columnHash, setHash);
                         }
                         f1.h_2 setModifier = f1.j_2.d;
@@ -933,7 +934,7 @@ public final class ContentLambda implements u4.f_2 {
                         }
                         v0.b_2.x(rowPolicy, setPolicy, composerValue);
                         v0.b_2.x(rowLocals, setLocals, composerValue);
-                        if (composerValue.O || !v4.j_2.a(composerValue.L(), rowHash)) {
+                        if (composerValue.O || !Intrinsics.areEqual(composerValue.L(), rowHash)) {
                             A.e_2.s(rowHash, composerValue, rowHash, setHash);
                         }
                         v0.b_2.x(rowMaterialized, setModifier, composerValue);

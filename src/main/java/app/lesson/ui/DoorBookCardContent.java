@@ -11,6 +11,7 @@ import app.theme.AppColors;
 import app.countrypicker.U4;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for one door-book entry. The header always shows primaryText over secondaryText,
@@ -81,7 +82,7 @@ public final class DoorBookCardContent implements u4.f_2 {
             // The hash is passed on only when composer.O is set or the stored value differs from
             // columnHash, so an unchanged hash skips the call. Every node below repeats this
             // check.
-            if (composer.O || !v4.j_2.a(composer.L(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), columnHash)) {
                 A.e_2.s(columnHash, composer, columnHash, setHash);
             }
             f1.h_2 setModifier = f1.j_2.d;
@@ -99,7 +100,7 @@ public final class DoorBookCardContent implements u4.f_2 {
             }
             v0.b_2.x(headerPolicy, setMeasurePolicy, composer);
             v0.b_2.x(headerLocals, setLocals, composer);
-            if (composer.O || !v4.j_2.a(composer.L(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), headerHash)) {
                 A.e_2.s(headerHash, composer, headerHash, setHash);
             }
             v0.b_2.x(headerModifier, setModifier, composer);
@@ -121,7 +122,7 @@ public final class DoorBookCardContent implements u4.f_2 {
             }
             v0.b_2.x(textPolicy, setMeasurePolicy, composer);
             v0.b_2.x(textLocals, setLocals, composer);
-            if (composer.O || !v4.j_2.a(composer.L(), textHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), textHash)) {
                 A.e_2.s(textHash, composer, textHash, setHash);
             }
             v0.b_2.x(textModifier, setModifier, composer);
@@ -161,7 +162,7 @@ public final class DoorBookCardContent implements u4.f_2 {
                 }
                 v0.b_2.x(statsPolicy, setMeasurePolicy, composer);
                 v0.b_2.x(statsLocals, setLocals, composer);
-                if (composer.O || !v4.j_2.a(composer.L(), statsHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), statsHash)) {
                     A.e_2.s(statsHash, composer, statsHash, setHash);
                 }
                 v0.b_2.x(statsModifier, setModifier, composer);
@@ -198,7 +199,7 @@ public final class DoorBookCardContent implements u4.f_2 {
                 }
                 v0.b_2.x(buttonsPolicy, setMeasurePolicy, composer);
                 v0.b_2.x(buttonsLocals, setLocals, composer);
-                if (composer.O || !v4.j_2.a(composer.L(), buttonsHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), buttonsHash)) {
                     A.e_2.s(buttonsHash, composer, buttonsHash, setHash);
                 }
                 v0.b_2.x(buttonsModifier, setModifier, composer);
@@ -263,7 +264,7 @@ public final class DoorBookCardContent implements u4.f_2 {
                     }
                     v0.b_2.x(buttonsPolicy, setMeasurePolicy, composer);
                     v0.b_2.x(buttonsLocals, setLocals, composer);
-                    if (composer.O || !v4.j_2.a(composer.L(), buttonsHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), buttonsHash)) {
                         A.e_2.s(buttonsHash, composer, buttonsHash, setHash);
                     }
                     v0.b_2.x(buttonsModifier, setModifier, composer);

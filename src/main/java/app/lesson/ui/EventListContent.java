@@ -7,6 +7,7 @@ import app.home.ItemContentType;
 import app.home.KeySelector;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a lazy column with one keyed row per event, all sharing onEventClick, dateFormat and
@@ -30,7 +31,7 @@ public final class EventListContent implements u4.c_2 {
     @Override
     public final Object n(Object obj) {
         e0.h_2 columnScope = (e0.h_2) obj;
-        v4.j_2.e(columnScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
         List list = this.events;
         // An empty list yields a single placeholder item driven by filterState in place of any
         // rows.

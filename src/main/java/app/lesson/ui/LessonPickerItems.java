@@ -3,6 +3,7 @@ package app.lesson.ui;
 import app.theme.AppColors;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one numbered picker button per index. The button whose number equals selected.g() is
@@ -25,7 +26,7 @@ public final class LessonPickerItems implements u4.g_2 {
         int index = ((Number) obj2).intValue();
         v0.n_2 composer = (v0.n_2) obj3;
         int changed = ((Number) obj4).intValue();
-        v4.j_2.e(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         int dirty = (changed & 48) == 0 ? changed | (composer.e(index) ? 32 : 16) : changed;
         if ((dirty & 145) == 144 && composer.B()) {
             composer.R();

@@ -6,6 +6,7 @@ import app.home.ItemContentType;
 import app.home.KeySelector;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a lazy row. Variant 0 places the keyed items between two state-driven items, and any other
@@ -30,7 +31,7 @@ public final class LessonRowContent implements u4.c_2 {
         switch (variant) {
             case 0:
                 e0.h_2 rowScope = (e0.h_2) obj;
-                v4.j_2.e(rowScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 // The leading and trailing items appear even when list is empty, and both read the
                 // same rowState.
                 e0.h_2.n(rowScope, null, new D0.i(-296344638, new StateItemContent(0, rowState), true), 3);
@@ -39,7 +40,7 @@ public final class LessonRowContent implements u4.c_2 {
                 return Unit.INSTANCE;
             default:
                 e0.h_2 plainRowScope = (e0.h_2) obj;
-                v4.j_2.e(plainRowScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(plainRowScope, "$this$LazyRow");
                 plainRowScope.o(list.size(), null, new ItemContentType(12, list), new D0.i(-632812321, new RowItemContent(list, rowState, 1), true));
                 return Unit.INSTANCE;
         }

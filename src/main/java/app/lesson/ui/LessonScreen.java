@@ -12,6 +12,7 @@ import app.theme.AppColors;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one lesson inside the reading paper: the overview, numbered key points, numbered
@@ -44,7 +45,7 @@ public final class LessonScreen implements u4.f_2 {
         androidx.compose.foundation.layout.a_2 paperScope = (androidx.compose.foundation.layout.a_2) obj;
         v0.n_2 composer = (v0.n_2) obj2;
         int changed = ((Number) obj3).intValue();
-        v4.j_2.e(paperScope, "$this$ReadingPaperSurface");
+        Intrinsics.checkNotNullParameter(paperScope, "$this$ReadingPaperSurface");
         // Content is emitted unless the bits masked by 17 equal 16 and composer.B() is true. In
         // that case composer.R() runs and nothing is drawn.
         if ((changed & 17) != 16 || !composer.B()) {
@@ -70,7 +71,7 @@ public final class LessonScreen implements u4.f_2 {
             v0.b_2.x(columnPolicy, f1.j_2.f, composer);
             v0.b_2.x(locals, f1.j_2.e, composer);
             f1.h_2 setKeyHash = f1.j_2.g;
-            if (composer.O || !v4.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.e_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             v0.b_2.x(materialized, f1.j_2.d, composer);
@@ -86,7 +87,7 @@ public final class LessonScreen implements u4.f_2 {
             }
             v0.b_2.x(overviewPolicy, f1.j_2.f, composer);
             v0.b_2.x(overviewLocals, f1.j_2.e, composer);
-            if (composer.O || !v4.j_2.a(composer.L(), overviewKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), overviewKeyHash)) {
                 A.e_2.s(overviewKeyHash, composer, overviewKeyHash, setKeyHash);
             }
             v0.b_2.x(overviewModifier, f1.j_2.d, composer);
@@ -132,7 +133,7 @@ public final class LessonScreen implements u4.f_2 {
             }
             v0.b_2.x(pointsPolicy, f1.j_2.f, composer);
             v0.b_2.x(pointsLocals, f1.j_2.e, composer);
-            if (composer.O || !v4.j_2.a(composer.L(), pointsKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), pointsKeyHash)) {
                 A.e_2.s(pointsKeyHash, composer, pointsKeyHash, setKeyHash);
             }
             v0.b_2.x(pointsModifier, f1.j_2.d, composer);
@@ -188,7 +189,7 @@ public final class LessonScreen implements u4.f_2 {
             v0.b_2.x(questionsPolicy, f1.j_2.f, composer);
             v0.b_2.x(questionsLocals, f1.j_2.e, composer);
             f1.h_2 questionsSetKeyHash = f1.j_2.g;
-            if (composer.O || !v4.j_2.a(composer.L(), questionsKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.L(), questionsKeyHash)) {
                 A.e_2.s(questionsKeyHash, composer, questionsKeyHash, questionsSetKeyHash);
             }
             v0.b_2.x(questionsModifier, f1.j_2.d, composer);

@@ -5,6 +5,7 @@ import app.countrypicker.SettingsComposables;
 import app.theme.AppColors;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Module settings card rendered through j. A type of 0 shows the pastoral and admin toggles
@@ -61,7 +62,7 @@ public final class ModulesCard implements u4.f_2 {
                     f1.h_2 setKeyHash = f1.j_2.g;
                     // The key hash is written only when composer.O is set or when the stored value
                     // differs from keyHash.
-                    if (composer.O || !v4.j_2.a(composer.L(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                         A.e_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     v0.b_2.x(materialized, f1.j_2.d, composer);
@@ -231,7 +232,7 @@ public final class ModulesCard implements u4.f_2 {
                     v0.b_2.x(columnPolicy, f1.j_2.f, composer);
                     v0.b_2.x(locals, f1.j_2.e, composer);
                     f1.h_2 setKeyHash = f1.j_2.g;
-                    if (composer.O || !v4.j_2.a(composer.L(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), keyHash)) {
                         A.e_2.s(keyHash, composer, keyHash, setKeyHash);
                     }
                     v0.b_2.x(materialized, f1.j_2.d, composer);

@@ -10,6 +10,7 @@ import app.home.KeySelector;
 import app.registration.ui.RegistrationComposableLambda;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -37,7 +38,7 @@ public final class SearchResultsContent implements u4.c_2 {
     @Override
     public final Object n(Object obj) {
         e0.h_2 columnScope = (e0.h_2) obj;
-        v4.j_2.e(columnScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
         List list = this.searchResults;
         // Results appear only if there are any, and either D4.f_2.u is false for the query or
         // there are no suggestions. Otherwise the results section is left out entirely.

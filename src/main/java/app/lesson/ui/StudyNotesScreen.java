@@ -47,6 +47,7 @@ import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
@@ -70,9 +71,9 @@ public abstract class StudyNotesScreen {
      * both to the dialog call and to its dismiss button.
      */
     public static final void EditNoteDialog(String initialTitle, String initialBody, String initialCategory, String initialReference, boolean isNew, u4.g_2 onSave, u4.a_2 onDismiss, v0.n_2 $composer, int changed) {
-        v4.j_2.e(initialTitle, "initialTitle");
-        v4.j_2.e(onSave, "onSave");
-        v4.j_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(initialTitle, "initialTitle");
+        Intrinsics.checkNotNullParameter(onSave, "onSave");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         $composer.X(-189769952);
         // Each parameter owns a 3-bit slot in the dirty word. For initialTitle, 4 marks a value
         // that differs from last time and 2 one that matches. The caller's changed bits are ORed
@@ -159,10 +160,10 @@ public abstract class StudyNotesScreen {
      * whenever the new-note flag is set or a note is selected.
      */
     public static final void NotesScreen(StudyStore studyStore, u4.f_2 onOpenVerseInBible, u4.c_2 onNotify, u4.a_2 onBack, v0.n_2 $composer, int changed) {
-        v4.j_2.e(studyStore, "studyStore");
-        v4.j_2.e(onOpenVerseInBible, "onOpenVerseInBible");
-        v4.j_2.e(onNotify, "onNotify");
-        v4.j_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(studyStore, "studyStore");
+        Intrinsics.checkNotNullParameter(onOpenVerseInBible, "onOpenVerseInBible");
+        Intrinsics.checkNotNullParameter(onNotify, "onNotify");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         $composer.X(-1857367622);
         int $dirty = changed
                 | ($composer.i(studyStore) ? 4 : 2)
@@ -296,7 +297,7 @@ public abstract class StudyNotesScreen {
             v0.b_2.x(screenPolicy, f1.j_2.c(), $composer);
             v0.b_2.x(screenLocals, f1.j_2.e(), $composer);
             f1.h_2 screenSetKeyHash = f1.j_2.b();
-            if ($composer.A() || !v4.j_2.a($composer.L(), screenKeyHash)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.L(), screenKeyHash)) {
                 A.e_2.s(screenKeyHash, $composer, screenKeyHash, screenSetKeyHash);
             }
             v0.b_2.x(screenMaterialized, f1.j_2.d(), $composer);
@@ -318,7 +319,7 @@ public abstract class StudyNotesScreen {
             v0.b_2.x(headerPolicy, f1.j_2.c(), $composer);
             v0.b_2.x(headerLocals, f1.j_2.e(), $composer);
             f1.h_2 headerSetKeyHash = f1.j_2.b();
-            if ($composer.A() || !v4.j_2.a($composer.L(), headerKeyHash)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.L(), headerKeyHash)) {
                 A.e_2.s(headerKeyHash, $composer, headerKeyHash, headerSetKeyHash);
             }
             v0.b_2.x(headerMaterialized, f1.j_2.d(), $composer);
@@ -341,7 +342,7 @@ public abstract class StudyNotesScreen {
             v0.b_2.x(titlePolicy, f1.j_2.c(), $composer);
             v0.b_2.x(titleLocals, f1.j_2.e(), $composer);
             f1.h_2 titleSetKeyHash = f1.j_2.b();
-            if ($composer.A() || !v4.j_2.a($composer.L(), titleKeyHash)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.L(), titleKeyHash)) {
                 A.e_2.s(titleKeyHash, $composer, titleKeyHash, titleSetKeyHash);
             }
             v0.b_2.x(titleMaterialized, f1.j_2.d(), $composer);
@@ -385,7 +386,7 @@ public abstract class StudyNotesScreen {
             v0.b_2.x(tabsPolicy, f1.j_2.c(), $composer);
             v0.b_2.x(tabsLocals, f1.j_2.e(), $composer);
             f1.h_2 tabsSetKeyHash = f1.j_2.b();
-            if ($composer.A() || !v4.j_2.a($composer.L(), tabsKeyHash)) {
+            if ($composer.A() || !Intrinsics.areEqual($composer.L(), tabsKeyHash)) {
                 A.e_2.s(tabsKeyHash, $composer, tabsKeyHash, tabsSetKeyHash);
             }
             v0.b_2.x(tabsMaterialized, f1.j_2.d(), $composer);
@@ -526,7 +527,7 @@ public abstract class StudyNotesScreen {
                 v0.b_2.x(settingsPolicy, f1.j_2.c(), $composer);
                 v0.b_2.x(settingsLocals, f1.j_2.e(), $composer);
                 f1.h_2 settingsSetKeyHash = f1.j_2.b();
-                if ($composer.A() || !v4.j_2.a($composer.L(), settingsKeyHash)) {
+                if ($composer.A() || !Intrinsics.areEqual($composer.L(), settingsKeyHash)) {
                     A.e_2.s(settingsKeyHash, $composer, settingsKeyHash, settingsSetKeyHash);
                 }
                 v0.b_2.x(settingsMaterialized, f1.j_2.d(), $composer);
@@ -554,7 +555,7 @@ public abstract class StudyNotesScreen {
                 v0.b_2.x(providersPolicy, f1.j_2.c(), $composer);
                 v0.b_2.x(providersLocals, f1.j_2.e(), $composer);
                 f1.h_2 providersSetKeyHash = f1.j_2.b();
-                if ($composer.A() || !v4.j_2.a($composer.L(), providersKeyHash)) {
+                if ($composer.A() || !Intrinsics.areEqual($composer.L(), providersKeyHash)) {
                     A.e_2.s(providersKeyHash, $composer, providersKeyHash, providersSetKeyHash);
                 }
                 v0.b_2.x(providersMaterialized, f1.j_2.d(), $composer);
@@ -633,7 +634,7 @@ public abstract class StudyNotesScreen {
                 v0.b_2.x(actionsPolicy, f1.j_2.c(), $composer);
                 v0.b_2.x(actionsLocals, f1.j_2.e(), $composer);
                 f1.h_2 actionsSetKeyHash = f1.j_2.b();
-                if ($composer.A() || !v4.j_2.a($composer.L(), actionsKeyHash)) {
+                if ($composer.A() || !Intrinsics.areEqual($composer.L(), actionsKeyHash)) {
                     A.e_2.s(actionsKeyHash, $composer, actionsKeyHash, actionsSetKeyHash);
                 }
                 v0.b_2.x(actionsMaterialized, f1.j_2.d(), $composer);
@@ -717,7 +718,7 @@ public abstract class StudyNotesScreen {
                         NoteEntry note = (NoteEntry) item;
                         // A note is kept only if both the category test and the query test pass.
                         // The filter value "All" passes every category.
-                        boolean categoryMatches = v4.j_2.a(unboxString(filterCategory), "All") || StringsKt.equals(note.category, unboxString(filterCategory), true);
+                        boolean categoryMatches = Intrinsics.areEqual(unboxString(filterCategory), "All") || StringsKt.equals(note.category, unboxString(filterCategory), true);
                         boolean queryMatches = StringsKt.isBlank(trimmedQuery) || StringsKt.contains(note.title, trimmedQuery, true) || StringsKt.contains(note.body, trimmedQuery, true)
                                 || StringsKt.contains(note.reference, trimmedQuery, true);
                         if (categoryMatches && queryMatches) {
@@ -738,7 +739,7 @@ public abstract class StudyNotesScreen {
                 if (versesFilterChanged || versesValue == empty) {
                     // Verse notes are listed only under "All" or "Bible Study". Any other category
                     // replaces them with EmptyList.INSTANCE.
-                    if (!v4.j_2.a(unboxString(filterCategory), "All") && !v4.j_2.a(unboxString(filterCategory), "Bible Study")) {
+                    if (!Intrinsics.areEqual(unboxString(filterCategory), "All") && !Intrinsics.areEqual(unboxString(filterCategory), "Bible Study")) {
                         versesValue = EmptyList.INSTANCE;
                     } else {
                         String trimmedQuery = StringsKt.trim((String) query.getValue()).toString();
@@ -786,7 +787,7 @@ public abstract class StudyNotesScreen {
                     v0.b_2.x(boxPolicy, f1.j_2.c(), $composer);
                     v0.b_2.x(boxLocals, f1.j_2.e(), $composer);
                     f1.h_2 boxSetKeyHash = f1.j_2.b();
-                    if ($composer.A() || !v4.j_2.a($composer.L(), boxKeyHash)) {
+                    if ($composer.A() || !Intrinsics.areEqual($composer.L(), boxKeyHash)) {
                         A.e_2.s(boxKeyHash, $composer, boxKeyHash, boxSetKeyHash);
                     }
                     v0.b_2.x(boxMaterialized, f1.j_2.d(), $composer);
@@ -805,7 +806,7 @@ public abstract class StudyNotesScreen {
                     v0.b_2.x(emptyColumnPolicy, f1.j_2.c(), $composer);
                     v0.b_2.x(emptyColumnLocals, f1.j_2.e(), $composer);
                     f1.h_2 emptyColumnSetKeyHash = f1.j_2.b();
-                    if ($composer.A() || !v4.j_2.a($composer.L(), emptyColumnKeyHash)) {
+                    if ($composer.A() || !Intrinsics.areEqual($composer.L(), emptyColumnKeyHash)) {
                         A.e_2.s(emptyColumnKeyHash, $composer, emptyColumnKeyHash, emptyColumnSetKeyHash);
                     }
                     v0.b_2.x(emptyColumnMaterialized, f1.j_2.d(), $composer);

@@ -9,6 +9,7 @@ import app.countrypicker.m4_2;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of two header cards through j, chosen by type. A type of 0 gives the compact card,
@@ -67,7 +68,7 @@ public final class WelcomeCard implements u4.f_2 {
                     f1.h_2 setKeyHash = f1.j_2.g;
                     // The key hash is written only when composer.O is set or when the value from
                     // composer.L() differs from rowKeyHash.
-                    if (composer.O || !v4.j_2.a(composer.L(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                         A.e_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
 
@@ -94,7 +95,7 @@ public final class WelcomeCard implements u4.f_2 {
                         }
                         v0.b_2.x(boxPolicy, setMeasurePolicy, composer);
                         v0.b_2.x(boxLocals, setLocals, composer);
-                        if (composer.O || !v4.j_2.a(composer.L(), boxKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                             A.e_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         v0.b_2.x(boxMaterialized, setModifier, composer);
@@ -165,7 +166,7 @@ public final class WelcomeCard implements u4.f_2 {
                     v0.b_2.x(boxLocals, setLocals, composer);
 
                     f1.h_2 setKeyHash = f1.j_2.g;
-                    if (composer.O || !v4.j_2.a(composer.L(), boxKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                         A.e_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
 
@@ -194,7 +195,7 @@ public final class WelcomeCard implements u4.f_2 {
 
                     v0.b_2.x(rowPolicy, setMeasurePolicy, composer);
                     v0.b_2.x(rowLocals, setLocals, composer);
-                    if (composer.O || !v4.j_2.a(composer.L(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                         A.e_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     v0.b_2.x(rowMaterialized, setModifier, composer);
@@ -222,7 +223,7 @@ public final class WelcomeCard implements u4.f_2 {
                     }
                     v0.b_2.x(emblemPolicy, setMeasurePolicy, composer);
                     v0.b_2.x(emblemLocals, setLocals, composer);
-                    if (composer.O || !v4.j_2.a(composer.L(), emblemKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.L(), emblemKeyHash)) {
                         A.e_2.s(emblemKeyHash, composer, emblemKeyHash, setKeyHash);
                     }
                     v0.b_2.x(emblemMaterialized, setModifier, composer);
