@@ -54,8 +54,7 @@ public abstract class BackInvokedHelper {
         // A view with no dispatcher gets no registration. unregisterBackCallback skips the same
         // case, so the two stay symmetric.
         if (dispatcher != null) {
-            // 1000000 is the overlay priority
-            dispatcher.registerOnBackInvokedCallback(1000000, callback);
+            dispatcher.registerOnBackInvokedCallback(android.window.OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
         }
     }
 

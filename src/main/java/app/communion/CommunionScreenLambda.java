@@ -86,7 +86,7 @@ public final class CommunionScreenLambda implements u4.e_2 {
                         P0_2 uiState = (V_2) secondValue;
                         boolean serviceMode = settings.doorRegister;
                         boolean eventMode = settings.clergySignoff;
-                        // In neither service nor event mode, chapterTitle is used unless D4.f_2.u
+                        // In neither service nor event mode, chapterTitle is used unless StringsKt.isBlank
                         // is true for it, in which case the fixed church name is shown. In either
                         // mode, serviceTitle is used as it is.
                         String title = !serviceMode && !eventMode
@@ -98,7 +98,7 @@ public final class CommunionScreenLambda implements u4.e_2 {
                         if (!serviceMode && !eventMode) {
                             if (!StringsKt.isBlank(((ModuleUiState) uiState.getValue()).weekOf)) {
                                 // For example, a weekOf of "Week 3" and a dayName of "Sunday"
-                                // would be joined around " • " by A.e_2.m. When D4.f_2.u is true
+                                // would be joined around " • " by A.e_2.m. When StringsKt.isBlank is true
                                 // for weekOf, the language name takes its place.
                                 subtitle = A.e_2.m(((ModuleUiState) uiState.getValue()).weekOf, " \u2022 ", ((ModuleUiState) uiState.getValue()).dayName);
                             } else {

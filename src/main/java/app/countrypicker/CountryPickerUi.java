@@ -226,7 +226,7 @@ public abstract class CountryPickerUi {
                 subtitle = "Kenya Pilot \u2022 East Africa \u2022 Africa \u2022 Global";
             } else {
                 Intrinsics.checkNotNull(selectedCountry);
-                // Only the parts for which D4.f_2.u is false are joined with " • ".
+                // Only the parts for which StringsKt.isBlank is false are joined with " • ".
                 Iterable parts = CollectionsKt.listOf(new String[]{selectedCountry.region, selectedCountry.zone});
                 ArrayList nonBlankParts = new ArrayList<>();
                 for (Object part : parts) {

@@ -126,7 +126,7 @@ public abstract class HymnScreensKt {
       // every pass.
       if (inputsChanged || filtered == empty) {
         String newQuery = StringsKt.trim((String) searchQuery.getValue()).toString();
-        // When D4.f_2.u accepts newQuery, the full hymn list is used unchanged.
+        // When StringsKt.isBlank accepts newQuery, the full hymn list is used unchanged.
         if (StringsKt.isBlank(newQuery)) {
           filtered = (List) hymnList.getValue();
         } else {
@@ -338,7 +338,7 @@ public abstract class HymnScreensKt {
       boolean showBar = !settingsSheetState.isVisible();
       String languageName = ((Language) language.getValue()).displayName;
       int shownCount = filteredHymns.size();
-      // The suffix uses the raw searchQuery value, not newQuery. It is added only when D4.f_2.u
+      // The suffix uses the raw searchQuery value, not newQuery. It is added only when StringsKt.isBlank
       // rejects it. For example, a language name L, 3 hymns and query "grace" give: L  •  3 Hymns
       // ("grace").
       if (!StringsKt.isBlank((String) searchQuery.getValue())) {

@@ -837,7 +837,7 @@ public abstract class OnboardingScreensKt {
             Object countryValue = n0.j_2.b(composer, false, 1849434622);
             if (countryValue == empty) {
                 String savedCountry = settings.countryCode;
-                // When D4.f_2.u accepts the saved country, "KE" is stored instead of it.
+                // When StringsKt.isBlank accepts the saved country, "KE" is stored instead of it.
                 countryValue = v0.b_2.t(StringsKt.isBlank(savedCountry) ? "KE" : savedCountry);
                 composer.g0(countryValue);
             }

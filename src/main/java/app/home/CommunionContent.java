@@ -116,7 +116,7 @@ final public class CommunionContent implements u4.f_2 {
                 u4.a_2 onClick = (u4.a_2) selectAction;
                 composer.p(false);
                 // Emoji, title and subtitle are fixed text. Only selected varies: it is the result
-                // of D4.m_2.f for data and the literal "ALL".
+                // of StringsKt.equals (ignoring case) for data and the literal "ALL".
                 CountryPickerUi.CountryListItem("🌍", "All Countries (Worldwide)", "Browse all listed parishes globally", selected, onClick, composer, 438);
                 return unit;
             }
@@ -622,7 +622,7 @@ final public class CommunionContent implements u4.f_2 {
                         196608, 3120, 120798);
                 String origin;
                 // Visitors show "Visitor (name)", with "Other Parish" in place of visitorParish
-                // whenever D4.f_2.u accepts it. For example, visitorParish "St A" gives "Visitor
+                // whenever StringsKt.isBlank accepts it. For example, visitorParish "St A" gives "Visitor
                 // (St A)". Non-visitors show district as is, and a null district becomes "null" in
                 // the concatenation below.
                 if (registration.isVisitor) {
@@ -632,7 +632,7 @@ final public class CommunionContent implements u4.f_2 {
                     origin = registration.districtName;
                 }
                 String cardNumber = registration.cardNumber;
-                // A cardNumber that D4.f_2.u accepts is shown as "No Card".
+                // A cardNumber that StringsKt.isBlank accepts is shown as "No Card".
                 String card = StringsKt.isBlank(cardNumber) ? "No Card" : cardNumber;
                 // timestamp is taken as milliseconds since the epoch, as java.util.Date expects.
                 // It is then formatted by the SimpleDateFormat passed as extra.
@@ -831,7 +831,7 @@ final public class CommunionContent implements u4.f_2 {
                 55290);
         composer.W(-172676799);
         String note = church.note;
-        // The note is drawn only when D4.f_2.u rejects it. The surrounding composer.W/p(false)
+        // The note is drawn only when StringsKt.isBlank rejects it. The surrounding composer.W/p(false)
         // pair is emitted whether or not it is drawn.
         if (!StringsKt.isBlank(note)) {
             q1.K_2 labelStyle = ((C2_2) composer.k(typographyLocal)).o;
@@ -900,7 +900,7 @@ final public class CommunionContent implements u4.f_2 {
         v2_2.b(district.name, null, 0L, 0L, null, u1.k_2.O, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 196608, 0, 131038);
         String elder = district.elderName;
-        // An elder that D4.f_2.u accepts shows "Elder: Unassigned", while elder "E" shows "Elder:
+        // An elder that StringsKt.isBlank accepts shows "Elder: Unassigned", while elder "E" shows "Elder:
         // E".
         String elderLine = "Elder: " + String.valueOf(StringsKt.isBlank(elder) ? "Unassigned" : elder);
         q1.K_2 labelStyle = ((C2_2) composer.k(D2_2.a)).o;
@@ -992,7 +992,7 @@ final public class CommunionContent implements u4.f_2 {
                 null, labelStyle, composer, 196998, 0, 65498);
         composer.p(true);
         // The title comes from entry.title for the Language in extra. The note that follows is
-        // shown as stored, and only when D4.f_2.u rejects it.
+        // shown as stored, and only when StringsKt.isBlank rejects it.
         String title = entry.title(language);
         long titleSize = app.countrypicker.K_2.a(15.5);
         v2_2.b(title, null, AppColors.primary, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064,

@@ -101,7 +101,7 @@ public final class CountryListBuilder implements u4.c_2 {
                                 start--;
                             }
                             // end is inclusive. It grows only while the next char is a word char
-                            // and end is below the bound from D4.f_2.p.
+                            // and end is below the bound from StringsKt.getLastIndex.
                             while (end < StringsKt.getLastIndex(text) && WordText.isWordChar(text.charAt(end + 1))) {
                                 end++;
                             }

@@ -52,56 +52,56 @@ public final class FeatureSelectionContent implements u4.e_2 {
         this.fourthArg = fourthState;
     }
 
-    public FeatureSelectionContent(v0.V_2 localState, v0.V_2 nighttimeColorState, v0.V_2 otherState, v0.V_2 refreshCooldownState, List featureList, v0.V_2 stakeState) {
+    public FeatureSelectionContent(v0.V_2 nameState, v0.V_2 cardState, v0.V_2 phoneState, v0.V_2 genderState, List districtNames, v0.V_2 districtState) {
 
         this.variant = 3;
-        this.state = localState;
-        this.otherState = nighttimeColorState;
-        this.thirdArg = otherState;
-        this.fourthArg = refreshCooldownState;
-        this.firstArg = featureList;
-        this.secondArg = stakeState;
+        this.state = nameState;
+        this.otherState = cardState;
+        this.thirdArg = phoneState;
+        this.fourthArg = genderState;
+        this.firstArg = districtNames;
+        this.secondArg = districtState;
     }
 
     /**
      * Variant 2 stores the first String in `firstArg`, where it only gates the submit button. It
      * stores the second String in `fourthArg`, which is what the submit action receives.
      */
-    public FeatureSelectionContent(String nighttimeColorValue, StudyStore prefsManager, DictionaryEntry limitedThemeManager, u4.c_2 callback, String nightModeValue, v0.V_2 nightModeState) {
+    public FeatureSelectionContent(String knownWord, StudyStore store, DictionaryEntry entry, u4.c_2 onMessage, String word, v0.V_2 open) {
 
         this.variant = 2;
-        this.firstArg = nighttimeColorValue;
-        this.secondArg = prefsManager;
-        this.otherState = limitedThemeManager;
-        this.thirdArg = callback;
-        this.fourthArg = nightModeValue;
-        this.state = nightModeState;
+        this.firstArg = knownWord;
+        this.secondArg = store;
+        this.otherState = entry;
+        this.thirdArg = onMessage;
+        this.fourthArg = word;
+        this.state = open;
     }
 
     /**
      * Variant 1 has the same parameter types as variant 2 in a different order, and it stores the
      * String in `fourthArg`. A call site must match the order of the constructor it means to call.
      */
-    public FeatureSelectionContent(StudyStore prefsManager, DictionaryEntry limitedThemeManager, String nighttimeColorValue, u4.c_2 callback, v0.V_2 nighttimeColorState, v0.V_2 nightModeState) {
+    public FeatureSelectionContent(StudyStore store, DictionaryEntry entry, String word, u4.c_2 onMessage, v0.V_2 open, v0.V_2 other) {
 
         this.variant = 1;
-        this.firstArg = prefsManager;
-        this.secondArg = limitedThemeManager;
-        this.state = nighttimeColorState;
-        this.thirdArg = callback;
-        this.fourthArg = nighttimeColorValue;
-        this.otherState = nightModeState;
+        this.firstArg = store;
+        this.secondArg = entry;
+        this.state = open;
+        this.thirdArg = onMessage;
+        this.fourthArg = word;
+        this.otherState = other;
     }
 
-    public FeatureSelectionContent(u4.g_2 callback, u4.a_2 clickAction, v0.V_2 stakeState, v0.V_2 nightModeState, v0.V_2 maxStakeState, v0.V_2 currencyState) {
+    public FeatureSelectionContent(u4.g_2 onSubmit, u4.a_2 onClose, v0.V_2 nameState, v0.V_2 cardState, v0.V_2 phoneState, v0.V_2 genderState) {
 
         this.variant = 0;
-        this.firstArg = callback;
-        this.secondArg = clickAction;
-        this.state = stakeState;
-        this.otherState = nightModeState;
-        this.thirdArg = maxStakeState;
-        this.fourthArg = currencyState;
+        this.firstArg = onSubmit;
+        this.secondArg = onClose;
+        this.state = nameState;
+        this.otherState = cardState;
+        this.thirdArg = phoneState;
+        this.fourthArg = genderState;
     }
 
     /**
@@ -147,8 +147,8 @@ public final class FeatureSelectionContent implements u4.e_2 {
                 } else {
                     composer.W(-1224400529);
                     boolean storeChanged = composer.i((StudyStore) this.firstArg);
-                    DictionaryEntry settings = (DictionaryEntry) this.secondArg;
-                    boolean changed = storeChanged | composer.g(settings);
+                    DictionaryEntry entry = (DictionaryEntry) this.secondArg;
+                    boolean changed = storeChanged | composer.g(entry);
                     // `otherState` is not part of this comparison, unlike the other five inputs
                     // that the action captures.
                     boolean anyChanged = composer.g(this.state) | changed | composer.g((u4.c_2) this.thirdArg)
@@ -158,7 +158,7 @@ public final class FeatureSelectionContent implements u4.e_2 {
                         u4.c_2 callback = (u4.c_2) this.thirdArg;
                         String value = (String) this.fourthArg;
                         StudyStore store = (StudyStore) this.firstArg;
-                        FeatureClickAction action = new FeatureClickAction(store, settings, value, callback, this.state,
+                        FeatureClickAction action = new FeatureClickAction(store, entry, value, callback, this.state,
                                 (v0.V_2) this.otherState);
                         composer.g0(action);
                         remembered = action;
@@ -197,15 +197,15 @@ public final class FeatureSelectionContent implements u4.e_2 {
                     }
                     v0.b_2.x(materialized, f1.j_2.d, composer);
                     composer.W(-1273302408);
-                    // When D4.f_2.u reports `firstArg` as blank, only the dismiss button is
+                    // When StringsKt.isBlank reports `firstArg` as blank, only the dismiss button is
                     // emitted.
                     boolean blank = StringsKt.isBlank((String) this.firstArg);
                     if (!blank) {
                         composer.W(-1224400529);
                         StudyStore store = (StudyStore) this.secondArg;
                         boolean storeChanged = composer.i(store);
-                        DictionaryEntry settings = (DictionaryEntry) this.otherState;
-                        boolean changed = storeChanged | composer.g(settings);
+                        DictionaryEntry entry = (DictionaryEntry) this.otherState;
+                        boolean changed = storeChanged | composer.g(entry);
                         u4.c_2 callback = (u4.c_2) this.thirdArg;
                         boolean callbackChanged = changed | composer.g(callback);
                         String value = (String) this.fourthArg;
@@ -214,7 +214,7 @@ public final class FeatureSelectionContent implements u4.e_2 {
                         boolean anyChanged = callbackChanged | composer.g(value);
                         Object remembered = composer.L();
                         if (anyChanged || remembered == empty) {
-                            remembered = new SubmitAction(store, settings, callback, value, this.state, 1);
+                            remembered = new SubmitAction(store, entry, callback, value, this.state, 1);
                             composer.g0(remembered);
                         }
                         u4.a_2 onClick = (u4.a_2) remembered;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.countrypicker.K_2;
 import app.countrypicker.LessonParagraphKt;
 import app.countrypicker.PrevNextBarKt;
 import app.countrypicker.TextUnitsKt;
@@ -48,8 +49,8 @@ public final class OrderReaderContent implements u4.f_2 {
         ScreenParts.text(c, title);
         u4.c_2 onWord = ReaderUi.action(word -> onReaderEvent.k(title, word));
         for (String section : order.body(lang).split("\n\n")) {
-            LessonParagraphKt.LessonParagraph(section, onWord, null, null, theme.textColor, TextUnitsKt.textUnit(fontSize, 4294967296L),
-                    TextUnitsKt.textUnit(1.48F * fontSize, 4294967296L), null, theme.fontFamily, c, 0, 140);
+            LessonParagraphKt.LessonParagraph(section, onWord, null, null, theme.textColor, TextUnitsKt.textUnit(fontSize, K_2.SP),
+                    TextUnitsKt.textUnit(1.48F * fontSize, K_2.SP), null, theme.fontFamily, c, 0, 140);
         }
         int last = ((List) orders.getValue()).size() - 1;
         PrevNextBarKt.PrevNextBar(previousLabel, nextLabel, selectedIndex > 0, selectedIndex >= 0 && selectedIndex < last,

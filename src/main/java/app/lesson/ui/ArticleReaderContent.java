@@ -1,5 +1,6 @@
 package app.lesson.ui;
 
+import app.countrypicker.K_2;
 import app.countrypicker.LessonParagraphKt;
 import app.countrypicker.PrevNextBarKt;
 import app.countrypicker.TextUnitsKt;
@@ -45,8 +46,8 @@ public final class ArticleReaderContent implements u4.f_2 {
         ScreenParts.text(c, "Source: " + article.source);
         u4.c_2 onWord = ReaderUi.action(word -> onWordLongPress.k(article.title, word));
         for (String paragraph : article.paragraphs) {
-            LessonParagraphKt.LessonParagraph(paragraph, onWord, null, null, theme.textColor, TextUnitsKt.textUnit(fontSize, 4294967296L),
-                    TextUnitsKt.textUnit(1.48F * fontSize, 4294967296L), null, theme.fontFamily, c, 0, 140);
+            LessonParagraphKt.LessonParagraph(paragraph, onWord, null, null, theme.textColor, TextUnitsKt.textUnit(fontSize, K_2.SP),
+                    TextUnitsKt.textUnit(1.48F * fontSize, K_2.SP), null, theme.fontFamily, c, 0, 140);
         }
         PrevNextBarKt.PrevNextBar("Prev Chapter", "Next Chapter", index > 0, index >= 0 && index < articles.size() - 1,
                 new ArticleStepAction(articles, index, onSelectArticle, 0), new ArticleStepAction(articles, index, onSelectArticle, 1), null, c, 54);

@@ -14,13 +14,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Card body for one door-book entry. The header always shows primaryText over secondaryText,
- * beside a confirm button built from doorBook. Below the header, isDoorBook chooses between two
+ * The Home screen's parish card. The header always shows primaryText over secondaryText,
+ * beside the role chip built from role. Below the header, isDoorBook chooses between two
  * layouts: a stats row plus action buttons, or up to two buttons taken from signers.
  */
 public final class DoorBookCardContent implements u4.f_2 {
     public final List signers;
-    public final UserRole doorBook;
+    public final UserRole role;
     public final String primaryText;
     public final boolean isDoorBook;
     public final int scheduledCount;
@@ -33,13 +33,13 @@ public final class DoorBookCardContent implements u4.f_2 {
     public final u4.a_2 onSecondaryClick;
     public final String secondaryText;
 
-    public DoorBookCardContent(boolean isDoorBook, List signers, u4.a_2 onConfirm, String primaryText, String secondaryText, UserRole doorBook, int doorBookCount, int signedCount, ModuleSettings moduleSettings, int scheduledCount, int pendingCount, u4.a_2 onPrimaryClick, u4.a_2 onSecondaryClick) {
+    public DoorBookCardContent(boolean isDoorBook, List signers, u4.a_2 onConfirm, String primaryText, String secondaryText, UserRole role, int doorBookCount, int signedCount, ModuleSettings moduleSettings, int scheduledCount, int pendingCount, u4.a_2 onPrimaryClick, u4.a_2 onSecondaryClick) {
         this.isDoorBook = isDoorBook;
         this.signers = signers;
         this.onConfirm = onConfirm;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
-        this.doorBook = doorBook;
+        this.role = role;
         this.doorBookCount = doorBookCount;
         this.signedCount = signedCount;
         this.moduleSettings = moduleSettings;
@@ -140,7 +140,7 @@ public final class DoorBookCardContent implements u4.f_2 {
             // spacing.
             long confirmColor = O0.q_2.b(0.17F, white);
             j0.d_2 confirmShape = j0.e_2.a(smallSpacing);
-            D0.i confirmContent = D0.o_2.d(-1065718539, new HomeRoleChipLabel(this.doorBook, 0), composer);
+            D0.i confirmContent = D0.o_2.d(-1065718539, new HomeRoleChipLabel(this.role, 0), composer);
             s0.m2_2.b(this.onConfirm, null, false, confirmShape, confirmColor, 0L, 0.0F, 0.0F, null, null, confirmContent, composer, 24576, 998);
             composer.p(true);
             H0.i centerVertically = H0.c_2.S;

@@ -43,7 +43,7 @@ public final class EventSaveAction implements u4.a_2 {
         // A blank title falls back to the event type
         String trimmedTitle = StringsKt.trim((String) this.title.getValue()).toString();
         if (StringsKt.isBlank(trimmedTitle)) {
-            // The fallback is the event type as stored, without the D4.f_2.F step that is applied
+            // The fallback is the event type as stored, without the StringsKt.trim step that is applied
             // to the title.
             trimmedTitle = (String) this.eventType.getValue();
         }
@@ -58,7 +58,7 @@ public final class EventSaveAction implements u4.a_2 {
         }
         // Visibility is stored as "PUBLIC_PARISH" when isPublic is true and "PRIVATE_CLERGY"
         // otherwise; a null in isPublic fails on unboxing. Category and recurrence are passed as
-        // read, without the D4.f_2.F step used for location, description and notes.
+        // read, without the StringsKt.trim step used for location, description and notes.
         TimetableEvent updated = TimetableEvent.copy(base, resolvedTitle, (String) this.eventType.getValue(), start, 3600000 + start, StringsKt.trim((String) this.location.getValue()).toString(), StringsKt.trim((String) this.description.getValue()).toString(), StringsKt.trim((String) this.notes.getValue()).toString(), (String) this.category.getValue(), ((Boolean) this.isPublic.getValue()).booleanValue() ? "PUBLIC_PARISH" : "PRIVATE_CLERGY", this.reminder.g(), (String) this.recurrence.getValue(), 61441);
         this.onSave.n(updated);
         return Unit.INSTANCE;

@@ -34,9 +34,9 @@ public final class HymnListLambda implements u4.f_2 {
         v0.n_2 c = (v0.n_2) composer;
         ScreenParts.text(c, hymn.title);
         ScreenParts.text(c, "Tune: " + hymn.tune);
-        long size = app.countrypicker.TextUnitsKt.textUnit(fontSize, 4294967296L);
+        long size = app.countrypicker.TextUnitsKt.textUnit(fontSize, app.countrypicker.K_2.SP);
         LessonParagraphKt.LessonParagraph(hymn.lyrics, ReaderUi.action(word -> onWordLongPress.k(hymn.title, word)), null, null, theme.textColor,
-                size, app.countrypicker.TextUnitsKt.textUnit(1.48F * fontSize, 4294967296L), null, theme.fontFamily, c, 0, 140);
+                size, app.countrypicker.TextUnitsKt.textUnit(1.48F * fontSize, app.countrypicker.K_2.SP), null, theme.fontFamily, c, 0, 140);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class SearchResultsContent implements u4.c_2 {
         e0.h_2 columnScope = (e0.h_2) obj;
         Intrinsics.checkNotNullParameter(columnScope, "$this$LazyColumn");
         List list = this.searchResults;
-        // Results appear only if there are any, and either D4.f_2.u is false for the query or
+        // Results appear only if there are any, and either StringsKt.isBlank is false for the query or
         // there are no suggestions. Otherwise the results section is left out entirely.
         if (!list.isEmpty() && (!StringsKt.isBlank((String) this.query.getValue()) || this.suggestions.isEmpty())) {
             e0.h_2.n(columnScope, null, SearchResultsSlots.resultsHeader, 3);

@@ -460,7 +460,7 @@ public abstract class StudyNotesScreen {
                 boolean endpointOrProviderChanged = $composer.e(currentProvider.ordinal()) | endpointChanged;
                 Object endpointValue = $composer.L();
                 if (endpointOrProviderChanged || endpointValue == empty) {
-                    // For UKWELICODE_CLOUD, when D4.f_2.u accepts the saved endpoint, the fixed
+                    // For UKWELICODE_CLOUD, when StringsKt.isBlank accepts the saved endpoint, the fixed
                     // sync address is used instead. saveSyncSettings applies the same rule on
                     // save.
                     endpointValue = v0.b_2.t((SyncProvider) providerState.getValue() == SyncProvider.UKWELICODE_CLOUD && StringsKt.isBlank(savedEndpoint)
@@ -942,7 +942,7 @@ public abstract class StudyNotesScreen {
             v0.V_2 tokenState, v0.V_2 gistState, v0.V_2 autoState) {
         SyncProvider provider = (SyncProvider) providerState.getValue();
         String endpoint;
-        // Same default as the endpoint field: UKWELICODE_CLOUD with an endpoint that D4.f_2.u
+        // Same default as the endpoint field: UKWELICODE_CLOUD with an endpoint that StringsKt.isBlank
         // accepts gets the fixed sync address.
         if ((SyncProvider) providerState.getValue() == SyncProvider.UKWELICODE_CLOUD) {
             endpoint = (String) endpointState.getValue();
