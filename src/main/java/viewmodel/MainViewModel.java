@@ -13,7 +13,6 @@ import androidx.lifecycle.U_2;
 import app.church.catalog.BibleEdition;
 import app.church.registration.ChurchProfile;
 import app.church.registration.Country;
-import app.communion.registration.RegistrationRepository;
 import app.church.registration.CountryProfiles;
 import app.communion.registration.AlreadyRegistered;
 import app.communion.registration.RegistrationRepository;
