@@ -84,11 +84,11 @@ public abstract class BackInvokedHelper {
      */
     public static imaging.DynamicRangeValue dynamicRangeProfileOf(cameracompat.CameraProperties chars) {
         // Use the standard public constant key
-        Long profile = (Long) chars.get(android.hardware.camera2.CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE);
+        Long profile = chars.get(android.hardware.camera2.CameraCharacteristics.REQUEST_RECOMMENDED_TEN_BIT_DYNAMIC_RANGE_PROFILE);
         // Returns null when the camera reports no recommended profile. A profile missing from
         // PROFILE_TO_RANGE also yields null.
         if (profile != null) {
-            return (imaging.DynamicRangeValue) rangemapping.DynamicRangeProfiles.PROFILE_TO_RANGE.get(profile);
+            return rangemapping.DynamicRangeProfiles.PROFILE_TO_RANGE.get(profile);
         }
         return null;
     }

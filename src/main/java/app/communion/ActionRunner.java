@@ -153,7 +153,7 @@ public final class ActionRunner implements u4.a_2 {
                 sb3.append("\n\n");
                 // paragraphs must be an ArrayList; any other list type throws ClassCastException
                 // here.
-                ArrayList<String> arrayList = (ArrayList<String>) article2.paragraphs;
+                ArrayList<String> arrayList = article2.paragraphs;
                 Iterator<String> it = arrayList.iterator();
                 while (it.hasNext()) {
                     sb3.append(it.next());

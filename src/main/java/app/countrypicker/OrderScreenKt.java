@@ -531,7 +531,7 @@ public abstract class OrderScreenKt {
             composer.W(-1679038449);
             // Chips always appear in the order English, Swahili, Kikuyu, regardless of ordinal.
             // Each gets weight 1.0, so they share the row width equally.
-            for (Language option : (List<Language>) CollectionsKt.listOf(new Language[]{Language.ENGLISH, Language.SWAHILI, Language.KIKUYU})) {
+            for (Language option : CollectionsKt.listOf(new Language[]{Language.ENGLISH, Language.SWAHILI, Language.KIKUYU})) {
                 boolean selected = option == current;
                 j0.d_2 shape = j0.e_2.a(9);
                 // Only the chip equal to current gets the primary color and an elevation of 2. All

@@ -93,7 +93,7 @@ public final class RestarterObserver implements r_2 {
                         // N_2.a without breaking the iteration. Null entries are skipped.
                         for (String key : new HashSet<String>(viewModelStore.a.keySet())) {
                             Intrinsics.checkNotNullParameter(key, "key");
-                            U_2 viewModel = (U_2) viewModelStore.a.get(key);
+                            U_2 viewModel = viewModelStore.a.get(key);
                             if (viewModel != null) {
                                 N_2.a(viewModel, controller, savedStateOwnerHolder.e());
                             }

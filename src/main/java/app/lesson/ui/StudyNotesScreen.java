@@ -397,7 +397,7 @@ public abstract class StudyNotesScreen {
             int journalCount = notesOf(notesState).journalNotes().size();
             tabs[0] = TuplesKt.to(r.t_2.d("My Notes (", ")", notesOf(notesState).verseNotes().size() + journalCount), 0);
             tabs[1] = TuplesKt.to("Remote Sync Anywhere", 1);
-            for (Pair tab : (List<Pair>) CollectionsKt.listOf(tabs)) {
+            for (Pair tab : CollectionsKt.listOf(tabs)) {
                 String tabName = (String) tab.getFirst();
                 int index = ((Number) tab.getSecond()).intValue();
                 boolean isSelected;

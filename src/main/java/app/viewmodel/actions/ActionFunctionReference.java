@@ -117,7 +117,7 @@ public final class ActionFunctionReference extends FunctionReference implements 
             // new flush.
             case 0: {
                 FocusInvalidations invalidations = (FocusInvalidations) this.receiver;
-                FocusTarget activeTarget = (FocusTarget) invalidations.activeTargetSource.get();
+                FocusTarget activeTarget = invalidations.activeTargetSource.get();
                 FocusStatus inactive = FocusStatus.Inactive;
                 HashedSet targetNodes = invalidations.targetNodes;
                 HashedSet eventNodes = invalidations.eventNodes;
