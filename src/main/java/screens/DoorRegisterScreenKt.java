@@ -79,7 +79,7 @@ public final class DoorRegisterScreenKt {
                         ((e0.h_2) row).o(SLOTS.size(), null, null, new D0.i(1505457987, new RegistrationComposableLambda(3, new ArrayList<>(SLOTS), slot), true));
                         return Unit.INSTANCE;
                     }), ic, 0);
-                    ReaderUi.button(ic, "Start Service", () -> {
+                    ScreenParts.button(ic, "Start Service", () -> {
                         vm.startNewService((String) title.getValue(), (String) slot.getValue());
                         panel.setValue("");
                         return Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class DoorRegisterScreenKt {
             } else if ("switch".equals(panel.getValue())) {
                 for (CommunionService each : services) {
                     ClergyUi.item(scope, ic -> {
-                        ReaderUi.button(ic, each.title + "  \u2022  " + each.serviceSlot, () -> {
+                        ScreenParts.button(ic, each.title + "  \u2022  " + each.serviceSlot, () -> {
                             vm.selectService(each);
                             panel.setValue("");
                             return Unit.INSTANCE;
@@ -101,14 +101,14 @@ public final class DoorRegisterScreenKt {
                 ClergyUi.field(ic, "Visitor Name", visitor);
                 ClergyUi.field(ic, "Visitor Phone", visitorPhone);
                 ClergyUi.field(ic, "Home Parish", homeParish);
-                ReaderUi.button(ic, "Register Visitor", () -> {
+                ScreenParts.button(ic, "Register Visitor", () -> {
                     vm.registerVisitor((String) visitor.getValue(), (String) visitorPhone.getValue(), (String) homeParish.getValue());
                     visitor.setValue("");
                     visitorPhone.setValue("");
                     homeParish.setValue("");
                     return Unit.INSTANCE;
                 });
-                ReaderUi.button(ic, (Boolean) scanning.getValue() ? "Close Scanner" : "Scan Card",
+                ScreenParts.button(ic, (Boolean) scanning.getValue() ? "Close Scanner" : "Scan Card",
                         ScreenParts.act(() -> scanning.setValue(!(Boolean) scanning.getValue())));
                 if (!StringsKt.isBlank((String) lastCode.getValue())) {
                     ScreenParts.text(ic, "Last scanned: " + lastCode.getValue());

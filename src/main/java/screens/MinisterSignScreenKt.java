@@ -49,7 +49,7 @@ public final class MinisterSignScreenKt {
                 ClergyUi.item(scope, ic -> {
                     ScreenParts.text(ic, "Minister Sign-off is locked");
                     ClergyUi.field(ic, "Minister PIN", pin);
-                    ReaderUi.button(ic, "Unlock", () -> {
+                    ScreenParts.button(ic, "Unlock", () -> {
                         vm.unlockMinister((String) pin.getValue());
                         pin.setValue("");
                         return Unit.INSTANCE;
@@ -91,19 +91,19 @@ public final class MinisterSignScreenKt {
                         strokes.add(new ArrayList<>((List<Vertex>) points));
                         return Unit.INSTANCE;
                     }), new DataTaskHandler(10, strokes, stroke), ic, 0);
-                    ReaderUi.button(ic, "Save Signature", () -> {
+                    ScreenParts.button(ic, "Save Signature", () -> {
                         vm.saveMinisterSignature(new ArrayList<>((List) strokes));
                         showPad.setValue(false);
                         return Unit.INSTANCE;
                     });
-                    ReaderUi.button(ic, "Clear", () -> { strokes.clear(); return Unit.INSTANCE; });
+                    ScreenParts.button(ic, "Clear", () -> { strokes.clear(); return Unit.INSTANCE; });
                 });
             }
             if (noted != null) {
                 ClergyUi.item(scope, ic -> {
                     ScreenParts.text(ic, "Pastoral note for " + noted.fullName);
                     ClergyUi.field(ic, "Pastoral Note", note);
-                    ReaderUi.button(ic, "Save Note", () -> {
+                    ScreenParts.button(ic, "Save Note", () -> {
                         saveNote.k(noted.id, note.getValue());
                         noteTarget.setValue(null);
                         return Unit.INSTANCE;

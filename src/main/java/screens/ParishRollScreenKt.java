@@ -7,7 +7,6 @@ import android.net.Uri;
 import app.communion.CommunionActionReference;
 import app.lesson.ui.CommunicantMemberCard;
 import app.lesson.ui.ScreenParts;
-import app.reader.ReaderUi;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -69,8 +68,8 @@ public final class ParishRollScreenKt {
         ClergyUi.column(c, scope -> {
             ClergyUi.item(scope, ic -> {
                 ScreenParts.text(ic, "Parish Roll  \u2022  " + members.size() + " Members");
-                ReaderUi.button(ic, "Add Member", () -> { editing.setValue(NEW_MEMBER); return Unit.INSTANCE; });
-                ReaderUi.button(ic, "Import CSV", () -> { picker.launch(new String[]{"text/*"}); return Unit.INSTANCE; });
+                ScreenParts.button(ic, "Add Member", () -> { editing.setValue(NEW_MEMBER); return Unit.INSTANCE; });
+                ScreenParts.button(ic, "Import CSV", () -> { picker.launch(new String[]{"text/*"}); return Unit.INSTANCE; });
             });
             if (edited != null) {
                 ClergyUi.item(scope, ic -> {
@@ -79,20 +78,20 @@ public final class ParishRollScreenKt {
                     ClergyUi.field(ic, "District", district);
                     ClergyUi.field(ic, "Phone", phone);
                     ClergyUi.field(ic, "Standing", standing);
-                    ReaderUi.chip(ic, (Boolean) female.getValue(), "Female", () -> { female.setValue(!(Boolean) female.getValue()); return Unit.INSTANCE; });
-                    ReaderUi.button(ic, "Save Member", () -> {
+                    ScreenParts.chip(ic, "Female", (Boolean) female.getValue(), () -> { female.setValue(!(Boolean) female.getValue()); return Unit.INSTANCE; });
+                    ScreenParts.button(ic, "Save Member", () -> {
                         vm.saveMember(member == null ? null : member.id, (String) card.getValue(), (String) name.getValue(),
                                 (String) district.getValue(), (String) phone.getValue(), (Boolean) female.getValue(), (String) standing.getValue());
                         editing.setValue(null);
                         return Unit.INSTANCE;
                     });
-                    ReaderUi.button(ic, "Cancel", () -> { editing.setValue(null); return Unit.INSTANCE; });
+                    ScreenParts.button(ic, "Cancel", () -> { editing.setValue(null); return Unit.INSTANCE; });
                 });
             }
             for (CommunicantMember each : members) {
                 ClergyUi.item(scope, ic -> {
                     ClergyUi.card(ic, new CommunicantMemberCard(each, onRemove, counts.getOrDefault(each.id, 0), editing));
-                    ReaderUi.button(ic, "QR Card", () -> { qrCard.setValue(each.id.equals(qrCard.getValue()) ? null : each.id); return Unit.INSTANCE; });
+                    ScreenParts.button(ic, "QR Card", () -> { qrCard.setValue(each.id.equals(qrCard.getValue()) ? null : each.id); return Unit.INSTANCE; });
                     if (each.id.equals(qrCard.getValue())) {
                         ScreenParts.text(ic, each.fullName);
                         ScreenParts.text(ic, each.cardNumber + "  \u2022  " + each.districtName);

@@ -1,6 +1,6 @@
 package app.communion;
 
-import app.reader.ReaderUi;
+import app.lesson.ui.ScreenParts;
 import app.study.TrackType;
 
 import kotlin.Unit;
@@ -23,9 +23,9 @@ public final class TopicMenuContent implements u4.f_2 {
     public Object j(Object scope, Object composer, Object changed) {
         v0.n_2 c = (v0.n_2) composer;
         for (TrackType track : TrackType.values()) {
-            ReaderUi.chip(c, track == selected, track.displayName, new ActionRunner(10, onSelectTrack, track));
+            ScreenParts.chip(c, track.displayName, track == selected, new ActionRunner(10, onSelectTrack, track));
         }
-        ReaderUi.button(c, "← Hub", onBack);
+        ScreenParts.button(c, "← Hub", onBack);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.countrypicker;
 
 import app.lesson.ui.ScreenParts;
 import app.reader.ReaderTheme;
-import app.reader.ReaderUi;
 
 import kotlin.Unit;
 
@@ -22,12 +21,12 @@ public final class ReaderKt {
         PickerDialog.show(onDismiss, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
             v0.n_2 cc = (v0.n_2) c;
             for (ReaderTheme t : ReaderTheme.values()) {
-                ReaderUi.chip(cc, t == theme, t.label, () -> onThemeChange.n(t));
+                ScreenParts.chip(cc, t.label, t == theme, () -> onThemeChange.n(t));
             }
             ScreenParts.text(cc, "Text size " + Math.round(fontSize));
-            ReaderUi.button(cc, "A−", () -> onFontSize.n(Math.max(12.0F, fontSize - 2.0F)));
-            ReaderUi.button(cc, "A+", () -> onFontSize.n(Math.min(36.0F, fontSize + 2.0F)));
-            ReaderUi.button(cc, "Done", onDismiss);
+            ScreenParts.button(cc, "A−", () -> onFontSize.n(Math.max(12.0F, fontSize - 2.0F)));
+            ScreenParts.button(cc, "A+", () -> onFontSize.n(Math.min(36.0F, fontSize + 2.0F)));
+            ScreenParts.button(cc, "Done", onDismiss);
             return Unit.INSTANCE;
         }, composer, 0);
     }

@@ -9,7 +9,6 @@ import app.communion.settings.SettingsSnapshot;
 import app.data.schema.ScreenActions;
 import app.home.CountryListBuilder;
 import app.lesson.ui.ScreenParts;
-import app.reader.ReaderUi;
 import app.study.BibleBooks;
 import app.study.Language;
 
@@ -40,7 +39,7 @@ public final class ScriptureDialogKt {
             ScreenParts.text(cc, scriptureLabel);
             for (Reference r : new Reference[]{first, second, third, fourth}) {
                 if (r != null) {
-                    ReaderUi.button(cc, r.title, () -> new ScreenActions(order.$onDismiss, r, order.$values, 4).n(lang));
+                    ScreenParts.button(cc, r.title, () -> new ScreenActions(order.$onDismiss, r, order.$values, 4).n(lang));
                     verses(cc, repository, r.bookNumber, r.chapter, r.verse, r.verse, lang);
                 }
             }
@@ -72,8 +71,8 @@ public final class ScriptureDialogKt {
 
     private static void openButtons(v0.n_2 c, u4.c_2 onOpen, u4.a_2 onDismiss) {
         for (Language l : List.of(Language.ENGLISH, Language.SWAHILI, Language.KIKUYU)) {
-            ReaderUi.button(c, "Open in Bible (" + l.displayName + ")", () -> onOpen.n(l));
+            ScreenParts.button(c, "Open in Bible (" + l.displayName + ")", () -> onOpen.n(l));
         }
-        ReaderUi.button(c, "Close", onDismiss);
+        ScreenParts.button(c, "Close", onDismiss);
     }
 }

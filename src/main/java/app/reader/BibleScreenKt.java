@@ -1,7 +1,7 @@
 package app.reader;
 
-import static app.reader.ReaderUi.button;
-import static app.reader.ReaderUi.chip;
+import static app.lesson.ui.ScreenParts.button;
+import static app.lesson.ui.ScreenParts.chip;
 import static app.reader.ReaderUi.remember;
 import static app.lesson.ui.ScreenParts.text;
 
@@ -78,7 +78,7 @@ public final class BibleScreenKt {
             button(c, "Stay in the Bible", ScreenParts.act(() -> vm.dismissBibleReturnOrigin()));
         }
         for (Language l : List.of(Language.ENGLISH, Language.SWAHILI, Language.KIKUYU)) {
-            chip(c, l == language.getValue(), l.displayName, ScreenParts.act(() -> language.setValue(l)));
+            chip(c, l.displayName, l == language.getValue(), ScreenParts.act(() -> language.setValue(l)));
         }
         button(c, bookName, toggle(showBooks));
         button(c, "Chapter " + chapter.g(), toggle(showChapters));

@@ -2,25 +2,16 @@ package app.reader;
 
 import java.util.function.Supplier;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.lesson.ui.ScreenParts;
 
-/** The few widget calls the reader screens' own glue makes: remembered values, text, buttons, chips, a field. */
+/** The few widget calls the reader screens' own glue makes beside ScreenParts': typed remembered values, a field, a callback. */
 public final class ReaderUi {
     private ReaderUi() {}
 
     /** A value kept across passes at this place of the composition, made once by init. */
-    public static <T> T remember(v0.n_2 c, Supplier<T> init) { return (T) app.lesson.ui.ScreenParts.remember(c, init::get); }
-
-    public static void button(v0.n_2 c, String label, Function0 onClick) {
-        s0.N1.b(onClick, null, null, null, null, null, null, null, new ScreenParts(label), c, 0, 4);
-    }
-
-    public static void chip(v0.n_2 c, boolean selected, String label, Function0 onClick) {
-        s0.U_2.a(selected, onClick, new ScreenParts(label), null, null, null, null, null, null, c, 0, 16);
-    }
+    public static <T> T remember(v0.n_2 c, Supplier<T> init) { return (T) ScreenParts.remember(c, init::get); }
 
     public static void field(v0.n_2 c, String value, String label, Function1 onValueChange) {
         s0.E1_2.a(value, onValueChange, null, null, null, new ScreenParts(label), null, null, null, null, null, null, null, null, null, null,

@@ -7,7 +7,6 @@ import app.countrypicker.OrderScreenKt;
 import app.lesson.ui.ScreenParts;
 import app.liturgy.ServiceOrder;
 import app.reader.ReaderTheme;
-import app.reader.ReaderUi;
 import app.study.Language;
 
 import kotlin.Unit;
@@ -46,10 +45,10 @@ public final class ControlsPanelContent implements u4.f_2 {
         c.openNode(-77, "Column");
         OrderScreenKt.LanguageSelector(lang, onSelectLang, c, 0);
         ScreenParts.text(c, subtitle);
-        ReaderUi.button(c, scriptureLabel, ScreenParts.act(() -> showScripture.setValue(Boolean.TRUE)));
-        ReaderUi.button(c, "Add note", new ActionRunner(20, onControlsEvent, title));
-        ReaderUi.button(c, "Text size", ScreenParts.act(() -> showSettings.setValue(Boolean.TRUE)));
-        ReaderUi.button(c, "All orders", new app.reader.CallbackAction(onSelectOrder, 16));
+        ScreenParts.button(c, scriptureLabel, ScreenParts.act(() -> showScripture.setValue(Boolean.TRUE)));
+        ScreenParts.button(c, "Add note", new ActionRunner(20, onControlsEvent, title));
+        ScreenParts.button(c, "Text size", ScreenParts.act(() -> showSettings.setValue(Boolean.TRUE)));
+        ScreenParts.button(c, "All orders", new app.reader.CallbackAction(onSelectOrder, 16));
         c.closeNode();
         return Unit.INSTANCE;
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.communion.ActionRunner;
 import app.reader.ReaderTheme;
-import app.reader.ReaderUi;
 import app.study.Article;
 
 import java.util.List;
@@ -34,11 +33,11 @@ public final class ControlsPanelContent implements u4.f_2 {
     public Object j(Object scope, Object composer, Object changed) {
         v0.n_2 c = (v0.n_2) composer;
         c.openNode(-78, "Row");
-        ReaderUi.button(c, "Share", new ActionRunner(12, context, article));
-        ReaderUi.button(c, "Add note", new ActionRunner(11, onQuickAddNote, article));
-        ReaderUi.button(c, "Read Scripture", ScreenParts.act(() -> showScripture.setValue(Boolean.TRUE)));
-        ReaderUi.button(c, "Text size", ScreenParts.act(() -> showFontSettings.setValue(Boolean.TRUE)));
-        ReaderUi.button(c, "All chapters", new app.reader.CallbackAction(onSelectArticle, 1));
+        ScreenParts.button(c, "Share", new ActionRunner(12, context, article));
+        ScreenParts.button(c, "Add note", new ActionRunner(11, onQuickAddNote, article));
+        ScreenParts.button(c, "Read Scripture", ScreenParts.act(() -> showScripture.setValue(Boolean.TRUE)));
+        ScreenParts.button(c, "Text size", ScreenParts.act(() -> showFontSettings.setValue(Boolean.TRUE)));
+        ScreenParts.button(c, "All chapters", new app.reader.CallbackAction(onSelectArticle, 1));
         c.closeNode();
         return Unit.INSTANCE;
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import app.communion.ActionRunner;
 import app.data.Hymn;
 import app.reader.ReaderTheme;
-import app.reader.ReaderUi;
 
 import kotlin.Unit;
 
@@ -31,10 +30,10 @@ public final class HymnContentLambda implements u4.f_2 {
     public Object j(Object scope, Object composer, Object changed) {
         v0.n_2 c = (v0.n_2) composer;
         c.openNode(-76, "Row");
-        ReaderUi.button(c, "Share", new ActionRunner(14, hymn, context));
-        ReaderUi.button(c, "Add note", new ActionRunner(13, hymn, onQuickAddNote));
-        ReaderUi.button(c, "Text size", ScreenParts.act(() -> settingsShown.setValue(Boolean.TRUE)));
-        ReaderUi.button(c, "All hymns", new SelectIndexLambda(0, selectedIndex));
+        ScreenParts.button(c, "Share", new ActionRunner(14, hymn, context));
+        ScreenParts.button(c, "Add note", new ActionRunner(13, hymn, onQuickAddNote));
+        ScreenParts.button(c, "Text size", ScreenParts.act(() -> settingsShown.setValue(Boolean.TRUE)));
+        ScreenParts.button(c, "All hymns", new SelectIndexLambda(0, selectedIndex));
         c.closeNode();
         return Unit.INSTANCE;
     }

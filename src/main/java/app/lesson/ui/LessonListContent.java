@@ -24,7 +24,6 @@ public final class LessonListContent implements u4.g_2 {
     }
 
     static void chip(String label, String district, v0.V_2 selected, Object composer) {
-        app.reader.ReaderUi.chip((v0.n_2) composer, java.util.Objects.equals(selected.getValue(), district), label,
-                ScreenParts.act(() -> selected.setValue(district)));
+        ScreenParts.chip(composer, label, java.util.Objects.equals(selected.getValue(), district), ScreenParts.act(() -> selected.setValue(district)));
     }
 }

@@ -1,6 +1,6 @@
 package app.lesson.ui;
 
-import static app.reader.ReaderUi.button;
+import static app.lesson.ui.ScreenParts.button;
 import static app.reader.ReaderUi.remember;
 import static app.lesson.ui.ScreenParts.text;
 
