@@ -2,13 +2,9 @@ package screens;
 
 import java.util.function.Consumer;
 
-import app.lesson.ui.ScreenParts;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-
-import ui.ValueChangeAction;
 
 /** Small pieces the clergy screens (door register, sign-off, parish roll) are put together from. */
 final class ClergyUi {
@@ -16,11 +12,6 @@ final class ClergyUi {
     }
 
     static Object collect(Object flow, v0.n_2 c) { return v0.b_2.l(flow, c).getValue(); }
-
-    static void field(v0.n_2 c, String label, v0.V_2 value) {
-        s0.E1_2.a(value.getValue(), new ValueChangeAction(0, value), null, null, null, new ScreenParts(label), null, null, null, null, null, null, null, null,
-                true, 1, 1, null, null, c, 0, 0, 8);
-    }
 
     /** A card whose content takes the card scope (a Function3 or a lambda). */
     static void card(v0.n_2 c, Object content) { s0.N1.c(null, null, null, null, content, c, 0, 0); }

@@ -74,7 +74,7 @@ public final class DoorRegisterScreenKt {
             });
             if ("new".equals(panel.getValue())) {
                 ClergyUi.item(scope, ic -> {
-                    ClergyUi.field(ic, "Service Title", title);
+                    ScreenParts.field(ic, "Service Title", title);
                     app.countrypicker.n6.b(null, null, null, null, null, null, true, null, ReaderUi.action(row -> {
                         ((e0.h_2) row).o(SLOTS.size(), null, null, new D0.i(1505457987, new RegistrationComposableLambda(3, new ArrayList<>(SLOTS), slot), true));
                         return Unit.INSTANCE;
@@ -97,10 +97,10 @@ public final class DoorRegisterScreenKt {
                 }
             }
             ClergyUi.item(scope, ic -> {
-                ClergyUi.field(ic, "Search roll (name or card)", query);
-                ClergyUi.field(ic, "Visitor Name", visitor);
-                ClergyUi.field(ic, "Visitor Phone", visitorPhone);
-                ClergyUi.field(ic, "Home Parish", homeParish);
+                ScreenParts.field(ic, "Search roll (name or card)", query);
+                ScreenParts.field(ic, "Visitor Name", visitor);
+                ScreenParts.field(ic, "Visitor Phone", visitorPhone);
+                ScreenParts.field(ic, "Home Parish", homeParish);
                 ScreenParts.button(ic, "Register Visitor", () -> {
                     vm.registerVisitor((String) visitor.getValue(), (String) visitorPhone.getValue(), (String) homeParish.getValue());
                     visitor.setValue("");

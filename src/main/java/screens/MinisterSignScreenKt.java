@@ -48,7 +48,7 @@ public final class MinisterSignScreenKt {
             ClergyUi.column(c, scope -> {
                 ClergyUi.item(scope, ic -> {
                     ScreenParts.text(ic, "Minister Sign-off is locked");
-                    ClergyUi.field(ic, "Minister PIN", pin);
+                    ScreenParts.field(ic, "Minister PIN", pin);
                     ScreenParts.button(ic, "Unlock", () -> {
                         vm.unlockMinister((String) pin.getValue());
                         pin.setValue("");
@@ -102,7 +102,7 @@ public final class MinisterSignScreenKt {
             if (noted != null) {
                 ClergyUi.item(scope, ic -> {
                     ScreenParts.text(ic, "Pastoral note for " + noted.fullName);
-                    ClergyUi.field(ic, "Pastoral Note", note);
+                    ScreenParts.field(ic, "Pastoral Note", note);
                     ScreenParts.button(ic, "Save Note", () -> {
                         saveNote.k(noted.id, note.getValue());
                         noteTarget.setValue(null);

@@ -73,11 +73,11 @@ public final class ParishRollScreenKt {
             });
             if (edited != null) {
                 ClergyUi.item(scope, ic -> {
-                    ClergyUi.field(ic, "Card Number", card);
-                    ClergyUi.field(ic, "Full Name", name);
-                    ClergyUi.field(ic, "District", district);
-                    ClergyUi.field(ic, "Phone", phone);
-                    ClergyUi.field(ic, "Standing", standing);
+                    ScreenParts.field(ic, "Card Number", card);
+                    ScreenParts.field(ic, "Full Name", name);
+                    ScreenParts.field(ic, "District", district);
+                    ScreenParts.field(ic, "Phone", phone);
+                    ScreenParts.field(ic, "Standing", standing);
                     ScreenParts.chip(ic, "Female", (Boolean) female.getValue(), () -> { female.setValue(!(Boolean) female.getValue()); return Unit.INSTANCE; });
                     ScreenParts.button(ic, "Save Member", () -> {
                         vm.saveMember(member == null ? null : member.id, (String) card.getValue(), (String) name.getValue(),

@@ -2,8 +2,8 @@ package app.reader;
 
 import static app.lesson.ui.ScreenParts.button;
 import static app.lesson.ui.ScreenParts.chip;
-import static app.reader.ReaderUi.remember;
 import static app.lesson.ui.ScreenParts.text;
+import static app.reader.ReaderUi.remember;
 
 import app.communion.QueryLaunchHandler;
 import app.communion.settings.SettingsSnapshot;
@@ -25,6 +25,7 @@ import java.util.NavigableMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
 
@@ -121,7 +122,7 @@ public final class BibleScreenKt {
                 int vs = verse.g();
                 button(c, study.highlights.containsKey(b + ":" + ch + ":" + vs) ? "Remove highlight" : "Highlight",
                         ScreenParts.act(() -> store.toggleHighlight(b, ch, vs, text)));
-                ReaderUi.field(c, (String) draft.getValue(), "Verse note", value -> {
+                ScreenParts.field(c, "Verse note", draft.getValue(), (Function1<Object, Object>) value -> {
                     draft.setValue(value);
                     return Unit.INSTANCE;
                 });

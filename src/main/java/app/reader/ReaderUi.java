@@ -6,17 +6,12 @@ import kotlin.jvm.functions.Function1;
 
 import app.lesson.ui.ScreenParts;
 
-/** The few widget calls the reader screens' own glue makes beside ScreenParts': typed remembered values, a field, a callback. */
+/** The few widget calls the reader screens' own glue makes beside ScreenParts': typed remembered values and a callback. */
 public final class ReaderUi {
     private ReaderUi() {}
 
     /** A value kept across passes at this place of the composition, made once by init. */
     public static <T> T remember(v0.n_2 c, Supplier<T> init) { return (T) ScreenParts.remember(c, init::get); }
-
-    public static void field(v0.n_2 c, String value, String label, Function1 onValueChange) {
-        s0.E1_2.a(value, onValueChange, null, null, null, new ScreenParts(label), null, null, null, null, null, null, null, null, null, null,
-                null, null, null, c, 0, 0, 8);
-    }
 
     /** A kotlin Function1 under the name the list builders take it by. */
     public static u4.c_2 action(Function1 f) {
