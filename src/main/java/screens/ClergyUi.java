@@ -11,8 +11,6 @@ final class ClergyUi {
     private ClergyUi() {
     }
 
-    static Object collect(Object flow, v0.n_2 c) { return v0.b_2.l(flow, c).getValue(); }
-
     /** A card whose content takes the card scope (a Function3 or a lambda). */
     static void card(v0.n_2 c, Object content) { s0.N1.c(null, null, null, null, content, c, 0, 0); }
 

@@ -42,11 +42,11 @@ public final class DoorRegisterScreenKt {
 
     public static void DoorRegisterScreen(MainActivity activity, v0.n_2 c) {
         CommunionViewModel vm = (CommunionViewModel) activity.viewModelState.getValue();
-        CommunionService service = (CommunionService) ClergyUi.collect(vm.serviceSelection, c);
-        List<CommunionService> services = (List<CommunionService>) ClergyUi.collect(vm.services, c);
-        List<CommunionRegistration> registrations = (List<CommunionRegistration>) ClergyUi.collect(vm.registrations, c);
+        CommunionService service = (CommunionService) ScreenParts.collect(vm.serviceSelection, c);
+        List<CommunionService> services = (List<CommunionService>) ScreenParts.collect(vm.services, c);
+        List<CommunionRegistration> registrations = (List<CommunionRegistration>) ScreenParts.collect(vm.registrations, c);
         // The search below reads the roll: a change to it composes the screen again.
-        ClergyUi.collect(vm.members, c);
+        ScreenParts.collect(vm.members, c);
         v0.V_2 panel = ScreenParts.state(c, "");
         v0.V_2 query = ScreenParts.state(c, "");
         v0.V_2 title = ScreenParts.state(c, "Holy Communion");

@@ -39,7 +39,7 @@ public final class MinisterSignScreenKt {
 
     public static void MinisterSignScreen(MainActivity activity, v0.n_2 c) {
         CommunionViewModel vm = (CommunionViewModel) activity.viewModelState.getValue();
-        boolean unlocked = (Boolean) ClergyUi.collect(vm.ministerUnlocked, c);
+        boolean unlocked = (Boolean) ScreenParts.collect(vm.ministerUnlocked, c);
         c.W(unlocked ? 1 : 0);
         if (unlocked) {
             signOff(vm, c);
@@ -62,9 +62,9 @@ public final class MinisterSignScreenKt {
     }
 
     private static void signOff(CommunionViewModel vm, v0.n_2 c) {
-        SettingsSnapshot settings = (SettingsSnapshot) ClergyUi.collect(vm.settingsHolder, c);
-        List<CommunionRegistration> registrations = (List<CommunionRegistration>) ClergyUi.collect(vm.registrations, c);
-        List<ChurchDistrict> districts = (List<ChurchDistrict>) ClergyUi.collect(vm.districts, c);
+        SettingsSnapshot settings = (SettingsSnapshot) ScreenParts.collect(vm.settingsHolder, c);
+        List<CommunionRegistration> registrations = (List<CommunionRegistration>) ScreenParts.collect(vm.registrations, c);
+        List<ChurchDistrict> districts = (List<ChurchDistrict>) ScreenParts.collect(vm.districts, c);
         v0.V_2 showPad = ScreenParts.state(c, false);
         v0.V_2 noteTarget = ScreenParts.state(c, null);
         v0.V_2 district = ScreenParts.state(c, null);

@@ -38,10 +38,10 @@ public final class ParishRollScreenKt {
 
     public static void ParishRollScreen(MainActivity activity, v0.n_2 c) {
         CommunionViewModel vm = (CommunionViewModel) activity.viewModelState.getValue();
-        List<CommunicantMember> members = (List<CommunicantMember>) ClergyUi.collect(vm.members, c);
-        Map<String, Integer> counts = (Map<String, Integer>) ClergyUi.collect(vm.signedCounts, c);
-        List<ChurchDistrict> districts = (List<ChurchDistrict>) ClergyUi.collect(vm.districts, c);
-        int districtCount = (Integer) ClergyUi.collect(vm.districtCount, c);
+        List<CommunicantMember> members = (List<CommunicantMember>) ScreenParts.collect(vm.members, c);
+        Map<String, Integer> counts = (Map<String, Integer>) ScreenParts.collect(vm.signedCounts, c);
+        List<ChurchDistrict> districts = (List<ChurchDistrict>) ScreenParts.collect(vm.districts, c);
+        int districtCount = (Integer) ScreenParts.collect(vm.districtCount, c);
         v0.V_2 editing = ScreenParts.state(c, null);
         v0.V_2 qrCard = ScreenParts.state(c, null);
         u4.c_2 onRemove = (u4.c_2) ScreenParts.remember(c, () -> new CommunionActionReference(vm, 27));

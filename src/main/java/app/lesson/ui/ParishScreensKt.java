@@ -66,12 +66,11 @@ public final class ParishScreensKt {
 
     static CommunionViewModel viewModel(MainActivity activity) { return (CommunionViewModel) activity.viewModelState.getValue(); }
 
-    static Object read(Object flow, v0.n_2 c) { return v0.b_2.l(flow, c).getValue(); }
 
     /** The timetable: the days, the Day and Week tabs, their events, the chosen event's actions and the event editor. */
     public static void TimetableScreen(MainActivity activity, v0.n_2 c) {
         CommunionViewModel vm = viewModel(activity);
-        Map<String, List<TimetableEvent>> byDay = (Map<String, List<TimetableEvent>>) read(vm.timetableByDay, c);
+        Map<String, List<TimetableEvent>> byDay = (Map<String, List<TimetableEvent>>) ScreenParts.collect(vm.timetableByDay, c);
         v0.V_2 day = state(c, MainViewModel.dayKey(System.currentTimeMillis()));
         v0.V_2 tab = state(c, DayTab.SELECTED_DAY);
         v0.V_2 expanded = state(c, null);
@@ -185,12 +184,12 @@ public final class ParishScreensKt {
     /** Church Connect: join a parish by code or from the directory, its timetable and requests, and the hosting parish's side. */
     public static void ChurchConnectScreen(MainActivity activity, v0.n_2 c) {
         CommunionViewModel vm = viewModel(activity);
-        SettingsSnapshot settings = (SettingsSnapshot) read(vm.settingsHolder, c);
-        ChurchProfile parish = (ChurchProfile) read(vm.connectedParish, c);
-        List<Parish> directory = (List<Parish>) read(vm.parishDirectory, c);
-        List<RemoteTimetableItem> timetable = (List<RemoteTimetableItem>) read(vm.connectedTimetable, c);
-        List<ChurchRequestEntity> requests = (List<ChurchRequestEntity>) read(vm.churchRequests, c);
-        List<ChurchRequestEntity> incoming = (List<ChurchRequestEntity>) read(vm.incomingRequests, c);
+        SettingsSnapshot settings = (SettingsSnapshot) ScreenParts.collect(vm.settingsHolder, c);
+        ChurchProfile parish = (ChurchProfile) ScreenParts.collect(vm.connectedParish, c);
+        List<Parish> directory = (List<Parish>) ScreenParts.collect(vm.parishDirectory, c);
+        List<RemoteTimetableItem> timetable = (List<RemoteTimetableItem>) ScreenParts.collect(vm.connectedTimetable, c);
+        List<ChurchRequestEntity> requests = (List<ChurchRequestEntity>) ScreenParts.collect(vm.churchRequests, c);
+        List<ChurchRequestEntity> incoming = (List<ChurchRequestEntity>) ScreenParts.collect(vm.incomingRequests, c);
         v0.V_2 joinCode = state(c, "");
         v0.V_2 country = state(c, settings.countryCode);
         v0.V_2 contact = state(c, null);
@@ -285,8 +284,8 @@ public final class ParishScreensKt {
     /** Reports and sync: export the current service, sync now, the sync mode and server, and the last sync's status. */
     public static void ReportsScreen(MainActivity activity, v0.n_2 c) {
         CommunionViewModel vm = viewModel(activity);
-        SettingsSnapshot settings = (SettingsSnapshot) read(vm.settingsHolder, c);
-        CommunionService service = (CommunionService) read(vm.serviceSelection, c);
+        SettingsSnapshot settings = (SettingsSnapshot) ScreenParts.collect(vm.settingsHolder, c);
+        CommunionService service = (CommunionService) ScreenParts.collect(vm.serviceSelection, c);
         v0.V_2 mode = state(c, settings.syncMode);
         v0.V_2 url = state(c, settings.syncUrl);
         v0.V_2 token = state(c, settings.syncToken);
@@ -345,7 +344,7 @@ public final class ParishScreensKt {
      */
     public static void WordLookupDialog(MainActivity activity, v0.n_2 c) {
         CommunionViewModel vm = viewModel(activity);
-        DictionaryEntry entry = (DictionaryEntry) read(vm.pendingDialog, c);
+        DictionaryEntry entry = (DictionaryEntry) ScreenParts.collect(vm.pendingDialog, c);
         boolean looked = c.i(entry);
         Object openValue = c.L();
         if (looked || openValue == v0.k_2.a) {

@@ -101,6 +101,9 @@ public class ScreenParts implements u4.e_2, u4.f_2 {
 
     public static v0.V_2 state(Object composer, Object initial) { return (v0.V_2) remember(composer, () -> v0.b_2.t(initial)); }
 
+    /** The current value of a flow, collected as state at this place of the composition. */
+    public static Object collect(Object flow, Object composer) { return v0.b_2.l(flow, composer).getValue(); }
+
     /** A one-argument callback that hands its argument to action. */
     public static u4.c_2 on(java.util.function.Consumer<Object> action) {
         return new u4.c_2() {
